@@ -1,0 +1,43 @@
+package app.cast.media.queue;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import m.g.b.d.c.t.f;
+import app.cast.media.queue.f0;
+
+public final class ListRequestDataCreator implements Parcelable.Creator<f0> {
+  @Override
+  public final f0[] newArray(int size) {
+    return new f0[size];
+  }
+
+  @Override
+  public final f0 createFromParcel(Parcel parcel) {
+    int header = f.m0(parcel);
+    Bundle requestData = null;
+    // Stays null when field 3 is absent, so f0 may receive a null list.
+    ArrayList<Integer> itemIds = null;
+    while (parcel.dataPosition() < header) {
+      int param = parcel.readInt();
+      // Field 2 fills the bundle and field 3 the id list; any other id takes the default branch
+      // and is not kept.
+      switch (0xFFFF & param) {
+        case 2:
+          requestData = f.t(parcel, param);
+          break;
+        case 3:
+          itemIds = f.x(parcel, param);
+          break;
+        default:
+          f.k0(parcel, param);
+          break;
+      }
+    }
+    f.I(parcel, header);
+    return new f0(requestData, itemIds);
+  }
+}

@@ -1,0 +1,23 @@
+package app.cast.media.queue;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.cast.media.queue.f;
+
+public class MediaQueue {
+
+  static {
+    // Checks that the log tag is not empty.
+    m.g.b.d.c.t.f.j("MediaQueueManager", "The log tag cannot be null or empty.");
+  }
+  public f queue = new f();
+
+  public final MediaTracksModifier tracksModifier = new MediaTracksModifier(this);
+
+  /**
+   * Keys are boxed Long, so a lookup with an Integer key never matches.
+   */
+  public final Map<Long, Boolean> itemStates = new HashMap<>();
+
+}

@@ -1,0 +1,58 @@
+package app.cast.media.queue;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+import m.g.b.d.c.t.f;
+import m.g.b.d.f.p.q.a;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class QueueChangeData extends a {
+
+  public static final Parcelable.Creator<QueueChangeData> CREATOR = new QueueChangeCreator();
+
+  public final int changeType;
+  public final List<Integer> itemIds;
+  public final Integer insertBefore;
+
+  @Override
+  public final void writeToParcel(Parcel parcel, int flags) {
+    int header = f.S0(parcel, 20293);
+    int type = changeType;
+    // The int written next belongs to field 2, so keep the two calls together; ids 2 to 4 must
+    // stay in step with QueueChangeCreator.
+    f.D2(parcel, 2, 4);
+    parcel.writeInt(type);
+    f.u0(parcel, 3, itemIds, false);
+    f.v0(parcel, 4, insertBefore, false);
+    f.a3(parcel, header);
+  }
+
+  public QueueChangeData(int changeType, List<Integer> itemIds, Integer insertBefore) {
+    this.changeType = changeType;
+    this.itemIds = itemIds;
+    this.insertBefore = insertBefore;
+  }
+
+  public final JSONObject toJson() {
+    JSONObject data = new JSONObject();
+    try {
+      int c = this.changeType;
+      // Codes 0 to 4 map to INSERT, REMOVE, ITEMS_CHANGE, UPDATE and NO_CHANGE; any other code
+      // gives null, and putOpt then leaves the key out.
+      data.putOpt("changeType",
+          c != 0 ? (c != 1 ? (c != 2 ? (c != 3 ? (c != 4 ? null : "NO_CHANGE") : "UPDATE")
+              : "ITEMS_CHANGE") : "REMOVE") : "INSERT");
+      // A null insertBefore is likewise left out of the JSON.
+      data.putOpt("insertBefore", insertBefore);
+      data.putOpt("itemIds", m.g.b.d.c.v.g.b.a(itemIds));
+    } catch (JSONException ex) {
+      // Do nothing.
+    }
+    return data;
+  }
+}

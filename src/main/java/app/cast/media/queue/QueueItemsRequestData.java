@@ -1,0 +1,73 @@
+package app.cast.media.queue;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+import m.g.b.d.c.t.f;
+import app.cast.media.queue.u0;
+import app.cast.media.queue.v0;
+import app.cast.media.queue.x_2;
+import m.g.b.d.f.p.q.a;
+import app.cast.tvmessaging.k8;
+
+public class QueueItemsRequestData extends a implements v0 {
+
+  public static final Parcelable.Creator<QueueItemsRequestData> CREATOR
+      = new u0();
+
+  public Bundle bundle;
+  public x_2 requestData;
+  public final Integer startIndex;
+  public final Long timeoutMs;
+  public final Integer count;
+  public final List<Integer> itemIds;
+
+  public QueueItemsRequestData(Bundle bundle, Integer startIndex, Long timeoutMs,
+      Integer count, List<Integer> itemIds) {
+    // Wraps the bundle; the bundle field stays null until writeToParcel sets it.
+    this.requestData = new x_2(bundle);
+    this.startIndex = startIndex;
+    this.timeoutMs = timeoutMs;
+    this.count = count;
+    this.itemIds = itemIds;
+  }
+
+  /**
+   * The request id for this request.
+   */
+  @Override
+  public long getRequestId() {
+    return requestData.b;
+  }
+
+  @Override
+  public final k8 j() {
+    return requestData.d;
+  }
+
+  @Override
+  public void writeToParcel(Parcel parcel, int flags) {
+    // Rebuilt from requestData on every write, so the current request state is what gets sent.
+    this.bundle = requestData.b();
+    int header = f.S0(parcel, 20293);
+    // A reader must use the same ids: bundle 2, startIndex 3, timeoutMs 4, count 5 and itemIds 6.
+    f.o0(parcel, 2, this.bundle, false);
+    f.v0(parcel, 3, startIndex, false);
+    f.y0(parcel, 4, timeoutMs, false);
+    f.v0(parcel, 5, count, false);
+    f.u0(parcel, 6, itemIds, false);
+    f.a3(parcel, header);
+  }
+
+  public QueueItemsRequestData(x_2 requestData, Integer startIndex, Long timeoutMs,
+      Integer count, List<Integer> itemIds) {
+    this.requestData = requestData;
+    this.startIndex = startIndex;
+    this.timeoutMs = timeoutMs;
+    this.count = count;
+    this.itemIds = itemIds;
+  }
+}

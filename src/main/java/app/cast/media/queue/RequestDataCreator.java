@@ -1,0 +1,53 @@
+package app.cast.media.queue;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import m.g.b.d.c.t.f;
+import app.cast.media.queue.c;
+
+/**
+ * Rebuilds c from a parcel; field ids 2 to 5 feed the four constructor arguments in order.
+ */
+public final class RequestDataCreator implements Parcelable.Creator<c> {
+  @Override
+  public final c[] newArray(int size) {
+    return new c[size];
+  }
+
+  @Override
+  public final c createFromParcel(Parcel parcel) {
+    int header = f.m0(parcel);
+    Bundle requestData = null;
+    // A field that is absent keeps its default: a null bundle, a zero count and null start
+    // indexes.
+    int itemCount = 0;
+    Integer positiveStartIndex = null;
+    Integer negativeStartIndex = null;
+    while (parcel.dataPosition() < header) {
+      int param = parcel.readInt();
+      // Only the low 16 bits of the header int select the field, so 0x00080003 & 0xFFFF gives id
+      // 3.
+      switch (0xFFFF & param) {
+        case 2:
+          requestData = f.t(parcel, param);
+          break;
+        case 3:
+          itemCount = f.f0(parcel, param);
+          break;
+        case 4:
+          positiveStartIndex = f.g0(parcel, param);
+          break;
+        case 5:
+          negativeStartIndex = f.g0(parcel, param);
+          break;
+        default:
+          f.k0(parcel, param);
+          break;
+      }
+    }
+    f.I(parcel, header);
+    return new c(requestData, itemCount, positiveStartIndex, negativeStartIndex);
+  }
+}

@@ -1,0 +1,31 @@
+package app.cast.tvmessaging;
+
+import android.os.Parcel;
+
+import app.cast.tvmessaging.a;
+import app.cast.tvmessaging.d2;
+import app.cast.tvmessaging.k8;
+import app.cast.tvmessaging.s0;
+
+public abstract class DefaultCommandStub extends a implements k8 {
+    public static final int COMMAND_CODE_BASE;
+
+    static {
+        COMMAND_CODE_BASE = 0;
+    }
+
+    public DefaultCommandStub() {
+        super("com.google.android.gms.cast.tv.media.internal.IDefaultCommandHandler");
+    }
+
+    @Override
+    public final boolean S0(int code, Parcel data, Parcel reply, int flags) {
+        if (code != 1) {
+            return false;
+        }
+        s0 defaultHandler = j();
+        reply.writeNoException();
+        d2.d(reply, defaultHandler);
+        return true;
+    }
+}

@@ -1,0 +1,4 @@
+package app.cast.tvmessaging;
+
+public final class EmptyMarker {
+}

@@ -1,0 +1,318 @@
+package app.cast.tvmessaging;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.cast.MediaError;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaTrack;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.regex.Pattern;
+
+import app.cast.tvmessaging.b;
+import app.cast.tvmessaging.d;
+import app.cast.tvmessaging.j;
+import app.cast.tvmessaging.k;
+import app.cast.tvmessaging.l;
+import app.cast.tvmessaging.l2;
+import app.cast.tvmessaging.m_2;
+import app.cast.tvmessaging.o8;
+import app.cast.tvmessaging.q8;
+
+import org.json.JSONObject;
+
+public final class MediaCastCallbacks extends o8 {
+    public final d host;
+
+    public MediaCastCallbacks(d mediaHost, EmptyMarker emptyMarker) {
+        this.host = mediaHost;
+    }
+
+    @Override
+    public final void B3(String senderId, m.g.b.d.c.i request, l2 resultCallback) {
+        d mediaHost = this.host;
+        long requestId = request.n;
+        Objects.requireNonNull(mediaHost.c);
+        d.a(mediaHost, senderId, requestId, m.g.b.d.j.h.i4.e(new m.g.b.d.c.v.h.e(new MediaError("ERROR", 0L, 905, "NOT_SUPPORTED", (JSONObject) null))).i(new k(this, request)), resultCallback);
+    }
+
+    @Override
+    public final m.g.b.d.c.o C8(m.g.b.d.c.o mediaLoadRequest) {
+        m.g.b.d.c.v.h.l mediaQueue = this.host.d;
+        m.g.b.d.c.v.h.f stateHolder = mediaQueue.a;
+        if (!(stateHolder == null || mediaLoadRequest.b == null || stateHolder.a == null)) {
+            MediaInfo mediaInfo = mediaLoadRequest.b;
+            if (mediaInfo.e == null) {
+                m.g.b.d.c.j trackOptions = new m.g.b.d.c.j(0);
+                mediaInfo.r.this$0.e = trackOptions;
+            }
+            m.g.b.d.c.v.h.i mediaTrackList = stateHolder.a;
+            m.g.b.d.c.j trackOptions2 = mediaLoadRequest.b.e;
+            for (Map.Entry<String, m.g.b.d.c.v.h.i.a> entry : mediaTrackList.a.entrySet()) {
+                String key = entry.getKey();
+                Objects.requireNonNull(entry.getValue());
+                Objects.requireNonNull(entry.getValue());
+                trackOptions2.e.this$0.c.remove(key);
+            }
+        }
+        Collection collection = mediaQueue.b.b;
+        Pattern pattern = m.g.b.d.c.u.a.a;
+        long[] ids = new long[collection.size()];
+        Iterator it = collection.iterator();
+        int i = 0;
+        while (it.hasNext()) {
+            ids[i] = ((Long) it.next()).longValue();
+            i++;
+        }
+        mediaLoadRequest.y.this$0.l = ids;
+        long flags = mediaLoadRequest.i;
+        for (Map.Entry<Long, Boolean> entry2 : mediaQueue.c.entrySet()) {
+            long longValue = entry2.getKey().longValue();
+            if (entry2.getValue().booleanValue()) {
+                flags |= longValue;
+            } else {
+                flags &= ~longValue;
+            }
+        }
+        mediaLoadRequest.y.this$0.i = flags;
+        m.g.b.d.c.v.h.j queueManager = this.host.e;
+        Objects.requireNonNull(queueManager);
+        queueManager.b = mediaLoadRequest.r;
+        return mediaLoadRequest;
+    }
+
+    @Override
+    public final void F1(String senderId, m.g.b.d.c.v.h.o request, l2 resultCallback) {
+        d mediaHost = this.host;
+        long requestId = request.c.b;
+        Objects.requireNonNull(mediaHost.b);
+        d.a(mediaHost, senderId, requestId, m.g.b.d.c.v.h.d.a(request), resultCallback);
+    }
+
+    @Override
+    public final m.g.b.d.c.o F8(m.g.b.d.c.o mediaLoadRequest) {
+        Objects.requireNonNull(this.host);
+        return mediaLoadRequest;
+    }
+
+    @Override
+    public final void G7(String senderId, m.g.b.d.c.v.h.f0 request, l2 resultCallback) {
+        d mediaHost = this.host;
+        long requestId = request.c.b;
+        m.g.b.d.c.v.h.j queueManager = mediaHost.e;
+        Objects.requireNonNull(queueManager);
+        List list = request.d;
+        if (list != null) {
+            HashSet hashSet = new HashSet(list);
+            List<m.g.b.d.c.m_2> list2 = queueManager.b;
+            if (list2 == null) {
+                list2 = new ArrayList<>();
+            }
+            ArrayList<m.g.b.d.c.m_2> arrayList = new ArrayList<>();
+            for (m.g.b.d.c.m_2 queueItem : list2) {
+                if (hashSet.contains(queueItem.c)) {
+                    arrayList.add(queueItem);
+                }
+            }
+            d mediaHost2 = queueManager.a;
+            m.g.b.d.c.v.h.q0 queueItemsData = new m.g.b.d.c.v.h.q0(arrayList, request.c.b);
+            Objects.requireNonNull(mediaHost2);
+            try {
+                q8 receiverMediaControlChannel = mediaHost2.a;
+                if (receiverMediaControlChannel != null) {
+                    receiverMediaControlChannel.u8(senderId, queueItemsData);
+                }
+            } catch (RemoteException ignored) {
+            }
+        }
+        d.a(mediaHost, senderId, requestId, m.g.b.d.j.h.i4.f(null), resultCallback);
+    }
+
+    @Override
+    public final void G8(String senderId, m.g.b.d.c.v.h.a request, l2 resultCallback) {
+        d mediaHost = this.host;
+        long requestId = request.c.b;
+        Objects.requireNonNull(mediaHost.b);
+        d.a(mediaHost, senderId, requestId, m.g.b.d.c.v.h.d.a(request), resultCallback);
+    }
+
+    @Override
+    public final void N1(String senderId, m.g.b.d.c.v.h.y_2 request, l2 resultCallback) {
+        d mediaHost = this.host;
+        long requestId = request.c.b;
+        Objects.requireNonNull(mediaHost.b);
+        d.a(mediaHost, senderId, requestId, m.g.b.d.c.v.h.d.a(request), resultCallback);
+    }
+
+    @Override
+    public final void P7(String senderId, m.g.b.d.c.v.h.t_2 request, l2 resultCallback) {
+        d mediaHost = this.host;
+        long requestId = request.c.b;
+        Objects.requireNonNull(mediaHost.b);
+        d.a(mediaHost, senderId, requestId, m.g.b.d.c.v.h.d.a(request), resultCallback);
+    }
+
+    @Override
+    public final void R5(String senderId, m.g.b.d.c.v.h.y_2 request, l2 resultCallback) {
+        d mediaHost = this.host;
+        long requestId = request.c.b;
+        m.g.b.d.c.v.h.j queueManager = mediaHost.e;
+        List<m.g.b.d.c.m_2> list = queueManager.b;
+        if (list == null) {
+            list = new ArrayList<>();
+        }
+        ArrayList<Integer> arrayList = new ArrayList<>();
+        for (m.g.b.d.c.m_2 queueItem : list) {
+            arrayList.add(Integer.valueOf(queueItem.c));
+        }
+        d mediaHost2 = queueManager.a;
+        m.g.b.d.c.v.h.n0 queueItemIdsData = new m.g.b.d.c.v.h.n0(arrayList, request.c.b);
+        Objects.requireNonNull(mediaHost2);
+        try {
+            q8 receiverMediaControlChannel = mediaHost2.a;
+            if (receiverMediaControlChannel != null) {
+                receiverMediaControlChannel.p7(senderId, queueItemIdsData);
+            }
+        } catch (RemoteException ignored) {
+        }
+        d.a(mediaHost, senderId, requestId, m.g.b.d.j.h.i4.f(null), resultCallback);
+    }
+
+    @Override
+    public final void T4(String senderId, m.g.b.d.c.v.h.q_2 request, l2 resultCallback) {
+        d mediaHost = this.host;
+        long requestId = request.c.b;
+        Objects.requireNonNull(mediaHost.b);
+        d.a(mediaHost, senderId, requestId, m.g.b.d.c.v.h.d.a(request), resultCallback);
+    }
+
+    @Override
+    public final void V7(String senderId, m.g.b.d.c.v.h.b request, l2 resultCallback) {
+        d mediaHost = this.host;
+        long requestId = request.c.b;
+        Objects.requireNonNull(mediaHost.b);
+        d.a(mediaHost, senderId, requestId, m.g.b.d.c.v.h.d.a(request), resultCallback);
+    }
+
+    @Override
+    public final void W8(String senderId, int i, List<MediaTrack> list, List<Long> list2, l2 resultCallback) {
+        d mediaHost = this.host;
+        Objects.requireNonNull(mediaHost.b);
+        m.g.b.d.r.i forResult = m.g.b.d.j.h.i4.f(null);
+        l channelClickListener = new l(this, list2);
+        m.g.b.d.r.f0 task = (m.g.b.d.r.f0) forResult;
+        task.h(m.g.b.d.r.k.a, channelClickListener);
+        d.a(mediaHost, senderId, 0L, task, resultCallback);
+    }
+
+    @Override
+    public final void d5(String senderId, m.g.b.d.c.v.h.y_2 request, l2 resultCallback) {
+        d mediaHost = this.host;
+        long requestId = request.c.b;
+        Objects.requireNonNull(mediaHost.b);
+        d.a(mediaHost, senderId, requestId, m.g.b.d.c.v.h.d.a(request), resultCallback);
+    }
+
+    @Override
+    public final void f1(String senderId, m.g.b.d.c.v.h.p_2 request, l2 resultCallback) {
+        d mediaHost = this.host;
+        long requestId = request.c.b;
+        Objects.requireNonNull(mediaHost.b);
+        d.a(mediaHost, senderId, requestId, m.g.b.d.c.v.h.d.a(request), resultCallback);
+    }
+
+    @Override
+    public final void g7(String senderId, m.g.b.d.c.v.h.y_2 request, l2 resultCallback) {
+        d mediaHost = this.host;
+        long requestId = request.c.b;
+        Objects.requireNonNull(mediaHost.b);
+        d.a(mediaHost, senderId, requestId, m.g.b.d.c.v.h.d.a(request), resultCallback);
+    }
+
+    @Override
+    public final void h(String senderId, String message) {
+        this.host.f.h(senderId, message);
+    }
+
+    @Override
+    public final List<Integer> j() {
+        return Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21);
+    }
+
+    @Override
+    public final b k() {
+        m.g.b.d.c.v.h.m_2 mediaTracksModifier = this.host.d.b;
+        return new b(mediaTracksModifier.a.a == null ? new ArrayList<>() : new ArrayList<>(), new ArrayList<>(mediaTracksModifier.b), new ArrayList<>(mediaTracksModifier.c));
+    }
+
+    @Override
+    public final void l2(String senderId, m.g.b.d.c.v.h.u_2 request, l2 resultCallback) {
+        d mediaHost = this.host;
+        long requestId = request.c.b;
+        Objects.requireNonNull(mediaHost.b);
+        m.g.b.d.c.v.h.j0 storeSessionCallable = new m.g.b.d.c.v.h.j0(request);
+        d.a(mediaHost, senderId, requestId, m.g.b.d.j.h.i4.c(m.g.b.d.r.k.a, storeSessionCallable).i(new m_2(this, request, senderId)), resultCallback);
+    }
+
+    @Override
+    public final void q1(String senderId, m.g.b.d.c.v.h.n request, l2 resultCallback) {
+        d mediaHost = this.host;
+        long requestId = request.c.b;
+        Objects.requireNonNull(mediaHost.b);
+        d.a(mediaHost, senderId, requestId, m.g.b.d.c.v.h.d.a(request), resultCallback);
+    }
+
+    @Override
+    public final void q7(String senderId, m.g.b.d.c.v.h.c request, l2 resultCallback) {
+        d mediaHost = this.host;
+        long requestId = request.c.b;
+        Objects.requireNonNull(mediaHost.b);
+        d.a(mediaHost, senderId, requestId, m.g.b.d.c.v.h.d.a(request), resultCallback);
+    }
+
+    @Override
+    public final void r8(String senderId, m.g.b.d.c.q_2 request, l2 resultCallback) {
+        d mediaHost = this.host;
+        Objects.requireNonNull(mediaHost.b);
+        d.a(mediaHost, senderId, 0L, m.g.b.d.j.h.i4.f(null), resultCallback);
+    }
+
+    @Override
+    public final void r9(String senderId, m.g.b.d.c.v.h.k request, l2 resultCallback) {
+        d mediaHost = this.host;
+        long requestId = request.c.b;
+        Objects.requireNonNull(mediaHost.c);
+        d.a(mediaHost, senderId, requestId, m.g.b.d.j.h.i4.e(new m.g.b.d.c.v.h.e(new MediaError("ERROR", 0L, 905, "NOT_SUPPORTED", (JSONObject) null))).i(new j(this, request)), resultCallback);
+    }
+
+    @Override
+    public final void t9(String senderId, m.g.b.d.c.v.h.r_2 request, l2 resultCallback) {
+        d mediaHost = this.host;
+        long requestId = request.c.b;
+        Objects.requireNonNull(mediaHost.b);
+        d.a(mediaHost, senderId, requestId, m.g.b.d.c.v.h.d.a(request), resultCallback);
+    }
+
+    @Override
+    public final void v8(String senderId, m.g.b.d.c.v.h.y_2 request, l2 resultCallback) {
+        d mediaHost = this.host;
+        long requestId = request.c.b;
+        Objects.requireNonNull(mediaHost.b);
+        d.a(mediaHost, senderId, requestId, m.g.b.d.c.v.h.d.a(request), resultCallback);
+    }
+
+    @Override
+    public final void z9(String senderId, m.g.b.d.c.v.h.y_2 request, l2 resultCallback) {
+        d mediaHost = this.host;
+        long requestId = request.c.b;
+        Objects.requireNonNull(mediaHost.b);
+        d.a(mediaHost, senderId, requestId, m.g.b.d.c.v.h.d.a(request), resultCallback);
+    }
+}

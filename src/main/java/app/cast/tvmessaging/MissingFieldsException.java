@@ -1,0 +1,10 @@
+package app.cast.tvmessaging;
+
+/**
+ * Unchecked; the message cannot name which fields were missing.
+ */
+public final class MissingFieldsException extends RuntimeException {
+    public MissingFieldsException() {
+        super("Message was missing required fields.  (Lite runtime could not determine which fields were missing).");
+    }
+}

@@ -1,0 +1,29 @@
+package app.cast.tvmessaging;
+
+import com.google.android.gms.cast.MediaError;
+
+import app.cast.tvmessaging.o;
+import app.cast.tvmessaging.s0;
+
+import org.json.JSONObject;
+
+public final class RequestStatusHandler extends DefaultCommandStub {
+    public final o owner;
+    public final JSONObject request;
+    public final String sessionId;
+
+    public RequestStatusHandler(o mediaSession, JSONObject jsonRequest, String sessionId) {
+        this.owner = mediaSession;
+        this.request = jsonRequest;
+        this.sessionId = sessionId;
+    }
+
+    @Override
+    public final s0 j() {
+        int requestId = this.request.optInt("requestId");
+        if (this.owner.g(this.request) == ResultMessage.Status.SUCCESS) {
+            return new s0(null);
+        }
+        return new s0(new MediaError("ERROR", (long) requestId, (Integer) 999, (String) null, (JSONObject) null));
+    }
+}

@@ -1,0 +1,29 @@
+package app.cast.tvmessaging;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+public final class StoreSessionHandlerProxy
+        extends BinderProxy
+        implements StoreSessionHandler
+{
+
+    @Override
+    public final StatusErrorParcel fetchDefaultSession()
+    {
+        // The result is read before the reply parcel is recycled; reading after recycle is
+        // invalid.
+        Parcel source = transactForResult(1, newParcel());
+        StatusErrorParcel result =
+                ParcelUtils.readParcelable(source, StatusErrorParcel.CREATOR);
+        source.recycle();
+        return result;
+    }
+
+    public StoreSessionHandlerProxy(IBinder target)
+    {
+        super(target,
+              "com.google.android.gms.cast.tv"
+                      + ".media.internal.IStoreSessionDefaultHandler");
+    }
+}

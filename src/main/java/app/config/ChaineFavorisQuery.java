@@ -1,0 +1,68 @@
+package app.config;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public class ChaineFavorisQuery
+      implements Callable<List<Parametre>> {
+  public final ParametreDao2 dao;
+
+  public final r.c0.k query;
+
+  public ChaineFavorisQuery(ParametreDao2 dao, r.c0.k query) {
+    this.dao = dao;
+    this.query = query;
+  }
+
+  /**
+   * query.h() is reached only through finalization. It runs once the collector finds this callable
+   * unreachable, at no fixed time.
+   */
+  @Override
+  public void finalize() {
+    query.h();
+  }
+
+  /**
+   * <pre>
+   *      SELECT * FROM table_parametres WHERE type = 'CHAINE_FAVORIS' ORDER BY date DESC
+   *     </pre>
+   */
+  @Override
+  public List<Parametre> call() {
+    final Cursor _cursor = r.c0.q.b.c(dao.database, query, false, null);
+    try {
+      // Column positions are looked up by name once, before the loop. Column order in the table
+      // does not matter.
+      final int _cursorIndexOfId = r.a0.a.k(_cursor, "id");
+      final int _cursorIndexOfName = r.a0.a.k(_cursor, "name");
+      final int _cursorIndexOfValue = r.a0.a.k(_cursor, "value");
+      final int _cursorIndexOfType = r.a0.a.k(_cursor, "type");
+      final int _cursorIndexOfDate = r.a0.a.k(_cursor, "date");
+      // Presized to the row count. No rows gives an empty list, never null.
+      final List<Parametre> _result = new ArrayList<Parametre>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final Parametre _item;
+        final String _tmpId;
+        _tmpId = _cursor.getString(_cursorIndexOfId);
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        final String _tmpValue;
+        _tmpValue = _cursor.getString(_cursorIndexOfValue);
+        final String _tmpType;
+        _tmpType = _cursor.getString(_cursorIndexOfType);
+        final long _tmpDate;
+        _tmpDate = _cursor.getLong(_cursorIndexOfDate);
+        _item = new Parametre(_tmpId,_tmpName,_tmpValue,_tmpType,_tmpDate);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      // The cursor is closed in finally, so it is released even when a read throws.
+      _cursor.close();
+    }
+  }
+}

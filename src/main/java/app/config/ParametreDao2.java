@@ -1,0 +1,236 @@
+package app.config;
+
+import android.database.Cursor;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Room-style implementation of {@link ParametreDao} for the table_parametres table.
+ */
+public final class ParametreDao2 implements ParametreDao {
+    /**
+     * Every query and statement in this class runs against this one database; the delete
+     * statements are built once, in the constructor, and kept for the object's lifetime.
+     */
+    public final r.c0.i database;
+    public final r.c0.e<Parametre> insertionAdapter;
+    public final r.c0.m_2 deleteFavoriteChannelStatement;
+    public final r.c0.m_2 deleteRecentChannelStatement;
+    public final r.c0.m_2 deleteFavoriteProgramStatement;
+    public final r.c0.m_2 deleteFavoriteVideoStatement;
+    public final r.c0.m_2 deleteRecentVideoStatement;
+    public final r.c0.m_2 deleteAllStatement;
+
+    public ParametreDao2(r.c0.i database) {
+        this.database = database;
+        // Binds a Parametre to the INSERT in column order id, name, value, type, date. Placeholder
+        // numbers 1 to 5 must stay in step with the column list returned by b().
+        this.insertionAdapter = new r.c0.e(database) {
+            @Override
+            public void d(r.e0.a.f.f statement, Object value) {
+                final Parametre parametre = (Parametre) value;
+                final String _id = parametre.id;
+                // A null string is bound as SQL NULL rather than skipped, so every placeholder
+                // always receives a value.
+                if (_id == null) {
+                    statement.b.bindNull(1);
+                } else {
+                    statement.b.bindString(1, _id);
+                }
+                final String _name = parametre.name;
+                if (_name == null) {
+                    statement.b.bindNull(2);
+                } else {
+                    statement.b.bindString(2, _name);
+                }
+                final String _value = parametre.value;
+                if (_value == null) {
+                    statement.b.bindNull(3);
+                } else {
+                    statement.b.bindString(3, _value);
+                }
+                final String _type = parametre.type;
+                if (_type == null) {
+                    statement.b.bindNull(4);
+                } else {
+                    statement.b.bindString(4, _type);
+                }
+                // date is a primitive long, so it can never be NULL here and is bound without a
+                // check.
+                final long _date = parametre.date;
+                statement.b.bindLong(5, _date);
+            }
+
+            @Override
+            public String b() {
+                // OR REPLACE means a row that conflicts with an existing one on a unique or
+                // primary key replaces it instead of raising an error.
+                return "INSERT OR REPLACE INTO `table_parametres` (`id`,`name`,`value`,`type`,`date`) VALUES (?,?,?,?,?)";
+            }
+        };
+        // Each delete matches on type as well as id and name, so removing a favourite channel
+        // never touches a recent-channel row that has the same id and name.
+        this.deleteFavoriteChannelStatement = new r.c0.m_2(database) {
+            @Override
+            public String b() {
+                return "DELETE FROM table_parametres WHERE (type = 'CHAINE_FAVORIS' AND id=? AND name=?)";
+            }
+        };
+        this.deleteRecentChannelStatement = new r.c0.m_2(database) {
+            @Override
+            public String b() {
+                return "DELETE FROM table_parametres WHERE (type = 'CHAINE_RECENTS' AND id=? AND name=?)";
+            }
+        };
+        this.deleteFavoriteProgramStatement = new r.c0.m_2(database) {
+            @Override
+            public String b() {
+                return "DELETE FROM table_parametres WHERE (type = 'PROGRAM_FAVORIS' AND id=? AND name=?)";
+            }
+        };
+        new AtomicBoolean(false);
+        this.deleteFavoriteVideoStatement = new r.c0.m_2(database) {
+            @Override
+            public String b() {
+                return "DELETE FROM table_parametres WHERE (type = 'VIDEO_FAVORIS' AND id=? AND name=?)";
+            }
+        };
+        this.deleteRecentVideoStatement = new r.c0.m_2(database) {
+            @Override
+            public String b() {
+                return "DELETE FROM table_parametres WHERE (type = 'VIDEO_RECENTS' AND id=? AND name=?)";
+            }
+        };
+        this.deleteAllStatement = new r.c0.m_2(database) {
+            @Override
+            public String b() {
+                // This one has no condition and clears every row, favourites and recents of every
+                // type alike.
+                return "DELETE FROM table_parametres";
+            }
+        };
+    }
+
+    /**
+     * Returns the favourite-channel row matching both id and name, or null when none exists. A
+     * null argument is bound as NULL, and id=NULL is never true in SQL, so such a call always
+     * returns null.
+     */
+    public Parametre getFavoriteChannel(String id, String name) {
+        final r.c0.k _statement = r.c0.k.d("SELECT * FROM table_parametres WHERE (type = 'CHAINE_FAVORIS' AND id=? AND name=?) LIMIT 1", 2);
+        if (id == null) {
+            _statement.f(1);
+        } else {
+            _statement.g(1, id);
+        }
+        if (name == null) {
+            _statement.f(2);
+        } else {
+            _statement.g(2, name);
+        }
+        database.b();
+        Parametre _result = null;
+        final Cursor _cursor = r.c0.q.b.c(database, _statement, false, null);
+        try {
+            // Columns are found by name, so the column order of SELECT * does not matter.
+            final int _cursorIndexOfId = r.a0.a.k(_cursor, "id");
+            final int _cursorIndexOfName = r.a0.a.k(_cursor, "name");
+            final int _cursorIndexOfValue = r.a0.a.k(_cursor, "value");
+            final int _cursorIndexOfType = r.a0.a.k(_cursor, "type");
+            final int _cursorIndexOfDate = r.a0.a.k(_cursor, "date");
+            // LIMIT 1 yields at most one row, and only that first row is read.
+            if (_cursor.moveToFirst()) {
+                final String _item_id = _cursor.getString(_cursorIndexOfId);
+                final String _item_name = _cursor.getString(_cursorIndexOfName);
+                final String _item_value = _cursor.getString(_cursorIndexOfValue);
+                final String _item_type = _cursor.getString(_cursorIndexOfType);
+                final long _item_date = _cursor.getLong(_cursorIndexOfDate);
+                _result = new Parametre(_item_id, _item_name, _item_value, _item_type, _item_date);
+            }
+        } finally {
+            // The cursor is closed in finally, so it is released even if reading a column throws.
+            _cursor.close();
+            _statement.h();
+        }
+        return _result;
+    }
+
+    /**
+     * Same lookup as getFavoriteChannel, restricted to PROGRAM_FAVORIS rows; it returns null when
+     * nothing matches or when either argument is null.
+     */
+    public Parametre getFavoriteProgram(String id, String name) {
+        final r.c0.k _statement = r.c0.k.d("SELECT * FROM table_parametres WHERE (type = 'PROGRAM_FAVORIS' AND id=? AND name=?) LIMIT 1", 2);
+        if (id == null) {
+            _statement.f(1);
+        } else {
+            _statement.g(1, id);
+        }
+        if (name == null) {
+            _statement.f(2);
+        } else {
+            _statement.g(2, name);
+        }
+        database.b();
+        Parametre _result = null;
+        final Cursor _cursor = r.c0.q.b.c(database, _statement, false, null);
+        try {
+            final int _cursorIndexOfId = r.a0.a.k(_cursor, "id");
+            final int _cursorIndexOfName = r.a0.a.k(_cursor, "name");
+            final int _cursorIndexOfValue = r.a0.a.k(_cursor, "value");
+            final int _cursorIndexOfType = r.a0.a.k(_cursor, "type");
+            final int _cursorIndexOfDate = r.a0.a.k(_cursor, "date");
+            if (_cursor.moveToFirst()) {
+                final String _item_id = _cursor.getString(_cursorIndexOfId);
+                final String _item_name = _cursor.getString(_cursorIndexOfName);
+                final String _item_value = _cursor.getString(_cursorIndexOfValue);
+                final String _item_type = _cursor.getString(_cursorIndexOfType);
+                final long _item_date = _cursor.getLong(_cursorIndexOfDate);
+                _result = new Parametre(_item_id, _item_name, _item_value, _item_type, _item_date);
+            }
+        } finally {
+            _cursor.close();
+            _statement.h();
+        }
+        return _result;
+    }
+
+    /**
+     * Same lookup restricted to VIDEO_FAVORIS rows, with the same null rules.
+     */
+    public Parametre getFavoriteVideo(String id, String name) {
+        final r.c0.k _statement = r.c0.k.d("SELECT * FROM table_parametres WHERE (type = 'VIDEO_FAVORIS' AND id=? AND name=?) LIMIT 1", 2);
+        if (id == null) {
+            _statement.f(1);
+        } else {
+            _statement.g(1, id);
+        }
+        if (name == null) {
+            _statement.f(2);
+        } else {
+            _statement.g(2, name);
+        }
+        database.b();
+        Parametre _result = null;
+        final Cursor _cursor = r.c0.q.b.c(database, _statement, false, null);
+        try {
+            final int _cursorIndexOfId = r.a0.a.k(_cursor, "id");
+            final int _cursorIndexOfName = r.a0.a.k(_cursor, "name");
+            final int _cursorIndexOfValue = r.a0.a.k(_cursor, "value");
+            final int _cursorIndexOfType = r.a0.a.k(_cursor, "type");
+            final int _cursorIndexOfDate = r.a0.a.k(_cursor, "date");
+            if (_cursor.moveToFirst()) {
+                final String _item_id = _cursor.getString(_cursorIndexOfId);
+                final String _item_name = _cursor.getString(_cursorIndexOfName);
+                final String _item_value = _cursor.getString(_cursorIndexOfValue);
+                final String _item_type = _cursor.getString(_cursorIndexOfType);
+                final long _item_date = _cursor.getLong(_cursorIndexOfDate);
+                _result = new Parametre(_item_id, _item_name, _item_value, _item_type, _item_date);
+            }
+        } finally {
+            _cursor.close();
+            _statement.h();
+        }
+        return _result;
+    }
+}

@@ -1,0 +1,68 @@
+package app.config;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads every row of statement's result into a list of Parametre. If nothing matches, the list is
+ * empty, not null.
+ */
+public class ParametreListCallableC implements Callable<List<Parametre>> {
+    public final ParametreDao2 dao;
+    public final r.c0.k statement;
+
+    public ParametreListCallableC(ParametreDao2 dao, r.c0.k statement) {
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    @Override public List<Parametre> call() {
+
+        Cursor _cursor = r.c0.q.b.c(dao.database, statement, false, null);
+
+        try {
+
+            final int _cursorIndexOfId = r.a0.a.k(_cursor, "id");
+
+            final int _cursorIndexOfName = r.a0.a.k(_cursor, "name");
+
+            final int _cursorIndexOfValue = r.a0.a.k(_cursor, "value");
+
+            final int _cursorIndexOfType = r.a0.a.k(_cursor, "type");
+
+            final int _cursorIndexOfDate = r.a0.a.k(_cursor, "date");
+
+            // The row count of the cursor sets the initial capacity.
+            final List<Parametre> _result = new ArrayList<Parametre>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final String _item_id;
+                _item_id = _cursor.getString(_cursorIndexOfId);
+                final String _item_name;
+                _item_name = _cursor.getString(_cursorIndexOfName);
+                final String _item_value;
+                _item_value = _cursor.getString(_cursorIndexOfValue);
+                final String _item_type;
+                _item_type = _cursor.getString(_cursorIndexOfType);
+                final long _item_date;
+                _item_date = _cursor.getLong(_cursorIndexOfDate);
+                final Parametre _item = new Parametre(_item_id,_item_name,_item_value,_item_type,_item_date);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            // The finally block closes only the cursor. The statement is left for finalize(), so
+            // it is not released between calls.
+            _cursor.close();
+
+        }
+
+    }
+
+    @Override
+    public void finalize() {
+        statement.h();
+    }
+}

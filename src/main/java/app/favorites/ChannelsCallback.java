@@ -1,0 +1,8 @@
+package app.favorites;
+
+/**
+ * One-method callback that receives a HistoriqueFragment.
+ */
+public interface ChannelsCallback {
+    void onChannelsLoaded(HistoriqueFragment historyFragment);
+}

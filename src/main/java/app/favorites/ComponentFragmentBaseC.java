@@ -1,0 +1,65 @@
+package app.favorites;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.ads.AuthFragment;
+import app.injection.HttpUtils;
+
+/**
+ * Base for FavorisVideosFragment. The cast in injectFragment makes any other subclass throw
+ * ClassCastException on attach.
+ */
+public abstract class ComponentFragmentBaseC extends AuthFragment {
+    public boolean injected = false;
+    public ContextWrapper contextWrapper4;
+
+    // Injects the fragment only once
+    @Override
+    public void injectFragment() {
+        if (!this.injected) {
+            this.injected = true;
+            ((VideosFragmentInjector) generatedComponent()).inject((FavorisVideosFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper5 = this.contextWrapper4;
+        // A repeated attach passes only when no wrapper exists yet or the existing one matches
+        // this activity. Otherwise checkState fails.
+        HttpUtils.checkState(contextWrapper5 == null || s.a.a.c.b.e.b(contextWrapper5) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The wrapper doubles as the attached flag, so injection runs at most once even if both
+        // onAttach overloads fire.
+        if (this.contextWrapper4 == null) {
+            this.contextWrapper4 = new s.a.a.c.b.f(this.W, this);
+            injectFragment();
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.contextWrapper4 == null) {
+            this.contextWrapper4 = new s.a.a.c.b.f(this.W, this);
+            injectFragment();
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = r();
+        LayoutInflater wrappedInflater = LayoutInflater.from(new s.a.a.c.b.f(layoutInflater, this));
+        return LayoutInflater.from(new s.a.a.c.b.f(wrappedInflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // This is null until the first onAttach, so callers before attach get null.
+        return this.contextWrapper4;
+    }
+}

@@ -1,0 +1,41 @@
+package app.favorites
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.wellator.tntlivetv.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Asks for confirmation before saving every listed program through saveProgrammeAsFavori.
+ */
+class ProgramsClickListener(private val fragment: ReplayProgramsFragment) :
+    View.OnClickListener {
+    override fun onClick(v: View) {
+        AlertDialog.Builder(fragment.requireContext(), R.style.alertDialog)
+            .setTitle(
+                fragment.getString(R.string.notif_sup_programs)
+            ).setMessage(
+                fragment.getString(R.string.notif_sup_fav_programs_desc)
+            ).setCancelable(true)
+            .setNegativeButton(
+                fragment.getString(R.string.annuler), ProgramsDismissListener
+            ).setPositiveButton(
+                fragment.getString(R.string.notif_sup_chaines_ok)
+            ) { dialog, _ ->
+
+                CoroutineScope(Dispatchers.IO).launch {
+                    // The list is read on the IO thread when the coroutine runs, not when the
+                    // button is pressed. An empty list writes nothing.
+                    if (fragment.favorites.isEmpty()) return@launch
+                    // Saves run one after another in list order within a single coroutine.
+                    fragment.favorites.forEach {
+                        fragment.appRepository.saveProgrammeAsFavori(it)
+                    }
+                }
+                // Closes without waiting for the saves to finish.
+                dialog.dismiss()
+            }.show()
+    }
+}

@@ -1,0 +1,8 @@
+package app.favorites;
+
+/**
+ * ComponentFragmentBaseC casts the generated component to this to inject FavorisVideosFragment.
+ */
+public interface VideosFragmentInjector {
+    void inject(FavorisVideosFragment fragment);
+}

@@ -1,0 +1,24 @@
+package app.injection;
+
+import com.wellator.tntlivetv.TvApp;
+
+public abstract class BaseApplication extends r.x.b implements s.a.b.b {
+
+    public final s.a.a.c.b.c componentManager = new s.a.a.c.b.c(new s.a.a.c.b.d() {
+    });
+
+    /**
+     * TvApp is injected before super.onCreate, so its analyticsHelper is ready during the
+     * superclass startup.
+     */
+    @Override
+    public void onCreate() {
+        ((AppInjector) h()).injectApp((TvApp) this);
+        super.onCreate();
+    }
+
+    @Override
+    public final Object h() {
+        return this.componentManager.h();
+    }
+}

@@ -1,0 +1,26 @@
+package app.injection.ui;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.wellator.tntlivetv.mobile.MenuActivity;
+
+import java.util.Objects;
+
+public final class MenuPageChangeListener extends ViewPager2.e {
+    public final MenuActivity activity;
+
+    @Override
+    public void c(int position) {
+        MenuActivity menuActivity = this.activity;
+        int defaultTab = MenuActivity.DEFAULT_TAB;
+        Objects.requireNonNull(menuActivity);
+    }
+
+    /**
+     * Holds a strong reference to the activity for as long as the listener is registered.
+     */
+    public MenuPageChangeListener(MenuActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

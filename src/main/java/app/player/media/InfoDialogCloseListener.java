@@ -1,0 +1,30 @@
+package app.player.media;
+
+import android.view.View;
+
+import com.wellator.tntlivetv.mobile.player.PlayerActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import r.b.c.p_2;
+
+public final class InfoDialogCloseListener implements View.OnClickListener {
+    public final PlayerActivity activity;
+
+    public InfoDialogCloseListener(PlayerActivity playerActivity) {
+        this.activity = playerActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        p_2 dialog = activity.infosDialog;
+        // If infosDialog was never assigned, a click throws UninitializedPropertyAccessException
+        // instead of dismissing anything.
+        if (dialog != null) {
+            dialog.dismiss();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("infosDialog");
+            throw null;
+        }
+    }
+}

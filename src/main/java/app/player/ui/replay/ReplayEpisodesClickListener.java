@@ -1,0 +1,111 @@
+package app.player.ui.replay;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.guide.entity.Program;
+import app.guide.adapter.EpisodeAdapter;
+import app.guide.adapter.ListVideos;
+
+import com.wellator.tntlivetv.R;
+import com.wellator.tntlivetv.mobile.player.video.ReplayPlayerActivity;
+
+import m.g.b.b.e1;
+
+import x.p.b.l;
+
+public final class ReplayEpisodesClickListener implements View.OnClickListener {
+    public ReplayEpisodesClickListener(ReplayPlayerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ReplayPlayerActivity replayPlayerActivity = this.activity;
+        OnEpisodeSelect onEpisodeSelect = new OnEpisodeSelect();
+        replayPlayerActivity.episodesAdapter = new EpisodeAdapter(ReplayPlayerActivity.episodesOf(this.activity), onEpisodeSelect);
+        RecyclerView recyclerView = this.activity.episodesList;
+        if (recyclerView != null) {
+            EpisodeAdapter episodeAdapter = replayPlayerActivity.episodesAdapter;
+            if (episodeAdapter != null) {
+                recyclerView.setAdapter(episodeAdapter);
+                RecyclerView.e adapter = this.activity.episodesAdapter;
+                if (adapter != null) {
+                    adapter.a_4.b();
+                    // indexOf yields -1 when the current program is absent from the list.
+                    int indexOf = ReplayPlayerActivity.episodesOf(this.activity).items.indexOf(ReplayPlayerActivity.currentProgram(this.activity));
+                    RecyclerView recyclerView2 = this.activity.episodesList;
+                    if (recyclerView2 != null) {
+                        // Keep the previous episode visible above the current one
+                        if (indexOf > 0) {
+                            indexOf--;
+                        } else {
+                            // Both 0 and -1 land here, so the first row is used; an index of 5
+                            // becomes 4.
+                            indexOf = 0;
+                        }
+                        recyclerView2.j0(indexOf);
+                        e1 player = this.activity.player;
+                        if (player != null) {
+                            // Playback is paused before the dialog opens; ReplayDismissListener
+                            // resumes it on close unless an episode was picked.
+                            player.pause();
+                        }
+                        ReplayPlayerActivity.episodesDialog(this.activity).show();
+                        return;
+                    }
+                    // Every unset field ends in throw null, so the dialog never opens without both
+                    // the list and the adapter.
+                    x.p.c.j.k("rvListEpisodes");
+                    throw null;
+                }
+                x.p.c.j.k("episodesAdapter");
+                throw null;
+            }
+            x.p.c.j.k("episodesAdapter");
+            throw null;
+        }
+        x.p.c.j.k("rvListEpisodes");
+        throw null;
+    }
+
+    public final class OnEpisodeSelect extends x.p.c.k implements l<Program, x.l> {
+        public OnEpisodeSelect() {
+            super(1);
+        }
+
+        @Override
+        public Object e(Object obj) {
+            Program program = (Program) obj;
+            x.p.c.j.e(program, "prog");
+            if (ReplayPlayerActivity.currentProgram(ReplayEpisodesClickListener.this.activity).getEpisode() != program.getEpisode()) {
+                ReplayPlayerActivity replayPlayerActivity = ReplayEpisodesClickListener.this.activity;
+                // Must be set before the dismiss below, so ReplayDismissListener skips resuming
+                // and clears the flag.
+                replayPlayerActivity.suppressResume = true;
+                replayPlayerActivity.selectedProgram = program;
+                ListVideos listVideos = replayPlayerActivity.episodes;
+                if (listVideos != null) {
+                    // The item list is kept; only the program is replaced.
+                    replayPlayerActivity.episodes = new ListVideos(program, listVideos.items);
+                    TextView textView = (TextView) ReplayEpisodesClickListener.this.activity.findView(R.id.replay_titre);
+                    x.p.c.j.d(textView, "replay_titre");
+                    textView.setText(program.getName());
+                    ReplayPlayerActivity replayPlayerActivity2 = ReplayEpisodesClickListener.this.activity;
+                    // The player reference is cleared before reloadVideo() runs.
+                    replayPlayerActivity2.player = null;
+                    replayPlayerActivity2.reloadVideo();
+                } else {
+                    x.p.c.j.k("replay");
+                    throw null;
+                }
+            }
+            ReplayPlayerActivity.episodesDialog(ReplayEpisodesClickListener.this.activity).dismiss();
+            return x.l.a;
+        }
+    }
+
+    public final ReplayPlayerActivity activity;
+}

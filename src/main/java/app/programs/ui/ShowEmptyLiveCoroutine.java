@@ -1,0 +1,246 @@
+package app.programs.ui;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+
+import javax.net.ssl.SSLSocketFactory;
+
+import app.config.RemoteContentSource;
+import app.guide.GuideLoader;
+import app.guide.UrlSigner;
+import app.guide.Broadcast;
+import app.guide.GrilleResponse;
+import app.guide.Schedule;
+import app.guide.Thumbnails;
+import app.guide.entity.ChannelEntity;
+import app.guide.entity.GuideEntity;
+import app.injection.HttpUtils;
+import app.ads.AuthFragment;
+import app.brightcove.UserAgents;
+import app.util.DateUtils;
+import app.util.SslSockets;
+
+import p.a.b0_2;
+import p.a.k0;
+import p.a.z_2;
+
+/**
+ * Fetches programmes airing now for the configured channels and keeps those matching a live
+ * channel. Stores them in the fragment, then launches a UI step that calls loadDirectPrograms.
+ */
+@x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.programs.ProgramsFragment$showEmptyLive$1", f = "ProgramsFragment.kt", l = {}, m = "invokeSuspend")
+public final class ShowEmptyLiveCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_2, x.n.d<? super x.l>, Object> {
+    public final ProgramsFragment fragment;
+
+    @Override
+    public final x.n.d<x.l> d(Object value, x.n.d<?> completion) {
+        x.p.c.j.e(completion, "completion");
+        ShowEmptyLiveCoroutine showEmptyLiveCoroutine = new ShowEmptyLiveCoroutine(this.fragment, completion);
+        return (x.n.d<x.l>) (x.n.d) showEmptyLiveCoroutine;
+    }
+
+    @Override
+    public final Object h(Object obj, Object completion) {
+        x.n.d continuation = (x.n.d) completion;
+        x.p.c.j.e(continuation, "completion");
+        ShowEmptyLiveCoroutine showEmptyLiveCoroutine = new ShowEmptyLiveCoroutine(this.fragment, continuation);
+        x.l unit = x.l.a;
+        showEmptyLiveCoroutine.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        HttpUtils.throwOnFailure(result);
+        ProgramsFragment programsFragment = this.fragment;
+        GuideLoader guideLoader = GuideLoader.instance;
+        // The configured channel ids and today's date, formatted by DateUtils.dateFormat, form the
+        // query.
+        String channelIds = GuideLoader.appData.getChannelIds();
+        DateUtils dateUtils = DateUtils.INSTANCE;
+        String date = DateUtils.dateFormat.format(new Date());
+        x.p.c.j.d(date, "apiData.format(Date())");
+        x.p.c.j.e(channelIds, "chaineId");
+        x.p.c.j.e(date, "date");
+        Collection programs;
+        try {
+            // Only page 1 is requested, with up to 1000 items per page; any further pages are
+            // never fetched.
+            String path = "/v1/programmes/maintenant?appareil=android_tablette&date=" + date + "&id_chaines=" + channelIds
+                    + "&nb_par_page=1000&page=1";
+            // The signature is computed over path alone, before host and key are added. Any change
+            // to the query must be made in path before signing.
+            a0.a.a connection = HttpUtils.connect("https://api.telerama.fr" + path + "&api_cle=YOUR_API_KEY&api_signature="
+                    + UrlSigner.sign(path));
+            a0.a.f.c httpConnection = (a0.a.f.c) connection;
+            httpConnection.g(60000);
+            httpConnection.e(0);
+            httpConnection.h(UserAgents.INSTANCE.getRandomUa());
+            SSLSocketFactory factory = SslSockets.createSocketFactory();
+            ((a0.a.f.c.d) httpConnection.a_4).n = factory;
+            httpConnection.d(true);
+            ((a0.a.f.c.b) httpConnection.a_4).f("accept", "application/json");
+            ((a0.a.f.c.b) httpConnection.a_4).f("content-type", "application/json");
+            String body = httpConnection.c().U().T();
+            GrilleResponse response = new m.g.f.k().c(body, GrilleResponse.class);
+            ArrayList destination = new ArrayList<>();
+            programs = destination;
+            for (Broadcast it : response.getDonnees()) {
+                String channelCode = String.valueOf(it.getChannelId());
+                x.p.c.j.e(channelCode, "code");
+                // Find the live channel whose XMLTV id matches the broadcast's channel
+                Iterator<ChannelEntity> iterator = RemoteContentSource.instance.loadLiveChannels().iterator();
+                Object match;
+                do {
+                    if (!iterator.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    match = iterator.next();
+                } while (!x.p.c.j.a(((ChannelEntity) match).getXmltvId(), channelCode));
+                ChannelEntity channelEntity = (ChannelEntity) match;
+                // Broadcasts with no matching live channel, or with no schedule, are skipped and
+                // produce no entry.
+                if (channelEntity == null) continue;
+                if (it.getSchedule() == null) continue;
+                String programmeId = String.valueOf(it.getProgrammeId());
+                // Rebuilds the id as "C" + id + ".api.telerama.fr", so 192 gives
+                // "C192.api.telerama.fr"; UpcomingProgramsLoader strips it back to "192".
+                String channelId = "C" + it.getChannelId() + ".api.telerama.fr";
+                Schedule schedule = it.getSchedule();
+                String start;
+                // Missing optional strings become "", so these GuideEntity fields never receive
+                // null.
+                if (schedule == null || (start = schedule.getStart()) == null) {
+                    start = "";
+                }
+                Schedule schedule2 = it.getSchedule();
+                String end;
+                if (schedule2 == null || (end = schedule2.getEnd()) == null) {
+                    end = "";
+                }
+                String title;
+                if ((title = it.getTitle()) == null) {
+                    title = "";
+                }
+                String subtitle;
+                if ((subtitle = it.getSubtitle()) == null) {
+                    subtitle = "";
+                }
+                String summary;
+                if ((summary = it.getSummary()) == null) {
+                    summary = "";
+                }
+                String genre;
+                if ((genre = it.getSpecificGenre()) == null) {
+                    genre = "";
+                }
+                String year;
+                if ((year = it.getProductionYear()) == null) {
+                    year = "";
+                }
+                String csa;
+                if ((csa = it.getCsa()) == null) {
+                    csa = "";
+                }
+                Thumbnails thumbnails = it.getThumbnails();
+                String largeImage;
+                if (thumbnails == null || (largeImage = thumbnails.getLarge169()) == null) {
+                    largeImage = "";
+                }
+                Thumbnails thumbnails2 = it.getThumbnails();
+                String smallImage;
+                if (thumbnails2 == null || (smallImage = thumbnails2.getSmall169()) == null) {
+                    smallImage = "";
+                }
+                // code, logo and name are passed exactly as returned, without the "" fallback used
+                // for the other fields.
+                String code = channelEntity.getCode();
+                String country;
+                if ((country = channelEntity.getCountry()) == null) {
+                    country = "";
+                }
+                String group;
+                if ((group = channelEntity.getGroup()) == null) {
+                    group = "";
+                }
+                String logo = channelEntity.getLogo();
+                String name = channelEntity.getName();
+                long number = channelEntity.getNumber();
+                String token;
+                if ((token = channelEntity.getToken()) == null) {
+                    token = "";
+                }
+                String url;
+                if ((url = channelEntity.getUrl()) == null) {
+                    url = "";
+                }
+                // Fixed "" and 0L values fill the constructor fields that are not read from the
+                // broadcast.
+                GuideEntity guideEntity = new GuideEntity(programmeId, channelId, start, end, title, subtitle, summary, genre, "", 0L, year, csa, "", largeImage, smallImage, code, country, group, logo, name, number, token, url);
+                destination.add(guideEntity);
+            }
+        }
+        catch (Exception exception) {
+            b0.a.a.d.b(exception);
+            programs = x.m.g.b;
+        }
+        // Stored even after a failure, and always before the UI coroutine is launched.
+        ProgramsFragment.setPrograms(programsFragment, x.m.d.u(programs));
+        z_2 dispatcher = k0.a;
+        @x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.programs.ProgramsFragment$showEmptyLive$1$1", f = "ProgramsFragment.kt", l = {}, m = "invokeSuspend")
+        final class ShowEmptyLiveUiCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_2, x.n.d<? super x.l>, Object> {
+
+            @Override
+            public final x.n.d<x.l> d(Object value, x.n.d<?> completion) {
+                x.p.c.j.e(completion, "completion");
+                ShowEmptyLiveUiCoroutine showEmptyLiveUiCoroutine = new ShowEmptyLiveUiCoroutine(completion);
+                return (x.n.d<x.l>) (x.n.d) showEmptyLiveUiCoroutine;
+            }
+
+            // Runs the entries check inline instead of creating a new instance and calling k.
+            @Override
+            public final Object h(Object obj, Object completion) {
+                x.l unit = x.l.a;
+                x.n.d continuation = (x.n.d) completion;
+                x.p.c.j.e(continuation, "completion");
+                ShowEmptyLiveCoroutine outer = ShowEmptyLiveCoroutine.this;
+                continuation.getContext();
+                HttpUtils.throwOnFailure(unit);
+                AuthFragment base = outer.fragment;
+                int i = ProgramsFragment.DEFAULT_TAB;
+                // With empty entries, loadDirectPrograms is not called and the view stays as it
+                // was.
+                if (!base.entries.isEmpty()) {
+                    ProgramsFragment.loadDirectPrograms(outer.fragment);
+                }
+                return unit;
+            }
+
+            @Override
+            public final Object k(Object result) {
+                HttpUtils.throwOnFailure(result);
+                AuthFragment base = ShowEmptyLiveCoroutine.this.fragment;
+                int i = ProgramsFragment.DEFAULT_TAB;
+                if (!base.entries.isEmpty()) {
+                    ProgramsFragment.loadDirectPrograms(ShowEmptyLiveCoroutine.this.fragment);
+                }
+                return x.l.a;
+            }
+
+            public ShowEmptyLiveUiCoroutine(x.n.d completion) {
+                super(2, completion);
+            }
+        }
+        // Launched on a separate scope without waiting; this method returns unit straight away.
+        HttpUtils.launch(HttpUtils.createScope(p.a.a.n.b), null, null, new ShowEmptyLiveUiCoroutine(null), 3, null);
+        return x.l.a;
+    }
+
+    public ShowEmptyLiveCoroutine(ProgramsFragment fragment, x.n.d completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+}

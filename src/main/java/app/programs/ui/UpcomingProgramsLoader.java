@@ -1,0 +1,180 @@
+package app.programs.ui;
+
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wellator.tntlivetv.R;
+import com.wellator.tntlivetv.mobile.programs.ProgrammesActivity;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import p.a.b0_2;
+import p.a.k0;
+import p.a.z_2;
+
+import r.b0.b.t_2;
+
+import x.p.c.r_2;
+
+import app.guide.GuideLoader;
+import app.guide.entity.GuideEntity;
+import app.util.DateUtils;
+import app.injection.HttpUtils;
+
+/**
+ * Loads the guide for the activity's programme channel and keeps entries that start now or later.
+ * A second coroutine then fills or hides the "à venir" views.
+ */
+@x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.programs.ProgrammesActivity$dataJusteApres$1", f = "ProgrammesActivity.kt", l = {}, m = "invokeSuspend")
+public final class UpcomingProgramsLoader extends x.n.j.a.h implements x.p.b.p_2<b0_2, x.n.d<? super x.l>, Object> {
+    public final ProgrammesActivity activity;
+
+    @Override
+    public final x.n.d<x.l> d(Object value, x.n.d<?> completion) {
+        x.p.c.j.e(completion, "completion");
+        UpcomingProgramsLoader upcoming = new UpcomingProgramsLoader(activity, completion);
+        return (x.n.d<x.l>) (x.n.d) upcoming;
+    }
+
+    @Override
+    public final Object h(Object obj, Object completion) {
+        x.n.d continuation = (x.n.d) completion;
+        x.p.c.j.e(continuation, "completion");
+        UpcomingProgramsLoader upcoming = new UpcomingProgramsLoader(activity, continuation);
+        x.l unit = x.l.a;
+        upcoming.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        try {
+            HttpUtils.throwOnFailure(result);
+            // The channel id is stripped of its "C" prefix and ".api.telerama.fr" suffix, so
+            // "C192.api.telerama.fr" becomes "192"; this reverses the form built in
+            // ShowEmptyLiveCoroutine.
+            Iterable guideEntries = GuideLoader.fetchGuide$default(GuideLoader.instance,
+                    HttpUtils.removeSurrounding(ProgrammesActivity.getProgramme(activity).getChannelId(), "C", ".api.telerama.fr"),
+                    null, 0, 0, 14);
+            // The filtered list is held in upcomingRef so the nested UI coroutine can read it
+            // after this loop finishes.
+            r_2<List<GuideEntity>> upcomingRef = new r_2<>();
+            ArrayList upcoming = new ArrayList<>();
+            // Keep only the programmes that start now or later
+            for (Object element : guideEntries) {
+                Boolean bl;
+                GuideEntity it = (GuideEntity) element;
+                DateUtils dateUtils = DateUtils.INSTANCE;
+                // Each start must parse with DateUtils.startFormat; a ParseException is passed on
+                // by the catch below and ends the whole load.
+                Date progDate = DateUtils.startFormat.parse(it.getStart());
+                long now = new Date().getTime();
+                x.p.c.j.c(progDate);
+                // An entry starting exactly at the current millisecond still counts as upcoming;
+                // only starts strictly before now are dropped.
+                if (progDate.getTime() < now) {
+                    bl = false;
+                } else {
+                    bl = true;
+                }
+                if (!bl.booleanValue()) continue;
+                upcoming.add(element);
+            }
+            upcomingRef.b = (List) upcoming;
+            z_2 dispatcher = k0.a;
+            @x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.programs.ProgrammesActivity$dataJusteApres$1$1", f = "ProgrammesActivity.kt", l = {}, m = "invokeSuspend")
+            final class UpcomingProgramsUpdater extends x.n.j.a.h implements x.p.b.p_2<b0_2, x.n.d<? super x.l>, Object> {
+
+                @Override
+                public final x.n.d<x.l> d(Object value, x.n.d<?> completion) {
+                    x.p.c.j.e(completion, "completion");
+                    UpcomingProgramsUpdater upcoming = new UpcomingProgramsUpdater(completion);
+                    return (x.n.d<x.l>) (x.n.d) upcoming;
+                }
+
+                @Override
+                public final Object h(Object obj, Object completion) {
+                    x.n.d continuation = (x.n.d) completion;
+                    x.p.c.j.e(continuation, "completion");
+                    UpcomingProgramsUpdater upcoming = new UpcomingProgramsUpdater(continuation);
+                    x.l unit = x.l.a;
+                    upcoming.k(unit);
+                    return unit;
+                }
+
+                @Override
+                public final Object k(Object result) {
+                    HttpUtils.throwOnFailure(result);
+                    // With no upcoming entries, the title, button and list are all hidden rather
+                    // than showing an empty section.
+                    if (((List) upcomingRef.b).isEmpty()) {
+                        TextView textView = (TextView) UpcomingProgramsLoader.this.activity.findCachedView(R.id.titreAVenir);
+                        x.p.c.j.d(textView, "titreAVenir");
+                        HttpUtils.hide(textView);
+                        ImageButton imageButton = (ImageButton) UpcomingProgramsLoader.this.activity.findCachedView(R.id.buttonAVenir);
+                        x.p.c.j.d(imageButton, "buttonAVenir");
+                        HttpUtils.hide(imageButton);
+                        RecyclerView recyclerView = (RecyclerView) UpcomingProgramsLoader.this.activity.findCachedView(R.id.rv_avenir);
+                        x.p.c.j.d(recyclerView, "rv_avenir");
+                        HttpUtils.hide(recyclerView);
+                    } else {
+                        t_2 adapter = UpcomingProgramsLoader.this.activity.avenirAdapter;
+                        // If avenirAdapter is still unset here, this branch throws instead of
+                        // updating the list.
+                        if (adapter == null) {
+                            x.p.c.j.k("avenirAdapter");
+                            throw null;
+                        }
+                        adapter.q(x.m.d.m((List) upcomingRef.b, 3));
+                        RecyclerView.e e2 = UpcomingProgramsLoader.this.activity.avenirAdapter;
+                        if (e2 == null) {
+                            x.p.c.j.k("avenirAdapter");
+                            throw null;
+                        }
+                        // Tell the adapter's observers that the data changed
+                        e2.a_4.b();
+                        // The views are made visible only after the adapter has received the new
+                        // data.
+                        ImageButton imageButton = (ImageButton) UpcomingProgramsLoader.this.activity.findCachedView(R.id.buttonAVenir);
+                        x.p.c.j.d(imageButton, "buttonAVenir");
+                        HttpUtils.show(imageButton);
+                        TextView textView = (TextView) UpcomingProgramsLoader.this.activity.findCachedView(R.id.titreAVenir);
+                        x.p.c.j.d(textView, "titreAVenir");
+                        HttpUtils.show(textView);
+                        RecyclerView recyclerView = (RecyclerView) UpcomingProgramsLoader.this.activity.findCachedView(R.id.rv_avenir);
+                        x.p.c.j.d(recyclerView, "rv_avenir");
+                        HttpUtils.show(recyclerView);
+                    }
+                    return x.l.a;
+                }
+
+                public UpcomingProgramsUpdater(x.n.d completion) {
+                    super(2, completion);
+                }
+            }
+            // The UI update is launched on a separate scope; this method returns without waiting
+            // for it.
+            HttpUtils.launch(HttpUtils.createScope(p.a.a.n.b), null, null, new UpcomingProgramsUpdater(null), 3, null);
+            return x.l.a;
+        }
+        catch (Throwable throwable) {
+            // Any failure, checked exceptions included, leaves unchanged and unwrapped.
+            throw rethrow(throwable);
+        }
+    }
+
+    public UpcomingProgramsLoader(ProgrammesActivity activity, x.n.d completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    // The unchecked generic cast lets a checked Throwable be thrown without declaring or wrapping
+    // it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

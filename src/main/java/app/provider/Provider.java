@@ -1,0 +1,5 @@
+package app.provider;
+
+public interface Provider<T> {
+  T get();
+}

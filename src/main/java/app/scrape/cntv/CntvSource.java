@@ -1,0 +1,35 @@
+package app.scrape.cntv;
+
+import a0.a.f.c;
+
+import java.net.UnknownHostException;
+
+import app.injection.HttpUtils;
+import app.brightcove.UserAgents;
+
+public final class CntvSource {
+
+    public static final String getLiveUrl(String itemId) {
+        // itemId is appended straight after "cctv_p2p_hd" with no encoding.
+        String URL_LIVE = "https://vdn.live.cntv.cn/api2/liveHtml5.do?channel=pa://cctv_p2p_hd" + itemId + "&client=html5&ip=127.0.0.1";
+
+        try {
+            c jsoupConn = (c) HttpUtils.connect(URL_LIVE);
+            String MacUserAgent = UserAgents.INSTANCE.getRandomUa();
+            jsoupConn.h(MacUserAgent);
+            jsoupConn.d(true);
+            ((c.b) jsoupConn.a_4).f("accept", "application/json");
+            ((c.b) jsoupConn.a_4).f("content-type", "application/json");
+            ((c.b) jsoupConn.a_4).f("Cache-Control", "max-age=-1, public");
+            String body = jsoupConn.c().u();
+            // The stream url is cut from the raw body text, not parsed as JSON.
+            String m3u8url = HttpUtils.between(body, "hls2\":\"", "\"");
+            return m3u8url;
+        } catch (UnknownHostException e) {
+            return "NO_INTERNET";
+        } catch (Exception e) {
+            b0.a.a.d.b(e);
+            return "";
+        }
+    }
+}

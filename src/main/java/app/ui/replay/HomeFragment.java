@@ -1,0 +1,294 @@
+package app.ui.replay;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.injection.HttpUtils;
+import app.analytics.AnalyticsHelper;
+import app.network.NetworkChecker;
+import app.guide.adapter.HomeAdapter;
+
+import com.wellator.tntlivetv.R;
+import com.wellator.tntlivetv.mobile.MenuActivity;
+
+import java.util.Collection;
+import java.util.HashMap;
+
+import r.s.q_2;
+
+public final class HomeFragment extends HiltFragment {
+    public static final int ZERO_INDEX = 0;
+    public HashMap _$_findViewCache;
+
+    /**
+     * Looks up views by id and caches them. Returns null while there is no root view. A null
+     * lookup is stored but tried again next time, because get returns null for it.
+     */
+    public View _$_findCachedViewById(int i) {
+        if (_$_findViewCache == null) {
+            _$_findViewCache = new HashMap();
+        }
+        View view = (View) _$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            View rootView = this.G;
+            if (rootView == null) {
+                return null;
+            }
+            view = rootView.findViewById(i);
+            _$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    public void X() {
+        // The cache is cleared after the view goes, so views from an old root are not handed out.
+        super.X();
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+
+    public HomeAdapter adapter;
+
+    public MenuActivity menuActivity;
+
+    @Override
+    public View V(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        x.p.c.j.e(layoutInflater, "inflater");
+        // Passing false leaves attaching to the container to the caller.
+        return layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
+    }
+
+    @Override
+    public boolean e0(MenuItem menuItem) {
+        x.p.c.j.e(menuItem, "item");
+        // No item is handled here; every item falls through to false.
+        menuItem.getItemId();
+        return false;
+    }
+
+    @Override
+    public void i0(Menu menu) {
+        x.p.c.j.e(menu, "menu");
+        MenuItem findItem = menu.findItem(R.id.action_reload);
+        x.p.c.j.d(findItem, "menu.findItem(R.id.action_reload)");
+        // The reload action is made visible each time the menu is prepared.
+        findItem.setVisible(true);
+    }
+
+    @Override
+    public void l0() {
+        // Online, each section whose flag is set reloads only if its LiveData holds null or an
+        // empty collection. Offline, only the snackbar is shown.
+        E = true;
+        B0(K());
+        NetworkChecker networkHelper = this.networkHelper;
+        if (networkHelper == null) {
+            x.p.c.j.k("networkHelper");
+            throw null;
+        }
+        if (networkHelper.isConnected()) {
+            // Reload each enabled section whose data is still missing
+            if (this.loaded) {
+                MenuActivity activity = this.menuActivity;
+                if (activity == null) {
+                    x.p.c.j.k("menuActivity");
+                    throw null;
+                }
+                Collection gulliPrograms = activity.gulliPrograms.d();
+                if (gulliPrograms == null || gulliPrograms.isEmpty()) {
+                    activity.loadGulliPrograms();
+                }
+            }
+            if (this.refreshing) {
+                MenuActivity activity = this.menuActivity;
+                if (activity == null) {
+                    x.p.c.j.k("menuActivity");
+                    throw null;
+                }
+                Collection tf1Programs = activity.tf1Programs.d();
+                if (tf1Programs == null || tf1Programs.isEmpty()) {
+                    activity.loadTf1Data();
+                }
+            }
+            if (this.signedIn) {
+                MenuActivity activity = this.menuActivity;
+                if (activity == null) {
+                    x.p.c.j.k("menuActivity");
+                    throw null;
+                }
+                Collection tfxPrograms = activity.tfxPrograms.d();
+                if (tfxPrograms == null || tfxPrograms.isEmpty()) {
+                    activity.loadTfxData();
+                }
+            }
+            if (this.dataReady) {
+                MenuActivity activity = this.menuActivity;
+                if (activity == null) {
+                    x.p.c.j.k("menuActivity");
+                    throw null;
+                }
+                Collection programs = activity.programs.d();
+                if (programs == null || programs.isEmpty()) {
+                    activity.loadProgramsData();
+                    // Every return here only skips the offline snackbar below.
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        // Reached only when networkHelper reports no connection.
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) _$_findCachedViewById(R.id.rootView);
+        x.p.c.j.d(coordinatorLayout, "rootView");
+        String string = D(R.string.erreur_recup_donnees);
+        x.p.c.j.d(string, "getString(R.string.erreur_recup_donnees)");
+        HttpUtils.showSnackbar(coordinatorLayout, string, R.drawable.ic_fluent_wifi_warning_20_regular);
+    }
+
+    @Override
+    public void p0(View view, Bundle bundle) {
+        x.p.c.j.e(view, "view");
+        // The cast fails unless the host activity is a MenuActivity.
+        this.menuActivity = (MenuActivity) u0();
+        this.adapter = new HomeAdapter();
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.rvLists);
+        if (recyclerView != null) {
+            HomeAdapter homeAdapter = this.adapter;
+            if (homeAdapter != null) {
+                recyclerView.setAdapter(homeAdapter);
+            } else {
+                x.p.c.j.k("adapter");
+                throw null;
+            }
+        }
+        ColorMatrix colorMatrix = new ColorMatrix();
+        // Saturation 0 draws the progress image in grayscale.
+        colorMatrix.setSaturation(0.0f);
+        ((ImageView) _$_findCachedViewById(R.id.progressBar)).setImageResource(R.drawable.ic_fluent_movies_and_tv_20_filled);
+        ImageView imageView = (ImageView) _$_findCachedViewById(R.id.progressBar);
+        x.p.c.j.d(imageView, "progressBar");
+        imageView.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
+        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.rvSearch);
+        x.p.c.j.d(recyclerView2, "rvSearch");
+        // Until the observers deliver data, search and retry are gone, rvLists is hidden and only
+        // the progress image shows.
+        HttpUtils.gone(recyclerView2);
+        RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(R.id.rvLists);
+        x.p.c.j.d(recyclerView3, "rvLists");
+        HttpUtils.invisible(recyclerView3);
+        Button button = (Button) _$_findCachedViewById(R.id.reessayerLoad);
+        x.p.c.j.d(button, "reessayerLoad");
+        HttpUtils.gone(button);
+        ImageView imageView2 = (ImageView) _$_findCachedViewById(R.id.progressBar);
+        x.p.c.j.d(imageView2, "progressBar");
+        HttpUtils.visible(imageView2);
+        // Fades alpha to 0.5 over 500 ms. Repeat mode 2 reverses each cycle and count -1 repeats
+        // without end, so it pulses until animatorSet is ended.
+        ObjectAnimator ofFloat = ObjectAnimator.ofFloat((ImageView) _$_findCachedViewById(R.id.progressBar), "alpha", 0.5f);
+        x.p.c.j.d(ofFloat, "progAnimator");
+        ofFloat.setDuration(500);
+        ofFloat.setRepeatMode(2);
+        ofFloat.setRepeatCount(-1);
+        setAnimatorSet(new AnimatorSet());
+        this.animatorSet.playTogether(ofFloat);
+        this.animatorSet.start();
+        // Anonymous sign-in happens only when no user is set yet.
+        if (this.user == null) {
+            signInAnonymously();
+        }
+        MenuActivity activity = this.menuActivity;
+        if (activity == null) {
+            x.p.c.j.k("menuActivity");
+            throw null;
+        }
+        LiveData channels = activity.channels;
+        q_2 owner = E();
+        x.p.c.j.d(owner, "viewLifecycleOwner");
+        // Observers are bound to the view lifecycle owner, so they stop with this view. The first
+        // argument, 0 to 4, is different for each of the five sources.
+        channels.e(owner, new unnamed.HomeDataObserver<>(0, this));
+        MenuActivity activity1 = this.menuActivity;
+        if (activity1 == null) {
+            x.p.c.j.k("menuActivity");
+            throw null;
+        }
+        LiveData gulliPrograms = activity1.gulliPrograms;
+        q_2 owner1 = E();
+        x.p.c.j.d(owner1, "viewLifecycleOwner");
+        gulliPrograms.e(owner1, new unnamed.HomeDataObserver<>(1, this));
+        MenuActivity activity2 = this.menuActivity;
+        if (activity2 == null) {
+            x.p.c.j.k("menuActivity");
+            throw null;
+        }
+        LiveData tf1Programs = activity2.tf1Programs;
+        q_2 owner2 = E();
+        x.p.c.j.d(owner2, "viewLifecycleOwner");
+        tf1Programs.e(owner2, new unnamed.HomeDataObserver<>(2, this));
+        MenuActivity activity3 = this.menuActivity;
+        if (activity3 == null) {
+            x.p.c.j.k("menuActivity");
+            throw null;
+        }
+        LiveData tfxPrograms = activity3.tfxPrograms;
+        q_2 owner3 = E();
+        x.p.c.j.d(owner3, "viewLifecycleOwner");
+        tfxPrograms.e(owner3, new unnamed.HomeDataObserver<>(3, this));
+        MenuActivity activity4 = this.menuActivity;
+        if (activity4 == null) {
+            x.p.c.j.k("menuActivity");
+            throw null;
+        }
+        LiveData programs = activity4.programs;
+        q_2 owner4 = E();
+        x.p.c.j.d(owner4, "viewLifecycleOwner");
+        programs.e(owner4, new unnamed.HomeDataObserver<>(4, this));
+    }
+
+    public static final HomeAdapter getAdapter(HomeFragment homeFragment) {
+        // Throws when called before p0 has created the adapter.
+        HomeAdapter homeAdapter = homeFragment.adapter;
+        if (homeAdapter != null) {
+            return homeAdapter;
+        }
+        x.p.c.j.k("adapter");
+        throw null;
+    }
+
+    @Override
+    public void clearViews() {
+        // Only empties the view cache; the adapter and observers are left alone.
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void R(Bundle bundle) {
+        super.R(bundle);
+        AnalyticsHelper analyticsHelper = getAnalyticsHelper();
+        r.o.c.e activity = u0();
+        x.p.c.j.d(activity, "requireActivity()");
+        // The screen name passed is always the literal "javaClass".
+        analyticsHelper.trackScreen("javaClass", activity);
+    }
+}

@@ -1,0 +1,123 @@
+package app.ui.replay;
+
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wellator.tntlivetv.R;
+import com.wellator.tntlivetv.mobile.home.ReplayChainesDetailsActivity;
+
+import app.injection.HttpUtils;
+import app.brightcove.UserAgents;
+import p.a.b0_2;
+
+import r.b0.b.t_2;
+
+/* compiled from: ReplayChainesDetailsActivity.kt */
+@x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.home.ReplayChainesDetailsActivity$initData$1", f = "ReplayChainesDetailsActivity.kt", l = {}, m = "invokeSuspend")
+public final class InitDataCoroutine2 extends x.n.j.a.h implements x.p.b.p_2<b0_2, x.n.d<? super x.l>, Object> {
+
+    // Fetches the videos of the activity's program, then posts the view update.
+    public final ReplayChainesDetailsActivity activity;
+
+    public InitDataCoroutine2(ReplayChainesDetailsActivity replayChainesDetailsActivity, x.n.d completion) {
+        super(2, completion);
+        this.activity = replayChainesDetailsActivity;
+    }
+
+    @Override // x.n.j.a.a
+    public final x.n.d<x.l> d(Object obj, x.n.d<?> completion) {
+        x.p.c.j.e(completion, "completion");
+        // d and h both create a fresh instance bound to the same activity.
+        return (x.n.d<x.l>) (x.n.d) new InitDataCoroutine2(this.activity, completion);
+    }
+
+    @Override // x.p.b.p_2
+    public final Object h(Object obj, Object completionObj) {
+        x.n.d completion = (x.n.d) completionObj;
+        x.p.c.j.e(completion, "completion");
+        InitDataCoroutine2 coroutine = new InitDataCoroutine2(this.activity, completion);
+        x.l unit = x.l.a;
+        coroutine.k(unit);
+        return unit;
+    }
+
+    @Override // x.n.j.a.a
+    public final Object k(Object obj) {
+        // A failed resume value is rethrown before fetching.
+        HttpUtils.throwOnFailure(obj);
+        // secondaryItems is replaced with the fetched videos; the inner coroutine reads it from
+        // the activity.
+        this.activity.setSecondaryItems(x.m.d.u(UserAgents.INSTANCE.getVideos(ReplayChainesDetailsActivity.getProgram(this.activity))));
+        // Views are updated on the main dispatcher
+        HttpUtils.launch(HttpUtils.coroutineScope(p.a.a.n.b), null, null, new ProgramsUpdateCoroutine(null), 3, null);
+        return x.l.a;
+    }
+
+    /* compiled from: ReplayChainesDetailsActivity.kt */
+    @x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.home.ReplayChainesDetailsActivity$initData$1$1", f = "ReplayChainesDetailsActivity.kt", l = {}, m = "invokeSuspend")
+    public final class ProgramsUpdateCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_2, x.n.d<? super x.l>, Object> {
+
+        // Has no fields of its own; it reads secondaryItems from the activity when it runs.
+        public ProgramsUpdateCoroutine(x.n.d completion) {
+            super(2, completion);
+        }
+
+        @Override // x.n.j.a.a
+        public final x.n.d<x.l> d(Object obj, x.n.d<?> completion) {
+            x.p.c.j.e(completion, "completion");
+            return (x.n.d<x.l>) (x.n.d) new ProgramsUpdateCoroutine(completion);
+        }
+
+        @Override // x.p.b.p_2
+        public final Object h(Object obj, Object completionObj) {
+            x.n.d completion = (x.n.d) completionObj;
+            x.p.c.j.e(completion, "completion");
+            ProgramsUpdateCoroutine coroutine = new ProgramsUpdateCoroutine(completion);
+            x.l unit = x.l.a;
+            coroutine.k(unit);
+            return unit;
+        }
+
+        @Override // x.n.j.a.a
+        public final Object k(Object obj) {
+            HttpUtils.throwOnFailure(obj);
+            // With data, the adapter is filled and notified, progress goes, the animation stops
+            // and rvReplay shows. If programsAdapter is null, either read reaches the throw.
+            if (!InitDataCoroutine2.this.activity.secondaryItems.isEmpty()) {
+                t_2 programsAdapter = InitDataCoroutine2.this.activity.programsAdapter;
+                if (programsAdapter != null) {
+                    programsAdapter.q(InitDataCoroutine2.this.activity.secondaryItems);
+                    t_2 programsAdapter2 = InitDataCoroutine2.this.activity.programsAdapter;
+                    if (programsAdapter2 != null) {
+                        programsAdapter2.a_4.b();
+                        ImageView progressBar = (ImageView) InitDataCoroutine2.this.activity._$_findCachedViewById(R.id.progressBar);
+                        x.p.c.j.d(progressBar, "progressBar");
+                        HttpUtils.gone(progressBar);
+                        InitDataCoroutine2.this.activity.animatorSet.end();
+                        RecyclerView rvReplay = (RecyclerView) InitDataCoroutine2.this.activity._$_findCachedViewById(R.id.rvReplay);
+                        x.p.c.j.d(rvReplay, "rvReplay");
+                        HttpUtils.visible(rvReplay);
+                    } else {
+                        x.p.c.j.k("programsAdapter");
+                        throw null;
+                    }
+                } else {
+                    x.p.c.j.k("programsAdapter");
+                    throw null;
+                }
+            } else {
+                // An empty result is logged as a connection failure. Unlike SetDataCoroutine, the
+                // progress image is left as it is.
+                Object[] args = new Object[0];
+                // The message has no format arguments, so an empty array is passed.
+                b0.a.a.d.a("ECHEC DE CONNECTION", args);
+                InitDataCoroutine2.this.activity.animatorSet.end();
+                RecyclerView rvReplay2 = (RecyclerView) InitDataCoroutine2.this.activity._$_findCachedViewById(R.id.rvReplay);
+                x.p.c.j.d(rvReplay2, "rvReplay");
+                HttpUtils.gone(rvReplay2);
+            }
+            return x.l.a;
+        }
+    }
+}

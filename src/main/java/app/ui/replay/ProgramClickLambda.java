@@ -1,0 +1,37 @@
+package app.ui.replay;
+
+import android.content.Intent;
+
+import app.guide.entity.Program;
+
+import com.wellator.tntlivetv.mobile.home.ReplayChainesActivity;
+import com.wellator.tntlivetv.mobile.home.ReplayChainesDetailsActivity;
+
+/**
+ * Click callback taking a program and a flag. It returns Unit through h.
+ */
+public final class ProgramClickLambda extends x.p.c.k implements x.p.b.p_2<Program, Boolean, x.l> {
+    public final ReplayChainesActivity activity;
+
+    public ProgramClickLambda(ReplayChainesActivity replayChainesActivity) {
+        super(2);
+        this.activity = replayChainesActivity;
+    }
+
+    @Override // x.p.b.p_2
+    public x.l h(Program program, Boolean bool) {
+        invoke(program, bool.booleanValue());
+        return x.l.a;
+    }
+
+    public final void invoke(Program program, boolean booleanValue) {
+        x.p.c.j.e(program, "program");
+        // Details open only when the flag is false; when it is true nothing happens.
+        if (!booleanValue) {
+            Intent intent = new Intent(this.activity, ReplayChainesDetailsActivity.class);
+            // The program goes under "VIDEO_PROGRAM", and any reader must use the same key.
+            intent.putExtra("VIDEO_PROGRAM", program);
+            this.activity.startActivity(intent);
+        }
+    }
+}

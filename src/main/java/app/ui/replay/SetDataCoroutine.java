@@ -1,0 +1,121 @@
+package app.ui.replay;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wellator.tntlivetv.R;
+import com.wellator.tntlivetv.mobile.home.ReplayChainesActivity;
+
+import app.injection.HttpUtils;
+import app.brightcove.UserAgents;
+import app.guide.entity.ChannelEntity;
+import p.a.b0_2;
+
+/* compiled from: ReplayChainesActivity.kt */
+@x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.home.ReplayChainesActivity$setData$1", f = "ReplayChainesActivity.kt", l = {}, m = "invokeSuspend")
+public final class SetDataCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_2, x.n.d<? super x.l>, Object> {
+    // Loads the programs of the selected category, then posts the view update.
+    public final ReplayChainesActivity activity;
+    // Index into activity.categories; a value outside its range throws from get.
+    public final int tabIndex;
+
+
+    public SetDataCoroutine(ReplayChainesActivity replayChainesActivity, int i, x.n.d completion) {
+        super(2, completion);
+        this.activity = replayChainesActivity;
+        this.tabIndex = i;
+    }
+
+    @Override // x.n.j.a.a
+    public final x.n.d<x.l> d(Object obj, x.n.d<?> completion) {
+        x.p.c.j.e(completion, "completion");
+        // d and h both build a fresh instance with the same activity and tab, so each run starts
+        // from clean state.
+        return (x.n.d<x.l>) (x.n.d) new SetDataCoroutine(this.activity, this.tabIndex, completion);
+    }
+
+    @Override // x.p.b.p_2
+    public final Object h(Object obj, Object completionObj) {
+        x.n.d completion = (x.n.d) completionObj;
+        x.p.c.j.e(completion, "completion");
+        SetDataCoroutine coroutine = new SetDataCoroutine(this.activity, this.tabIndex, completion);
+        x.l unit = x.l.a;
+        coroutine.k(unit);
+        return unit;
+    }
+
+    @Override // x.n.j.a.a
+    public final Object k(Object obj) {
+        // A failed resume value is rethrown before any work is done.
+        HttpUtils.throwOnFailure(obj);
+        ChannelEntity channel = this.activity.channel;
+        x.p.c.j.c(channel);
+        // secondaryItems is replaced here, and the inner coroutine later reads it from the
+        // activity.
+        this.activity.setSecondaryItems(x.m.d.u(UserAgents.INSTANCE.getCategoryProgram(channel, this.activity.categories.get(this.tabIndex))));
+        // Views are updated on the main dispatcher
+        HttpUtils.launch(HttpUtils.coroutineScope(p.a.a.n.b), null, null, new ProgressUpdateCoroutine(null), 3, null);
+        return x.l.a;
+    }
+
+    /* compiled from: ReplayChainesActivity.kt */
+    @x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.home.ReplayChainesActivity$setData$1$1", f = "ReplayChainesActivity.kt", l = {}, m = "invokeSuspend")
+    public final class ProgressUpdateCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_2, x.n.d<? super x.l>, Object> {
+
+        // Has no fields of its own. It shows whatever secondaryItems holds when it runs, which a
+        // later tab change may already have replaced.
+        public ProgressUpdateCoroutine(x.n.d completion) {
+            super(2, completion);
+        }
+
+        @Override // x.n.j.a.a
+        public final x.n.d<x.l> d(Object obj, x.n.d<?> completion) {
+            x.p.c.j.e(completion, "completion");
+            return (x.n.d<x.l>) (x.n.d) new ProgressUpdateCoroutine(completion);
+        }
+
+        @Override // x.p.b.p_2
+        public final Object h(Object obj, Object completionObj) {
+            x.n.d completion = (x.n.d) completionObj;
+            x.p.c.j.e(completion, "completion");
+            ProgressUpdateCoroutine coroutine = new ProgressUpdateCoroutine(completion);
+            x.l unit = x.l.a;
+            coroutine.k(unit);
+            return unit;
+        }
+
+        @Override // x.n.j.a.a
+        public final Object k(Object obj) {
+            HttpUtils.throwOnFailure(obj);
+            View view;
+            // With data, the adapter gets the list and is notified, the animation stops, progress
+            // goes and rvReplay is shown.
+            if (!SetDataCoroutine.this.activity.secondaryItems.isEmpty()) {
+                ReplayChainesActivity.getProgramsAdapter(SetDataCoroutine.this.activity).q(SetDataCoroutine.this.activity.secondaryItems);
+                ReplayChainesActivity.getProgramsAdapter(SetDataCoroutine.this.activity).a_4.b();
+                SetDataCoroutine.this.activity.animatorSet.end();
+                ImageView progressBar = (ImageView) SetDataCoroutine.this.activity._$_findCachedViewById(R.id.progressBar);
+                x.p.c.j.d(progressBar, "progressBar");
+                HttpUtils.gone(progressBar);
+                RecyclerView rvReplay = (RecyclerView) SetDataCoroutine.this.activity._$_findCachedViewById(R.id.rvReplay);
+                x.p.c.j.d(rvReplay, "rvReplay");
+                view = rvReplay;
+            } else {
+                // With no data, rvReplay is removed and the progress image, now static, is left as
+                // the visible placeholder.
+                SetDataCoroutine.this.activity.animatorSet.end();
+                RecyclerView rvReplay2 = (RecyclerView) SetDataCoroutine.this.activity._$_findCachedViewById(R.id.rvReplay);
+                x.p.c.j.d(rvReplay2, "rvReplay");
+                HttpUtils.gone(rvReplay2);
+                ImageView progressBar2 = (ImageView) SetDataCoroutine.this.activity._$_findCachedViewById(R.id.progressBar);
+                x.p.c.j.d(progressBar2, "progressBar");
+                view = progressBar2;
+            }
+            // Each branch ends by showing the view it chose.
+            HttpUtils.visible(view);
+            return x.l.a;
+        }
+    }
+}

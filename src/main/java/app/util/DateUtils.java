@@ -1,0 +1,70 @@
+package app.util;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.TimeZone;
+
+import x.p.c.j;
+
+public final class DateUtils {
+
+    public static final DateUtils INSTANCE = new DateUtils();
+    public static final DateFormat compactDateFormat = new SimpleDateFormat("yyyyMMdd");
+    public static final DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    public static final DateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    public static final DateFormat shortDateFormat = new SimpleDateFormat("EEE d MMM");
+    /**
+     * 'h' is a literal, e.g. 9:05 formats as 9h05.
+     */
+    public static final DateFormat timeFormat = new SimpleDateFormat("H'h'mm");
+    public static final DateFormat timeWithPrefixFormat = new SimpleDateFormat("' à' H'h'mm");
+    public static final DateFormat utcDateTimeFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+
+    static {
+        new SimpleDateFormat("HH:mm");
+        new SimpleDateFormat("yyyyMMddHHmmss");
+        new SimpleDateFormat("yyyyMMdd");
+        new SimpleDateFormat("HHmmss");
+        new SimpleDateFormat("EEE d MMM '\u00e0' HH'h'mm");
+        new SimpleDateFormat("EEEE d MMMM");
+    }
+
+    public final Date addDays(Date date, int days) {
+        j.e(date, "date");
+        Calendar instance = Calendar.getInstance();
+        j.d(instance, "cal");
+        instance.setTime(date);
+        // Field 5 is Calendar.DATE; days may be negative, and months and years roll over, e.g. Jan
+        // 31 plus 1 gives Feb 1.
+        instance.add(5, days);
+        Date time = instance.getTime();
+        j.d(time, "cal.time");
+        return time;
+    }
+
+    /**
+     * Returns start minus now; a future start gives positive parts. Example: a difference of
+     * 90061000 ms gives 1 day, 1 h, 1 min, 1 s.
+     */
+    public final DateDif computeDateDif(long nowMillis, long startMillis) throws ParseException {
+        DateFormat dateFormat2 = utcDateTimeFormat;
+        // Sets the zone on the shared utcDateTimeFormat, so it stays UTC for every later user.
+        dateFormat2.setTimeZone(TimeZone.getTimeZone("UTC"));
+        // Formatting and reparsing drops milliseconds, so both times are truncated to whole
+        // seconds.
+        String format = dateFormat2.format(new Date(nowMillis));
+        String format2 = dateFormat2.format(new Date(startMillis));
+        Date parse = dateFormat2.parse(format);
+        Date parse2 = dateFormat2.parse(format2);
+        j.d(parse, "mtnt");
+        long time = parse.getTime();
+        j.d(parse2, "debt");
+        long diff = parse2.getTime() - time;
+        long sixty = 60;
+        return new DateDif((diff / 1000) % sixty, (diff / ((long) 60000)) % sixty, (diff / ((long) 3600000)) % 24, diff / ((long) 86400000));
+    }
+
+}

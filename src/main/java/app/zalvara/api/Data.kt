@@ -1,0 +1,10 @@
+package app.zalvara.api
+
+import com.google.gson.annotations.SerializedName
+
+data class Data(
+    @SerializedName("programs")
+    val programs: ProgramList,
+    @SerializedName("programBySlug")
+    val programBySlug: ProgramBySlug
+)

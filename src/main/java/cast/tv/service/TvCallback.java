@@ -1,0 +1,5 @@
+package cast.tv.service;
+
+/* Host callback; implemented by CastTvHostService.a. */
+public interface TvCallback {
+}

@@ -1,0 +1,123 @@
+package com.wellator.tntlivetv.mobile.player;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import com.wellator.tntlivetv.R;
+
+import java.util.Objects;
+
+import m.g.b.b.e2.k;
+import m.g.b.b.e2.p_2;
+import m.g.b.b.e2.q_2;
+import m.g.b.b.e2.t_2;
+import m.g.b.b.j2.d0;
+import m.g.b.b.l2.g0;
+
+import x.p.c.j;
+
+public final class MediaDownloadService extends t_2 {
+
+    /**
+     * Posts a separate system notification each time a download reaches an end state. The other
+     * callbacks are passed to the q_2 helpers unchanged.
+     */
+    public static final class DownloadNotifier implements p_2.d {
+        public final d0 notificationHelper;
+        public final Context context;
+        public int nextNotificationId;
+
+        @Override
+        public void a(p_2 downloadManager, boolean waitingForRequirements) {
+            q_2.b(this, downloadManager, waitingForRequirements);
+        }
+
+        @Override
+        public void b(p_2 downloadManager, boolean initialized) {
+            q_2.f(this, downloadManager, initialized);
+        }
+
+        /**
+         * finalException is not read here. Only download.b picks the message.
+         */
+        @Override
+        public void c(p_2 downloadManager, k download, Exception finalException) {
+            Notification notification;
+            j.e(downloadManager, "downloadManager");
+            j.e(download, "download");
+            // Only the end states 3 (completed) and 4 (failed) get a notification.
+            switch (download.b) {
+                case 3:
+                    // Both end states use the same icon and the same text from download.a.h. They
+                    // differ only in the string resource.
+                    notification = notificationHelper.a(
+                                    context,
+                                    R.drawable.ic_fluent_checkmark_24_regular,
+                                    null,
+                                    g0.r(download.a.h),
+                                    R.string.exo_download_completed);
+                    break;
+                case 4:
+                    notification = notificationHelper.a(
+                                    context,
+                                    R.drawable.ic_fluent_checkmark_24_regular,
+                                    null,
+                                    g0.r(download.a.h),
+                                    R.string.exo_download_failed);
+                    break;
+                    // Any other state returns before a notification id is used, so ids are only
+                    // spent on posted notifications.
+                    default: return;
+            }
+            j.d(notification, "notificationHelper.build…ta)\n                    )");
+            Context appContext = context;
+            // Post-increment gives each notification its own id, so a later one never replaces an
+            // earlier one. Starting at 5, the first post uses 5 and the next uses 6.
+            int notificationId = nextNotificationId++;
+            Notification notification2 = notification;
+            // "notification" is the Context.NOTIFICATION_SERVICE name. requireNonNull throws here
+            // instead of failing at the cast or the notify call.
+            Object service = appContext.getSystemService("notification");
+            Objects.requireNonNull(service);
+            NotificationManager notificationManager = (NotificationManager)service;
+            notificationManager.notify(notificationId, notification2);
+        }
+
+        @Override
+        public void d(p_2 downloadManager, m.g.b.b.f2.c requirements, int flags) {
+            q_2.e(this, downloadManager, requirements, flags);
+        }
+
+        @Override
+        public void e(p_2 downloadManager, k download) {
+            q_2.a(this, downloadManager, download);
+        }
+
+        @Override
+        public void f(p_2 downloadManager) {
+            q_2.c(this, downloadManager);
+        }
+
+        @Override
+        public void g(p_2 downloadManager) {
+            q_2.d(this, downloadManager);
+        }
+
+        public DownloadNotifier(Context context, d0 notificationHelper, int nextNotificationId) {
+            j.e(context, "context");
+            j.e(notificationHelper, "notificationHelper");
+            this.notificationHelper = notificationHelper;
+            // Holding the application context means the listener never keeps the context it was
+            // built with.
+            Context applicationContext = context.getApplicationContext();
+            j.d(applicationContext, "context.applicationContext");
+            this.context = applicationContext;
+            this.nextNotificationId = nextNotificationId;
+        }
+    }
+
+    public MediaDownloadService() {
+        super(1, 1000L, "download_channel", R.string.exo_download_notification_channel_name, 0);
+    }
+}

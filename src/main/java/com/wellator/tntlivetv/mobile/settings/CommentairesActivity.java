@@ -1,0 +1,206 @@
+package com.wellator.tntlivetv.mobile.settings;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Patterns;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.microsoft.fluentui.appbarlayout.AppBarLayout;
+import com.microsoft.fluentui.listitem.ListItemView;
+import com.wellator.tntlivetv.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.licences.ui.LicenceListAdapter;
+import app.licences.ui.ListItemData;
+import app.licences.ui.TitledItem;
+import app.util.LicenceItemFactory;
+
+import r.b.c.h;
+
+import x.m.d;
+import x.p.b.l;
+import x.p.c.j;
+import x.p.c.k;
+
+/**
+ * Settings screen listing feedback choices. Tapping one opens a mail app with a prepared message
+ * whose subject names the chosen entry.
+ */
+public final class CommentairesActivity extends h {
+
+    public ArrayList<TitledItem> items;
+
+    public LicenceListAdapter listAdapter;
+    public HashMap viewCache;
+    public ListItemData selectedItem;
+
+    /**
+     * Caches views by id for the activity's lifetime. A null result is stored too, but it reads
+     * back as a miss, so the lookup repeats on the next call.
+     */
+    public View findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        // The theme must be applied before super.onCreate so the window and the inflated views use
+        // it.
+        setTheme(R.style.AppTheme_Neutral);
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_commentaires);
+        setTitle(getString(R.string.settings_vos_commentaires));
+        ((AppBarLayout) findCachedViewById(R.id.appbar)).setAccessoryView(null);
+        ((AppBarLayout) findCachedViewById(R.id.appbar)).setScrollBehavior(AppBarLayout.b.PIN);
+        Object compatField = r.i.d.a.a;
+        Drawable drawable = getDrawable(R.drawable.ms_ic_arrow_left_24_filled);
+        if (drawable != null) {
+            drawable.setTint(m.i.b.n.b.b(m.i.b.n.b.c, this, R.attr.fluentuiToolbarIconColor, 0.0f, 4));
+        }
+        ((AppBarLayout) findCachedViewById(R.id.appbar)).getToolbar().setNavigationIcon(drawable);
+        ((AppBarLayout) findCachedViewById(R.id.appbar)).getToolbar().setTitle(getString(R.string.settings_vos_commentaires));
+        ((AppBarLayout) findCachedViewById(R.id.appbar)).getToolbar().setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                CommentairesActivity.this.f_3.b();
+            }
+        });
+        ((AppBarLayout) findCachedViewById(R.id.appbar)).setScrollTargetViewId(R.id.list);
+        // The list starts empty here and onResume fills it.
+        this.items = new ArrayList<>();
+        final class FeedbackItemClickListener extends k implements l<TitledItem, x.l> {
+            FeedbackItemClickListener() {
+                super(1);
+            }
+
+            @Override
+            public Object e(Object o) {
+                TitledItem titledItem = (TitledItem) o;
+                j.e(titledItem, "it");
+                if (titledItem instanceof ListItemData) {
+                    CommentairesActivity commentairesActivity = CommentairesActivity.this;
+                    commentairesActivity.selectedItem = (ListItemData) titledItem;
+                    // Builds a mailto: link for the feedback mail and opens it in a mail app
+                    t.a.a.a emailBuilder = new t.a.a.a(commentairesActivity);
+                    t.a.a.a.d("feedback@mail.example");
+                    if (Patterns.EMAIL_ADDRESS.matcher("feedback@mail.example").matches()) {
+                        emailBuilder.b.add("feedback@mail.example");
+                        String subject = "Bendo TV - " + titledItem.getTitle();
+                        t.a.a.a.d(subject);
+                        // A subject that contains a CR (13) or LF (10) character makes this throw.
+                        // Nothing in this listener catches it, so entry titles must fit on a
+                        // single line.
+                        boolean hasCarriageReturn = subject.indexOf(13) != -1;
+                        boolean hasLineFeed = subject.indexOf(10) != -1;
+                        if (hasCarriageReturn || hasLineFeed) {
+                            throw new IllegalArgumentException("Argument must not contain line breaks");
+                        }
+                        emailBuilder.e = subject;
+                        t.a.a.a.d("Bonjour, ");
+                        // Normalises every line ending to CRLF. For example, "a\nb" and "a\rb"
+                        // both become "a\r\nb", and an existing "\r\n" stays a single pair.
+                        emailBuilder.f = "Bonjour, ".replaceAll("\r\n", "\n").replace('\r', '\n').replaceAll("\n", "\r\n");
+                        StringBuilder mailto = new StringBuilder(1024);
+                        mailto.append("mailto:");
+                        emailBuilder.c(mailto, emailBuilder.b);
+                        // Each call's boolean result is passed to the next one, so cc, bcc,
+                        // subject and body must be appended in this order.
+                        boolean appendParamList = emailBuilder.b(mailto, "cc", emailBuilder.c, false);
+                        boolean appendParamList2 = emailBuilder.b(mailto, "bcc", emailBuilder.d, appendParamList);
+                        boolean appendParam = emailBuilder.a(mailto, "subject", emailBuilder.e, appendParamList2);
+                        emailBuilder.a(mailto, "body", emailBuilder.f, appendParam);
+                        Uri uri = Uri.parse(mailto.toString());
+                        Intent intent = new Intent("android.intent.action.SENDTO", uri);
+                        try {
+                            // Starting an activity from a context that is not an Activity requires
+                            // the new-task flag (268435456).
+                            if (!(emailBuilder.a instanceof Activity)) {
+                                intent.addFlags(268435456);
+                            }
+                            // If no app handles SENDTO, the exception is swallowed and the tap
+                            // does nothing.
+                            emailBuilder.a.startActivity(intent);
+                        } catch (ActivityNotFoundException unused) {
+                        }
+                    } else {
+                        // Reached only when the fixed recipient fails the platform email pattern.
+                        // The throw propagates out of the listener.
+                        throw new IllegalArgumentException("Argument is not a valid email address (according to Patterns.EMAIL_ADDRESS)");
+                    }
+                }
+                return x.l.a;
+            }
+        }
+        LicenceListAdapter licenceListAdapter = new LicenceListAdapter(this, new FeedbackItemClickListener());
+        this.listAdapter = licenceListAdapter;
+        if (licenceListAdapter != null) {
+            ArrayList<TitledItem> arrayList = this.items;
+            if (arrayList != null) {
+                licenceListAdapter.setItems(arrayList);
+                RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.list);
+                j.d(recyclerView, "list");
+                LicenceListAdapter licenceListAdapter2 = this.listAdapter;
+                if (licenceListAdapter2 != null) {
+                    recyclerView.setAdapter(licenceListAdapter2);
+                    ((RecyclerView) findCachedViewById(R.id.list)).g(new m.i.b.f.a(this, 1));
+                    return;
+                }
+                j.k("listAdapter");
+                throw null;
+            }
+            j.k("items");
+            throw null;
+        }
+        j.k("listAdapter");
+        throw null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        LicenceListAdapter licenceListAdapter = this.listAdapter;
+        if (licenceListAdapter != null) {
+            LicenceItemFactory licenceItemFactory = LicenceItemFactory.INSTANCE;
+            String string = getString(R.string.commentaires_idea);
+            j.d(string, "getString(R.string.commentaires_idea)");
+            String string2 = getString(R.string.commentaires_plait);
+            j.d(string2, "getString(R.string.commentaires_plait)");
+            String string3 = getString(R.string.commentaires_null);
+            j.d(string3, "getString(R.string.commentaires_null)");
+            String string4 = getString(R.string.commentaires_ameliorer);
+            j.d(string4, "getString(R.string.commentaires_ameliorer)");
+            // Rebuilt on every resume, replacing the whole list. Unlike the three entries before
+            // it, the last one has an empty title and no icon, and its text is passed after the
+            // empty title.
+            ArrayList newItems = d.a(LicenceItemFactory.createItem(licenceItemFactory, this, string, null, null, licenceItemFactory.createIconView(this, R.drawable.ic_fluent_lightbulb_24_regular), ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15820), LicenceItemFactory.createItem(licenceItemFactory, this, string2, null, null, licenceItemFactory.createIconView(this, R.drawable.ic_fluent_emoji_24_regular), ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15820), LicenceItemFactory.createItem(licenceItemFactory, this, string3, null, null, licenceItemFactory.createIconView(this, R.drawable.ic_fluent_emoji_sad_24_regular), ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15820), LicenceItemFactory.createItem(licenceItemFactory, this, "", string4, null, null, ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15832));
+            j.e(newItems, "items");
+            licenceListAdapter.setItems(newItems);
+            RecyclerView.e adapter = this.listAdapter;
+            if (adapter != null) {
+                adapter.a_4.b();
+            } else {
+                j.k("listAdapter");
+                throw null;
+            }
+        } else {
+            j.k("listAdapter");
+            throw null;
+        }
+    }
+}

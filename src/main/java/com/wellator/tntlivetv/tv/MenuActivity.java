@@ -1,0 +1,81 @@
+package com.wellator.tntlivetv.tv;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import app.config.RemoteContentSource;
+import app.guide.entity.ChannelEntity;
+import app.player.media.session.SessionHandler;
+
+import com.wellator.tntlivetv.R;
+
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import m.g.b.b.k2.m_2;
+import m.j.a.Prefs;
+
+import r.o.c.e;
+
+import x.m.CollectionsKt;
+import x.p.c.Intrinsics;
+
+/**
+ * TV screen that prepares playback. It loads the live channels and resolves the channel saved in
+ * preferences.
+ */
+public final class MenuActivity extends e {
+    public List<ChannelEntity> channels;
+    public m_2.a factory;
+    public CookieManager cookieManager;
+
+    public MenuActivity() {
+        super();
+        cookieManager = new CookieManager();
+        // The manager accepts every cookie, whatever its origin.
+        cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
+        channels = new ArrayList<>();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        factory = SessionHandler.createFactory(this);
+        // CookieHandler's default is global to the process. It is replaced only when it is not
+        // already this activity's manager.
+        if (!Intrinsics.areEqual((Object) CookieHandler.getDefault(), (Object) cookieManager)) {
+            CookieHandler.setDefault(cookieManager);
+        }
+        setContentView(R.layout.activity_tv);
+        SharedPreferences preferences = Prefs.a_4;
+        // Prefs must be built in the Application before any activity starts. Otherwise this screen
+        // fails immediately.
+        if (preferences == null) {
+            throw new RuntimeException("Prefs class not correctly instantiated. Please call Builder.setContext().build() in the Application class onCreate.");
+        }
+        // "tf1" is used when no channel was ever stored.
+        String channelSelected = preferences.getString("PREFS_VIDEO_CHANNEL", "tf1");
+        channels = CollectionsKt.toMutableList(RemoteContentSource.INSTANCE.loadLiveChannels());
+        Object obj = null;
+        Iterator it = channels.iterator();
+        while (true) {
+            if (it.hasNext()) {
+                Object next = it.next();
+                if (Intrinsics.areEqual(((ChannelEntity) next).getCode(), channelSelected)) {
+                    obj = next;
+                    break;
+                }
+            } else {
+                break;
+            }
+        }
+        Object selected = obj;
+        // Throws when the stored code is not in the loaded list. For example, a saved channel that
+        // the remote list no longer contains makes onCreate fail here.
+        Intrinsics.checkNotNull(selected);
+    }
+}

@@ -1,0 +1,80 @@
+package com.wellator.tntlivetv.utils;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import b0.a.a;
+
+import com.wellator.tntlivetv.TvApp;
+
+import r.s.Lifecycle;
+import r.s.LifecycleObserver;
+import r.s.OnLifecycleEvent;
+import r.s.ProcessLifecycleOwner;
+
+import x.p.c.Intrinsics;
+
+/**
+ * Observes both the process lifecycle and every activity of the application.
+ */
+public final class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
+    public final TvApp application;
+
+    public AppOpenManager(TvApp application) {
+        Intrinsics.checkNotNullParameter(application, "application");
+        this.application = application;
+        // Registration happens in the constructor. Building a second instance registers it again,
+        // so each event would reach both instances.
+        application.registerActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner processLifecycleOwner = ProcessLifecycleOwner.get();
+        Intrinsics.checkNotNullExpressionValue(processLifecycleOwner, "ProcessLifecycleOwner.get()");
+        processLifecycleOwner.getLifecycle().addObserver(this);
+    }
+
+    /**
+     * The process-level ON_START fires when the app as a whole comes to the foreground, not once
+     * per activity start.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public final void onStart() {
+        a.d.a("onStart", new Object[0]);
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        // The activity callbacks only enforce non-null arguments and do no other work.
+        Intrinsics.checkNotNullParameter(activity, "activity");
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+    }
+}

@@ -1,0 +1,68 @@
+package m.g.b.d.c.v.h;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.cast.tvmessaging.k8;
+
+public class r_2 extends m.g.b.d.f.p.q.a implements v0 {
+    public static final m.g.b.d.c.u.b g = new m.g.b.d.c.u.b("SeekReq");
+    public static final Parcelable.Creator<r_2> CREATOR = new x0();
+    public Bundle b;
+    public final Long e;
+    public final Long f_3;
+    public final int d;
+    public x_2 c;
+
+    /**
+     * Used when decoding; d arrives as 0 when field 3 was absent from the parcel.
+     */
+    public r_2(Bundle bundle, int i, Long l, Long l2) {
+        this.c = new x_2(bundle);
+        this.d = i;
+        this.e = l;
+        this.f_3 = l2;
+    }
+
+    @Override
+    public long getRequestId() {
+        return this.c.b;
+    }
+
+    @Override // m.g.b.d.c.v.h.v0
+    public final k8 j() {
+        return this.c.d;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        this.b = this.c.b();
+        int start = m.g.b.d.c.t.f.S0(parcel, 20293);
+        m.g.b.d.c.t.f.o0(parcel, 2, this.b, false);
+        // d is a primitive int, so unlike the Long fields it is always written and never null.
+        int i2 = this.d;
+        m.g.b.d.c.t.f.D2(parcel, 3, 4);
+        parcel.writeInt(i2);
+        m.g.b.d.c.t.f.y0(parcel, 4, this.e, false);
+        m.g.b.d.c.t.f.y0(parcel, 5, this.f_3, false);
+        m.g.b.d.c.t.f.a3(parcel, start);
+    }
+
+    public r_2(x_2 c, int i, Long l, Long l2) {
+        this.c = c;
+        this.d = i;
+        this.e = l;
+        this.f_3 = l2;
+    }
+
+    /**
+     * Builds a request with d fixed at 1 and no f_3. Its x_2 has no custom data and no handler.
+     */
+    public r_2(long j, Long l) {
+        this.c = new x_2(j, null, null);
+        this.d = 1;
+        this.e = l;
+        this.f_3 = null;
+    }
+}

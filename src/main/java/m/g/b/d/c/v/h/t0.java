@@ -1,0 +1,47 @@
+package m.g.b.d.c.v.h;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+public final class t0 implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        int end = m.g.b.d.c.t.f.m0(parcel);
+        Bundle bundle = null;
+        Integer num = null;
+        Long l = null;
+        // Field 5 is a list of Integers. Every field never read stays null.
+        ArrayList<Integer> arrayList = null;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            // Ids 2 to 5 map to the bundle, an int, a long and the Integer list. Others fall to
+            // the default branch.
+            int i = 65535 & readInt;
+            if (i == 2) {
+                bundle = m.g.b.d.c.t.f.t(parcel, readInt);
+            } else if (i != 3) {
+                if (i != 4) {
+                    if (i != 5) {
+                        m.g.b.d.c.t.f.k0(parcel, readInt);
+                    } else {
+                        arrayList = m.g.b.d.c.t.f.x(parcel, readInt);
+                    }
+                } else {
+                    l = m.g.b.d.c.t.f.i0(parcel, readInt);
+                }
+            } else {
+                num = m.g.b.d.c.t.f.g0(parcel, readInt);
+            }
+        }
+        m.g.b.d.c.t.f.I(parcel, end);
+        return new o(bundle, num, l, arrayList);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new o[i];
+    }
+}

@@ -1,0 +1,51 @@
+package m.g.b.d.c.v.h;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.cast.tvmessaging.k8;
+
+public class w_2 extends m.g.b.d.f.p.q.a implements v0 {
+    public static final Parcelable.Creator<w_2> CREATOR = new c0();
+    public Bundle b;
+    public final String d;
+    public x_2 c;
+    public final String e;
+
+    /**
+     * Used when decoding: the bundle becomes a new x_2.
+     */
+    public w_2(Bundle bundle, String str, String str2) {
+        this.c = new x_2(bundle);
+        this.d = str;
+        this.e = str2;
+    }
+
+    @Override
+    public long getRequestId() {
+        return this.c.b;
+    }
+
+    @Override // m.g.b.d.c.v.h.v0
+    public final k8 j() {
+        return this.c.d;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        this.b = this.c.b();
+        // Ids 1 to 3 must match the case labels in the creator c0.
+        int start = m.g.b.d.c.t.f.S0(parcel, 20293);
+        m.g.b.d.c.t.f.o0(parcel, 1, this.b, false);
+        m.g.b.d.c.t.f.A0(parcel, 2, this.d, false);
+        m.g.b.d.c.t.f.A0(parcel, 3, this.e, false);
+        m.g.b.d.c.t.f.a3(parcel, start);
+    }
+
+    public w_2(x_2 c, String str, String str2) {
+        this.c = c;
+        this.d = str;
+        this.e = str2;
+    }
+}

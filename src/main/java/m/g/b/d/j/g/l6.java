@@ -1,0 +1,4 @@
+package m.g.b.d.j.g;
+
+public interface l6 extends o6, Cloneable {
+}

@@ -1,0 +1,18 @@
+package m.g.b.d.j.g;
+
+public final class l7 implements k6 {
+    @Override
+    public final m6 l() {
+        throw new NoSuchMethodError();
+    }
+
+    @Override
+    public final int j() {
+        throw new NoSuchMethodError();
+    }
+
+    @Override
+    public final boolean k() {
+        throw new NoSuchMethodError();
+    }
+}

@@ -1,0 +1,19 @@
+package m.g.b.d.j.g;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+public final class m8 extends b0_2 implements k8 {
+    @Override
+    public final s0 j() {
+        Parcel data = S0();
+        Parcel reply = i1(1, data);
+        s0 result = d2.a(reply, s0.CREATOR);
+        reply.recycle();
+        return result;
+    }
+
+    public m8(IBinder binder) {
+        super(binder, "com.google.android.gms.cast.tv.media.internal.IDefaultCommandHandler");
+    }
+}
