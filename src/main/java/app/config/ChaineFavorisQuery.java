@@ -1,5 +1,9 @@
 package app.config;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -10,9 +14,9 @@ public class ChaineFavorisQuery
       implements Callable<List<Parametre>> {
   public final ParametreDao2 dao;
 
-  public final r.c0.k query;
+  public final RoomSQLiteQuery query;
 
-  public ChaineFavorisQuery(ParametreDao2 dao, r.c0.k query) {
+  public ChaineFavorisQuery(ParametreDao2 dao, RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }
@@ -23,7 +27,7 @@ public class ChaineFavorisQuery
    */
   @Override
   public void finalize() {
-    query.h();
+    query.release();
   }
 
   /**
@@ -33,15 +37,15 @@ public class ChaineFavorisQuery
    */
   @Override
   public List<Parametre> call() {
-    final Cursor _cursor = r.c0.q.b.c(dao.database, query, false, null);
+    final Cursor _cursor = DBUtil.query(dao.database, query, false, null);
     try {
       // Column positions are looked up by name once, before the loop. Column order in the table
       // does not matter.
-      final int _cursorIndexOfId = r.a0.a.k(_cursor, "id");
-      final int _cursorIndexOfName = r.a0.a.k(_cursor, "name");
-      final int _cursorIndexOfValue = r.a0.a.k(_cursor, "value");
-      final int _cursorIndexOfType = r.a0.a.k(_cursor, "type");
-      final int _cursorIndexOfDate = r.a0.a.k(_cursor, "date");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
       // Presized to the row count. No rows gives an empty list, never null.
       final List<Parametre> _result = new ArrayList<Parametre>(_cursor.getCount());
       while (_cursor.moveToNext()) {

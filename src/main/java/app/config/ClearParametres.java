@@ -1,5 +1,9 @@
 package app.config;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 public class ClearParametres
@@ -14,23 +18,21 @@ public class ClearParametres
   public Object call() {
     // Binds nothing. It keeps the same c(), l(), g() order as the insert tasks, and a failure
     // returns the statement via c(_stmt) before rethrowing.
-    final r.e0.a.f.f _stmt = this.database.deleteAllStatement.a();
-    this.database.database.c();
-    x.l _result;
+    final SupportSQLiteStatement _stmt = this.database.deleteAllStatement.acquire();
+    this.database.database.beginTransaction();
+    Unit _result;
     try {
-      _stmt.a();
-      this.database.database.l();
-      _result = x.l.a;
+      _stmt.executeUpdateDelete();
+      this.database.database.setTransactionSuccessful();
+      _result = Unit.INSTANCE;
     } catch (Throwable e) {
-      this.database.database.g();
-      this.database.deleteAllStatement.c(_stmt);
+      this.database.database.endTransaction();
+      this.database.deleteAllStatement.release(_stmt);
       throw e;
     }
-    this.database.database.g();
-    r.c0.m_2 statement = this.database.deleteAllStatement;
-    if (_stmt == statement.c) {
-      statement.a_4.set(false);
-    }
+    this.database.database.endTransaction();
+    SharedSQLiteStatement statement = this.database.deleteAllStatement;
+    statement.release(_stmt);
     return _result;
   }
 }

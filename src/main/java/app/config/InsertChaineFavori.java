@@ -1,5 +1,9 @@
 package app.config;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 public class InsertChaineFavori
@@ -22,35 +26,33 @@ public class InsertChaineFavori
     // A null key or code is bound as NULL at positions 1 and 2 rather than failing. database.c()
     // runs before _stmt.a(), l() only after it succeeds, and g() on both paths. On failure the
     // statement is handed back through c(_stmt) and the error rethrown.
-    final r.e0.a.f.f _stmt = this.dao.deleteFavoriteChannelStatement.a();
+    final SupportSQLiteStatement _stmt = this.dao.deleteFavoriteChannelStatement.acquire();
     String _tmpProgrammeKey = this.programmeKey;
     if (_tmpProgrammeKey == null) {
-      _stmt.b.bindNull(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.b.bindString(1, _tmpProgrammeKey);
+      _stmt.bindString(1, _tmpProgrammeKey);
     }
     String _tmpChaineCode = this.chaineCode;
     if (_tmpChaineCode == null) {
-      _stmt.b.bindNull(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.b.bindString(2, _tmpChaineCode);
+      _stmt.bindString(2, _tmpChaineCode);
     }
-    this.dao.database.c();
-    x.l _result;
+    this.dao.database.beginTransaction();
+    Unit _result;
     try {
-      _stmt.a();
-      this.dao.database.l();
-      _result = x.l.a;
+      _stmt.executeUpdateDelete();
+      this.dao.database.setTransactionSuccessful();
+      _result = Unit.INSTANCE;
     } catch (Throwable e) {
-      this.dao.database.g();
-      this.dao.deleteFavoriteChannelStatement.c(_stmt);
+      this.dao.database.endTransaction();
+      this.dao.deleteFavoriteChannelStatement.release(_stmt);
       throw e;
     }
-    this.dao.database.g();
-    r.c0.m_2 statement = this.dao.deleteFavoriteChannelStatement;
-    if (_stmt == statement.c) {
-      statement.a_4.set(false);
-    }
+    this.dao.database.endTransaction();
+    SharedSQLiteStatement statement = this.dao.deleteFavoriteChannelStatement;
+    statement.release(_stmt);
     return _result;
   }
 }

@@ -1,5 +1,9 @@
 package app.config;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 public class InsertChaineRecent
@@ -22,35 +26,33 @@ public class InsertChaineRecent
     // Null key or code binds NULL at positions 1 and 2. c() precedes the statement, l() runs only
     // after success, and g() always runs. Failure returns the statement via c(_stmt) and rethrows
     // to the caller.
-    final r.e0.a.f.f _stmt = dao.deleteFavoriteVideoStatement.a();
+    final SupportSQLiteStatement _stmt = dao.deleteFavoriteVideoStatement.acquire();
     String _tmpProgrammeKey = this.programmeKey;
     if (_tmpProgrammeKey == null) {
-      _stmt.b.bindNull(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.b.bindString(1, _tmpProgrammeKey);
+      _stmt.bindString(1, _tmpProgrammeKey);
     }
     String _tmpChaineCode = this.chaineCode;
     if (_tmpChaineCode == null) {
-      _stmt.b.bindNull(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.b.bindString(2, _tmpChaineCode);
+      _stmt.bindString(2, _tmpChaineCode);
     }
-    dao.database.c();
-    x.l _result;
+    dao.database.beginTransaction();
+    Unit _result;
     try {
-      _stmt.a();
-      dao.database.l();
-      _result = x.l.a;
+      _stmt.executeUpdateDelete();
+      dao.database.setTransactionSuccessful();
+      _result = Unit.INSTANCE;
     } catch (Throwable e) {
-      dao.database.g();
-      dao.deleteFavoriteVideoStatement.c(_stmt);
+      dao.database.endTransaction();
+      dao.deleteFavoriteVideoStatement.release(_stmt);
       throw e;
     }
-    dao.database.g();
-    r.c0.m_2 statement = dao.deleteFavoriteVideoStatement;
-    if (_stmt == statement.c) {
-      statement.a_4.set(false);
-    }
+    dao.database.endTransaction();
+    SharedSQLiteStatement statement = dao.deleteFavoriteVideoStatement;
+    statement.release(_stmt);
     return _result;
   }
 }

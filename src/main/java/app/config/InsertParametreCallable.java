@@ -1,8 +1,10 @@
 package app.config;
 
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
-public class InsertParametreCallable implements Callable<x.l>
+public class InsertParametreCallable implements Callable<Unit>
 {
     public final ParametreDao2 dao;
     public final Parametre parametre;
@@ -12,17 +14,17 @@ public class InsertParametreCallable implements Callable<x.l>
         this.parametre = parametre;
     }
 
-    @Override public x.l call() {
+    @Override public Unit call() {
 
         // l() is reached only when the insert succeeds, while g() runs either way.
-        dao.database.c();
+        dao.database.beginTransaction();
 
         try {
-            dao.insertionAdapter.e(parametre);
-            dao.database.l();
-            return x.l.a;
+            dao.insertionAdapter.insert(parametre);
+            dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            dao.database.g();
+            dao.database.endTransaction();
         }
 
     }

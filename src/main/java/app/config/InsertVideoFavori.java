@@ -1,5 +1,9 @@
 package app.config;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 public class InsertVideoFavori
@@ -22,35 +26,33 @@ public class InsertVideoFavori
     // Null key or code binds NULL at positions 1 and 2. database.c() precedes _stmt.a(), l()
     // follows only a successful run, and g() runs either way. A failure hands the statement back
     // via c(_stmt) and rethrows.
-    final r.e0.a.f.f _stmt = this.dao.deleteRecentChannelStatement.a();
+    final SupportSQLiteStatement _stmt = this.dao.deleteRecentChannelStatement.acquire();
     String _tmpProgrammeKey = this.programmeKey;
     if (_tmpProgrammeKey == null) {
-      _stmt.b.bindNull(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.b.bindString(1, _tmpProgrammeKey);
+      _stmt.bindString(1, _tmpProgrammeKey);
     }
     String _tmpChaineCode = this.chaineCode;
     if (_tmpChaineCode == null) {
-      _stmt.b.bindNull(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.b.bindString(2, _tmpChaineCode);
+      _stmt.bindString(2, _tmpChaineCode);
     }
-    this.dao.database.c();
-    x.l _result;
+    this.dao.database.beginTransaction();
+    Unit _result;
     try {
-      _stmt.a();
-      this.dao.database.l();
-      _result = x.l.a;
+      _stmt.executeUpdateDelete();
+      this.dao.database.setTransactionSuccessful();
+      _result = Unit.INSTANCE;
     } catch (Throwable e) {
-      this.dao.database.g();
-      this.dao.deleteRecentChannelStatement.c(_stmt);
+      this.dao.database.endTransaction();
+      this.dao.deleteRecentChannelStatement.release(_stmt);
       throw e;
     }
-    this.dao.database.g();
-    r.c0.m_2 statement = this.dao.deleteRecentChannelStatement;
-    if (_stmt == statement.c) {
-      statement.a_4.set(false);
-    }
+    this.dao.database.endTransaction();
+    SharedSQLiteStatement statement = this.dao.deleteRecentChannelStatement;
+    statement.release(_stmt);
     return _result;
   }
 }

@@ -1,5 +1,7 @@
 package app.config;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -33,8 +35,8 @@ public final class Parametre implements Parcelable {
     if (this != o) {
       if (o instanceof Parametre) {
         Parametre other = (Parametre) o;
-        if (x.p.c.j.a(id, other.id) && x.p.c.j.a(name, other.name) && x.p.c.j.a(value, other.value)
-              && x.p.c.j.a(type, other.type) && date == other.date) {
+        if (Intrinsics.areEqual(id, other.id) && Intrinsics.areEqual(name, other.name) && Intrinsics.areEqual(value, other.value)
+              && Intrinsics.areEqual(type, other.type) && date == other.date) {
           return true;
         }
       }

@@ -1,5 +1,13 @@
 package app.config;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -12,57 +20,57 @@ public final class ParametreDao2 implements ParametreDao {
      * Every query and statement in this class runs against this one database; the delete
      * statements are built once, in the constructor, and kept for the object's lifetime.
      */
-    public final r.c0.i database;
-    public final r.c0.e<Parametre> insertionAdapter;
-    public final r.c0.m_2 deleteFavoriteChannelStatement;
-    public final r.c0.m_2 deleteRecentChannelStatement;
-    public final r.c0.m_2 deleteFavoriteProgramStatement;
-    public final r.c0.m_2 deleteFavoriteVideoStatement;
-    public final r.c0.m_2 deleteRecentVideoStatement;
-    public final r.c0.m_2 deleteAllStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<Parametre> insertionAdapter;
+    public final SharedSQLiteStatement deleteFavoriteChannelStatement;
+    public final SharedSQLiteStatement deleteRecentChannelStatement;
+    public final SharedSQLiteStatement deleteFavoriteProgramStatement;
+    public final SharedSQLiteStatement deleteFavoriteVideoStatement;
+    public final SharedSQLiteStatement deleteRecentVideoStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
 
-    public ParametreDao2(r.c0.i database) {
+    public ParametreDao2(RoomDatabase database) {
         this.database = database;
         // Binds a Parametre to the INSERT in column order id, name, value, type, date. Placeholder
         // numbers 1 to 5 must stay in step with the column list returned by b().
-        this.insertionAdapter = new r.c0.e(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public void d(r.e0.a.f.f statement, Object value) {
+            public void bind(SupportSQLiteStatement statement, Object value) {
                 final Parametre parametre = (Parametre) value;
                 final String _id = parametre.id;
                 // A null string is bound as SQL NULL rather than skipped, so every placeholder
                 // always receives a value.
                 if (_id == null) {
-                    statement.b.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.b.bindString(1, _id);
+                    statement.bindString(1, _id);
                 }
                 final String _name = parametre.name;
                 if (_name == null) {
-                    statement.b.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b.bindString(2, _name);
+                    statement.bindString(2, _name);
                 }
                 final String _value = parametre.value;
                 if (_value == null) {
-                    statement.b.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.b.bindString(3, _value);
+                    statement.bindString(3, _value);
                 }
                 final String _type = parametre.type;
                 if (_type == null) {
-                    statement.b.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.b.bindString(4, _type);
+                    statement.bindString(4, _type);
                 }
                 // date is a primitive long, so it can never be NULL here and is bound without a
                 // check.
                 final long _date = parametre.date;
-                statement.b.bindLong(5, _date);
+                statement.bindLong(5, _date);
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR REPLACE means a row that conflicts with an existing one on a unique or
                 // primary key replaces it instead of raising an error.
                 return "INSERT OR REPLACE INTO `table_parametres` (`id`,`name`,`value`,`type`,`date`) VALUES (?,?,?,?,?)";
@@ -70,40 +78,40 @@ public final class ParametreDao2 implements ParametreDao {
         };
         // Each delete matches on type as well as id and name, so removing a favourite channel
         // never touches a recent-channel row that has the same id and name.
-        this.deleteFavoriteChannelStatement = new r.c0.m_2(database) {
+        this.deleteFavoriteChannelStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM table_parametres WHERE (type = 'CHAINE_FAVORIS' AND id=? AND name=?)";
             }
         };
-        this.deleteRecentChannelStatement = new r.c0.m_2(database) {
+        this.deleteRecentChannelStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM table_parametres WHERE (type = 'CHAINE_RECENTS' AND id=? AND name=?)";
             }
         };
-        this.deleteFavoriteProgramStatement = new r.c0.m_2(database) {
+        this.deleteFavoriteProgramStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM table_parametres WHERE (type = 'PROGRAM_FAVORIS' AND id=? AND name=?)";
             }
         };
         new AtomicBoolean(false);
-        this.deleteFavoriteVideoStatement = new r.c0.m_2(database) {
+        this.deleteFavoriteVideoStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM table_parametres WHERE (type = 'VIDEO_FAVORIS' AND id=? AND name=?)";
             }
         };
-        this.deleteRecentVideoStatement = new r.c0.m_2(database) {
+        this.deleteRecentVideoStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM table_parametres WHERE (type = 'VIDEO_RECENTS' AND id=? AND name=?)";
             }
         };
-        this.deleteAllStatement = new r.c0.m_2(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // This one has no condition and clears every row, favourites and recents of every
                 // type alike.
                 return "DELETE FROM table_parametres";
@@ -117,27 +125,27 @@ public final class ParametreDao2 implements ParametreDao {
      * returns null.
      */
     public Parametre getFavoriteChannel(String id, String name) {
-        final r.c0.k _statement = r.c0.k.d("SELECT * FROM table_parametres WHERE (type = 'CHAINE_FAVORIS' AND id=? AND name=?) LIMIT 1", 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM table_parametres WHERE (type = 'CHAINE_FAVORIS' AND id=? AND name=?) LIMIT 1", 2);
         if (id == null) {
-            _statement.f(1);
+            _statement.bindNull(1);
         } else {
-            _statement.g(1, id);
+            _statement.bindString(1, id);
         }
         if (name == null) {
-            _statement.f(2);
+            _statement.bindNull(2);
         } else {
-            _statement.g(2, name);
+            _statement.bindString(2, name);
         }
-        database.b();
+        database.assertNotSuspendingTransaction();
         Parametre _result = null;
-        final Cursor _cursor = r.c0.q.b.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             // Columns are found by name, so the column order of SELECT * does not matter.
-            final int _cursorIndexOfId = r.a0.a.k(_cursor, "id");
-            final int _cursorIndexOfName = r.a0.a.k(_cursor, "name");
-            final int _cursorIndexOfValue = r.a0.a.k(_cursor, "value");
-            final int _cursorIndexOfType = r.a0.a.k(_cursor, "type");
-            final int _cursorIndexOfDate = r.a0.a.k(_cursor, "date");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
             // LIMIT 1 yields at most one row, and only that first row is read.
             if (_cursor.moveToFirst()) {
                 final String _item_id = _cursor.getString(_cursorIndexOfId);
@@ -150,7 +158,7 @@ public final class ParametreDao2 implements ParametreDao {
         } finally {
             // The cursor is closed in finally, so it is released even if reading a column throws.
             _cursor.close();
-            _statement.h();
+            _statement.release();
         }
         return _result;
     }
@@ -160,26 +168,26 @@ public final class ParametreDao2 implements ParametreDao {
      * nothing matches or when either argument is null.
      */
     public Parametre getFavoriteProgram(String id, String name) {
-        final r.c0.k _statement = r.c0.k.d("SELECT * FROM table_parametres WHERE (type = 'PROGRAM_FAVORIS' AND id=? AND name=?) LIMIT 1", 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM table_parametres WHERE (type = 'PROGRAM_FAVORIS' AND id=? AND name=?) LIMIT 1", 2);
         if (id == null) {
-            _statement.f(1);
+            _statement.bindNull(1);
         } else {
-            _statement.g(1, id);
+            _statement.bindString(1, id);
         }
         if (name == null) {
-            _statement.f(2);
+            _statement.bindNull(2);
         } else {
-            _statement.g(2, name);
+            _statement.bindString(2, name);
         }
-        database.b();
+        database.assertNotSuspendingTransaction();
         Parametre _result = null;
-        final Cursor _cursor = r.c0.q.b.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = r.a0.a.k(_cursor, "id");
-            final int _cursorIndexOfName = r.a0.a.k(_cursor, "name");
-            final int _cursorIndexOfValue = r.a0.a.k(_cursor, "value");
-            final int _cursorIndexOfType = r.a0.a.k(_cursor, "type");
-            final int _cursorIndexOfDate = r.a0.a.k(_cursor, "date");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
             if (_cursor.moveToFirst()) {
                 final String _item_id = _cursor.getString(_cursorIndexOfId);
                 final String _item_name = _cursor.getString(_cursorIndexOfName);
@@ -190,7 +198,7 @@ public final class ParametreDao2 implements ParametreDao {
             }
         } finally {
             _cursor.close();
-            _statement.h();
+            _statement.release();
         }
         return _result;
     }
@@ -199,26 +207,26 @@ public final class ParametreDao2 implements ParametreDao {
      * Same lookup restricted to VIDEO_FAVORIS rows, with the same null rules.
      */
     public Parametre getFavoriteVideo(String id, String name) {
-        final r.c0.k _statement = r.c0.k.d("SELECT * FROM table_parametres WHERE (type = 'VIDEO_FAVORIS' AND id=? AND name=?) LIMIT 1", 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM table_parametres WHERE (type = 'VIDEO_FAVORIS' AND id=? AND name=?) LIMIT 1", 2);
         if (id == null) {
-            _statement.f(1);
+            _statement.bindNull(1);
         } else {
-            _statement.g(1, id);
+            _statement.bindString(1, id);
         }
         if (name == null) {
-            _statement.f(2);
+            _statement.bindNull(2);
         } else {
-            _statement.g(2, name);
+            _statement.bindString(2, name);
         }
-        database.b();
+        database.assertNotSuspendingTransaction();
         Parametre _result = null;
-        final Cursor _cursor = r.c0.q.b.c(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = r.a0.a.k(_cursor, "id");
-            final int _cursorIndexOfName = r.a0.a.k(_cursor, "name");
-            final int _cursorIndexOfValue = r.a0.a.k(_cursor, "value");
-            final int _cursorIndexOfType = r.a0.a.k(_cursor, "type");
-            final int _cursorIndexOfDate = r.a0.a.k(_cursor, "date");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
             if (_cursor.moveToFirst()) {
                 final String _item_id = _cursor.getString(_cursorIndexOfId);
                 final String _item_name = _cursor.getString(_cursorIndexOfName);
@@ -229,7 +237,7 @@ public final class ParametreDao2 implements ParametreDao {
             }
         } finally {
             _cursor.close();
-            _statement.h();
+            _statement.release();
         }
         return _result;
     }

@@ -1,5 +1,9 @@
 package app.config;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -12,28 +16,28 @@ import java.util.concurrent.Callable;
  */
 public class ParametreListCallableA implements Callable<List<Parametre>> {
     public final ParametreDao2 dao;
-    public final r.c0.k statement;
+    public final RoomSQLiteQuery statement;
 
-    public ParametreListCallableA(ParametreDao2 dao, r.c0.k statement) {
+    public ParametreListCallableA(ParametreDao2 dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override public List<Parametre> call() {
 
-        Cursor _cursor = r.c0.q.b.c(dao.database, statement, false, null);
+        Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
 
         try {
 
-            final int _cursorIndexOfId = r.a0.a.k(_cursor, "id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
 
-            final int _cursorIndexOfName = r.a0.a.k(_cursor, "name");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
 
-            final int _cursorIndexOfValue = r.a0.a.k(_cursor, "value");
+            final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
 
-            final int _cursorIndexOfType = r.a0.a.k(_cursor, "type");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
 
-            final int _cursorIndexOfDate = r.a0.a.k(_cursor, "date");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
 
             // The list is presized to the cursor's row count.
             final List<Parametre> _result = new ArrayList<Parametre>(_cursor.getCount());
@@ -63,6 +67,6 @@ public class ParametreListCallableA implements Callable<List<Parametre>> {
 
     @Override
     public void finalize() {
-        statement.h();
+        statement.release();
     }
 }

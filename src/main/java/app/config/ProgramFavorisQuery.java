@@ -1,5 +1,9 @@
 package app.config;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -10,16 +14,16 @@ public class ProgramFavorisQuery
       implements Callable<List<Parametre>> {
   public final ParametreDao2 dao;
 
-  public final r.c0.k query;
+  public final RoomSQLiteQuery query;
 
-  public ProgramFavorisQuery(ParametreDao2 dao, r.c0.k query) {
+  public ProgramFavorisQuery(ParametreDao2 dao, RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }
 
   @Override
   public void finalize() {
-    query.h();
+    query.release();
   }
 
   /**
@@ -29,14 +33,14 @@ public class ProgramFavorisQuery
    */
   @Override
   public List<Parametre> call() {
-    final Cursor _cursor = r.c0.q.b.c(dao.database, query, false, null);
+    final Cursor _cursor = DBUtil.query(dao.database, query, false, null);
     try {
       // Column positions are resolved by name once before iterating, independent of column order.
-      final int _cursorIndexOfId = r.a0.a.k(_cursor, "id");
-      final int _cursorIndexOfName = r.a0.a.k(_cursor, "name");
-      final int _cursorIndexOfValue = r.a0.a.k(_cursor, "value");
-      final int _cursorIndexOfType = r.a0.a.k(_cursor, "type");
-      final int _cursorIndexOfDate = r.a0.a.k(_cursor, "date");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
       // Capacity matches the row count. An empty table gives an empty list, not null.
       final List<Parametre> _result = new ArrayList<Parametre>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -1,5 +1,10 @@
 package app.config;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.internal.Primitives;
+import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
+
 import app.injection.HttpUtils;
 import app.guide.entity.ChannelEntity;
 import app.guide.entity.Program;
@@ -27,8 +32,8 @@ public final class RemoteContentSource {
     public final List<ChannelEntity> loadLiveChannels() {
         try {
             ArrayList arrayList = new ArrayList();
-            Object parsed = new Gson().fromJson(m.g.e.x.c0.h.J(m.g.e.b0.a.a).c("live_data"), (Type) ChaineData[].class);
-            ChaineData[] channels = m.g.e.x.c0.h.l0(ChaineData[].class).cast(parsed);
+            Object parsed = new Gson().fromJson(FirebaseRemoteConfig.getInstance().getString("live_data"), (Type) ChaineData[].class);
+            ChaineData[] channels = Primitives.wrap(ChaineData[].class).cast(parsed);
             for (ChaineData item : HttpUtils.asIterable(channels)) {
                 boolean z2 = false;
                 // Null array elements and entries with isEnabled false are skipped. Because the
@@ -60,17 +65,16 @@ public final class RemoteContentSource {
                     if (drmScheme == null) drmScheme = "";
                     String drmLicenseUri = item.getDrmLicenseUri();
                     if (drmLicenseUri == null) drmLicenseUri = "";
-                    // the mask flags the arguments that keep their default values
-                    arrayList.add(new ChannelEntity(number, code, name, logo, group, null, xmltvId, token, 0L, 0L, url, drmScheme, drmLicenseUri, 0L, false, false, 58144, null));
+                    arrayList.add(new ChannelEntity(number, code, name, logo, group, "", xmltvId, token, 0L, 0L, url, drmScheme, drmLicenseUri, System.currentTimeMillis(), true, false));
                 }
             }
             return arrayList;
         } catch (Exception e) {
             // Any exception thrown while reading, parsing or mapping ends here. It is passed to
-            // b0.a.a.d.g and x.m.g.b is returned, so entries already added to arrayList are
+            // b0.a.a.d.g and CollectionsKt.emptyList() is returned, so entries already added to arrayList are
             // dropped rather than returned in part.
-            b0.a.a.d.g(e);
-            return x.m.g.b;
+            Timber.e(e);
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -82,8 +86,8 @@ public final class RemoteContentSource {
     public final List<ChannelEntity> loadReplayChannels(int count) {
         try {
             ArrayList arrayList = new ArrayList();
-            Object parsed = new Gson().fromJson(m.g.e.x.c0.h.J(m.g.e.b0.a.a).c("replay_data"), (Type) ChaineData[].class);
-            ChaineData[] channels = m.g.e.x.c0.h.l0(ChaineData[].class).cast(parsed);
+            Object parsed = new Gson().fromJson(FirebaseRemoteConfig.getInstance().getString("replay_data"), (Type) ChaineData[].class);
+            ChaineData[] channels = Primitives.wrap(ChaineData[].class).cast(parsed);
             for (ChaineData item : HttpUtils.asIterable(channels)) {
                 boolean z2 = false;
                 // Same filter as live channels: null elements and explicitly disabled entries are
@@ -103,18 +107,17 @@ public final class RemoteContentSource {
                     if (logo == null) logo = "ic_fluent_movies_and_tv_20_regular";
                     String group = item.getGroup();
                     if (group == null) group = "";
-                    // the mask flags the arguments that keep their default values
-                    arrayList.add(new ChannelEntity(number, code, name, logo, group, null, null, null, 0L, 0L, null, null, null, 0L, false, false, 65504, null));
+                    arrayList.add(new ChannelEntity(number, code, name, logo, group, "", "", "", 0L, 0L, "", "", "", System.currentTimeMillis(), true, false));
                 }
             }
             // A count of zero returns every enabled entry; any other value hands the list and
             // count to x.m.d.m.
-            return count != 0 ? x.m.d.m(arrayList, count) : arrayList;
+            return count != 0 ? CollectionsKt.take(arrayList, count) : arrayList;
         } catch (Exception e) {
             // As in loadLiveChannels, any failure discards the partly built list and returns
-            // x.m.g.b after passing the exception to b0.a.a.d.g.
-            b0.a.a.d.g(e);
-            return x.m.g.b;
+            // CollectionsKt.emptyList() after passing the exception to b0.a.a.d.g.
+            Timber.e(e);
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -126,8 +129,8 @@ public final class RemoteContentSource {
     public final List<Program> loadWebItems(int count) {
         try {
             ArrayList arrayList = new ArrayList();
-            Object parsed = new Gson().fromJson(m.g.e.x.c0.h.J(m.g.e.b0.a.a).c("web_data"), (Type) WebData[].class);
-            WebData[] items = m.g.e.x.c0.h.l0(WebData[].class).cast(parsed);
+            Object parsed = new Gson().fromJson(FirebaseRemoteConfig.getInstance().getString("web_data"), (Type) WebData[].class);
+            WebData[] items = Primitives.wrap(WebData[].class).cast(parsed);
             for (WebData webData : HttpUtils.asIterable(items)) {
                 // Only entries whose isEnabled is true are mapped; entries without the key stay
                 // enabled through the constructor default.
@@ -167,17 +170,16 @@ public final class RemoteContentSource {
                     if (liveType == null) liveType = "";
                     String itemType = webData.getItemType();
                     if (itemType == null) itemType = "";
-                    // the masks flag the arguments that keep their default values
-                    arrayList.add(new Program(id, slug, name, description, chaineCode, chaineName, chaineLogo, date, category, cover, portrait, null, null, null, year, 0, 0, duration, time, 0, null, subLabel, null, liveType, itemType, null, null, null, 0, 0, 0, 0, false, -27674624, 1, null));
+                    arrayList.add(new Program(id, slug, name, description, chaineCode, chaineName, chaineLogo, date, category, cover, portrait, "", "", "", year, 0L, 0L, duration, time, 0L, "", subLabel, "", liveType, itemType, "", "", "", System.currentTimeMillis(), 0L, 0L, 0L, true));
                 }
             }
             // Zero keeps every mapped item; any other count passes the list through x.m.d.m.
-            return count != 0 ? x.m.d.m(arrayList, count) : arrayList;
+            return count != 0 ? CollectionsKt.take(arrayList, count) : arrayList;
         } catch (Exception e) {
-            // A failure on any single entry discards every entry mapped so far, and x.m.g.b is
+            // A failure on any single entry discards every entry mapped so far, and CollectionsKt.emptyList() is
             // returned in place of the list.
-            b0.a.a.d.g(e);
-            return x.m.g.b;
+            Timber.e(e);
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -191,7 +193,7 @@ public final class RemoteContentSource {
         if (1 <= count) {
             int i = 1;
             while (true) {
-                arrayList.add(new Program(String.valueOf(i), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, null, 0, null, null, null, null, null, null, null, null, 0, 0, 0, 0, false, -2, 1, null));
+                arrayList.add(new Program(String.valueOf(i), "", "", "", "", "", "", "", "", "", "", "", "", "", "", 0L, 0L, 0L, "", 0L, "", "", "", "", "", "", "", "", System.currentTimeMillis(), 0L, 0L, 0L, true));
                 // Testing before the increment stops the loop even when count is
                 // Integer.MAX_VALUE. A plain i <= count condition would wrap i to a negative value
                 // there and never end.

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.room.CoroutinesRoom
 import app.config.InsertVideoFavori
 import app.config.InsertVideoRecent
-import app.config.ParametreDao_Impl
+import app.config.ParametreDao2
 import app.guide.adapter.ChannelAdapter
 import app.guide.adapter.ContentAdapter
 import app.guide.entity.ChannelDataList
@@ -82,7 +82,7 @@ class HistoriqueFragment : FavorisBaseFragment() {
                             chaines.forEach { chaine ->
                                 CoroutineScope(Dispatchers.IO).launch
                                 {
-                                    val dao = appRepository.database.parametreDao() as ParametreDao_Impl
+                                    val dao = appRepository.database.getParametresDao() as ParametreDao2
                                     // With inTransaction set to true, Room runs each callable
                                     // inside its own transaction.
                                     CoroutinesRoom.execute(
@@ -121,7 +121,7 @@ class HistoriqueFragment : FavorisBaseFragment() {
                             videos.forEach { video ->
                                 CoroutineScope(Dispatchers.IO).launch
                                 {
-                                    val dao = appRepository.database.parametreDao() as ParametreDao_Impl
+                                    val dao = appRepository.database.getParametresDao() as ParametreDao2
                                     CoroutinesRoom.execute(
                                         dao.database,
                                         true,

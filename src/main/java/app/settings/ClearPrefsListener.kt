@@ -23,7 +23,7 @@ internal class ClearPrefsListener(private val owner: ItemClickHandler) : DialogI
         prefs.edit().clear().apply()
 
         // Clears the stored parameters in the database
-        CoroutineScope(Dispatchers.IO).launch { owner.activity.getRepository().database.parametreDao().clear() }
+        CoroutineScope(Dispatchers.IO).launch { owner.activity.getRepository().database.getParametresDao().clear() }
 
         // The dialog closes without waiting for the database clear to finish.
         dialog.dismiss()

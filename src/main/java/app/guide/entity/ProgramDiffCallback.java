@@ -1,13 +1,13 @@
 package app.guide.entity;
 
-import r.b0.b.n;
+import androidx.recyclerview.widget.DiffUtil;
 
-import x.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is a single shared instance, and the constructor is private.
  */
-public final class ProgramDiffCallback extends n.e<ChannelEntity> {
+public final class ProgramDiffCallback extends DiffUtil.ItemCallback<ChannelEntity> {
     public static final ProgramDiffCallback INSTANCE = new ProgramDiffCallback();
 
     private ProgramDiffCallback() {
@@ -15,17 +15,17 @@ public final class ProgramDiffCallback extends n.e<ChannelEntity> {
 
     @Override
     public boolean areItemsTheSame(ChannelEntity oldItem, ChannelEntity newItem) {
-        j.e(oldItem, "oldItem");
-        j.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Identity is number, code and name together, so a channel whose name changes counts as a
         // different item rather than an updated one.
-        return oldItem.getNumber() == newItem.getNumber() && j.a(oldItem.getCode(), newItem.getCode()) && j.a(oldItem.getName(), newItem.getName());
+        return oldItem.getNumber() == newItem.getNumber() && Intrinsics.areEqual(oldItem.getCode(), newItem.getCode()) && Intrinsics.areEqual(oldItem.getName(), newItem.getName());
     }
 
     @Override
     public boolean areContentsTheSame(ChannelEntity oldItem, ChannelEntity newItem) {
-        j.e(oldItem, "oldItem");
-        j.e(newItem, "newItem");
-        return j.a(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -6,7 +6,7 @@ import app.config.Parametre;
 import java.util.ArrayList;
 import java.util.List;
 
-import x.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgramMapper {
     /**
@@ -14,48 +14,47 @@ public final class ProgramMapper {
      * empty list gives an empty list.
      */
     public static final List<Program> getProgramsByParams(List<Parametre> parametres) {
-        j.e(parametres, "parametres");
+        Intrinsics.checkNotNullParameter(parametres, "parametres");
         List<Program> list = new ArrayList<>();
         for (Parametre parametre : parametres) {
             // Each call passes a field's key and the key that follows it in the stored text, so
             // the key pairs below follow the order of that text.
-            String id = HttpUtils.extractValue(parametre.value, "id=", ", slug=");
-            String slug = HttpUtils.extractValue(parametre.value, "slug=", ", name=");
-            String name = HttpUtils.extractValue(parametre.value, "name=", ", description=");
-            String description = HttpUtils.extractValue(parametre.value, "description=", ", chaineCode=");
-            String chaineCode = HttpUtils.extractValue(parametre.value, "chaineCode=", ", chaineName=");
-            String chaineName = HttpUtils.extractValue(parametre.value, "chaineName=", ", chaineLogo=");
-            String chaineLogo = HttpUtils.extractValue(parametre.value, "chaineLogo=", ", date=");
-            String date = HttpUtils.extractValue(parametre.value, "date=", ", category=");
-            String category = HttpUtils.extractValue(parametre.value, "category=", ", cover=");
-            String cover = HttpUtils.extractValue(parametre.value, "cover=", ", portrait=");
-            String portrait = HttpUtils.extractValue(parametre.value, "portrait=", ", logo=");
-            String logo = HttpUtils.extractValue(parametre.value, "logo=", ", background=");
-            String background = HttpUtils.extractValue(parametre.value, "background=", ", rating=");
-            String rating = HttpUtils.extractValue(parametre.value, "rating=", ", year=");
-            String year = HttpUtils.extractValue(parametre.value, "year=", ", episode=");
+            String id = HttpUtils.between(parametre.value, "id=", ", slug=");
+            String slug = HttpUtils.between(parametre.value, "slug=", ", name=");
+            String name = HttpUtils.between(parametre.value, "name=", ", description=");
+            String description = HttpUtils.between(parametre.value, "description=", ", chaineCode=");
+            String chaineCode = HttpUtils.between(parametre.value, "chaineCode=", ", chaineName=");
+            String chaineName = HttpUtils.between(parametre.value, "chaineName=", ", chaineLogo=");
+            String chaineLogo = HttpUtils.between(parametre.value, "chaineLogo=", ", date=");
+            String date = HttpUtils.between(parametre.value, "date=", ", category=");
+            String category = HttpUtils.between(parametre.value, "category=", ", cover=");
+            String cover = HttpUtils.between(parametre.value, "cover=", ", portrait=");
+            String portrait = HttpUtils.between(parametre.value, "portrait=", ", logo=");
+            String logo = HttpUtils.between(parametre.value, "logo=", ", background=");
+            String background = HttpUtils.between(parametre.value, "background=", ", rating=");
+            String rating = HttpUtils.between(parametre.value, "rating=", ", year=");
+            String year = HttpUtils.between(parametre.value, "year=", ", episode=");
             // episode, season and duration are kept as text here and parsed with Long.parseLong
             // when the Program is built. Text such as "12a" or "" then throws
             // NumberFormatException.
-            String episode = HttpUtils.extractValue(parametre.value, "episode=", ", season=");
-            String season = HttpUtils.extractValue(parametre.value, "season=", ", duration=");
-            String duration = HttpUtils.extractValue(parametre.value, "duration=", ", time=");
-            String time = HttpUtils.extractValue(parametre.value, "time=", ", remainingDays=");
-            HttpUtils.extractValue(parametre.value, "remainingDays=", ", programLabel=");
-            String programLabel = HttpUtils.extractValue(parametre.value, "programLabel=", ", subLabel=");
-            String subLabel = HttpUtils.extractValue(parametre.value, "subLabel=", ", liveUrl=");
-            String liveUrl = HttpUtils.extractValue(parametre.value, "liveUrl=", ", liveType=");
-            String liveType = HttpUtils.extractValue(parametre.value, "liveType=", ", itemType=");
-            String itemType = HttpUtils.extractValue(parametre.value, "itemType=", ", url=");
-            String url = HttpUtils.extractValue(parametre.value, "url=", ", drmScheme=");
-            String drmScheme = HttpUtils.extractValue(parametre.value, "drmScheme=", ", drmLicenseUri=");
-            String drmLicenseUri = HttpUtils.extractValue(parametre.value, "drmLicenseUri=", ", dateUpdate=");
-            HttpUtils.extractValue(parametre.value, "dateUpdate=", ", videoCount=");
-            HttpUtils.extractValue(parametre.value, "videoCount=", ", views=");
-            HttpUtils.extractValue(parametre.value, "views=", ", likes=");
-            HttpUtils.extractValue(parametre.value, "likes=", ", isEnabled=");
-            HttpUtils.extractValue(parametre.value, "isEnabled=", ", isEnabled=");
-            // Kotlin default-arguments constructor: the mask selects the parameters left at their defaults
+            String episode = HttpUtils.between(parametre.value, "episode=", ", season=");
+            String season = HttpUtils.between(parametre.value, "season=", ", duration=");
+            String duration = HttpUtils.between(parametre.value, "duration=", ", time=");
+            String time = HttpUtils.between(parametre.value, "time=", ", remainingDays=");
+            HttpUtils.between(parametre.value, "remainingDays=", ", programLabel=");
+            String programLabel = HttpUtils.between(parametre.value, "programLabel=", ", subLabel=");
+            String subLabel = HttpUtils.between(parametre.value, "subLabel=", ", liveUrl=");
+            String liveUrl = HttpUtils.between(parametre.value, "liveUrl=", ", liveType=");
+            String liveType = HttpUtils.between(parametre.value, "liveType=", ", itemType=");
+            String itemType = HttpUtils.between(parametre.value, "itemType=", ", url=");
+            String url = HttpUtils.between(parametre.value, "url=", ", drmScheme=");
+            String drmScheme = HttpUtils.between(parametre.value, "drmScheme=", ", drmLicenseUri=");
+            String drmLicenseUri = HttpUtils.between(parametre.value, "drmLicenseUri=", ", dateUpdate=");
+            HttpUtils.between(parametre.value, "dateUpdate=", ", videoCount=");
+            HttpUtils.between(parametre.value, "videoCount=", ", views=");
+            HttpUtils.between(parametre.value, "views=", ", likes=");
+            HttpUtils.between(parametre.value, "likes=", ", isEnabled=");
+            HttpUtils.between(parametre.value, "isEnabled=", ", isEnabled=");
             Program program = new Program(
                     id,
                     slug,
@@ -85,14 +84,11 @@ public final class ProgramMapper {
                     url,
                     drmScheme,
                     drmLicenseUri,
+                    System.currentTimeMillis(),
                     0L,
                     0L,
                     0L,
-                    0L,
-                    false,
-                    -267911168,
-                    1,
-                    null);
+                    true);
 
             // A row is added only after all of its fields parsed. One bad row aborts the loop, and
             // no list is returned.

@@ -2,7 +2,7 @@ package app.player.media
 
 import android.view.View
 import androidx.room.CoroutinesRoom
-import app.config.DeleteParametreCallable
+import app.config.InsertChaineFavori
 import app.config.InsertParametreCallable
 import app.config.Parametre
 import app.config.ParametreDao2
@@ -22,9 +22,9 @@ internal class PlayerClickListener(private val activity: PlayerActivity) : View.
                 val repository = activity.appRepository
                 PlayerActivity.getCurrentChannel(activity).also {
                     // Throws ClassCastException if the DAO is not a ParametreDao2.
-                    val dao = repository.database.parametreDao() as ParametreDao2
+                    val dao = repository.database.getParametresDao() as ParametreDao2
                     // Runs the DAO callable inside a Room transaction
-                    CoroutinesRoom.execute(dao.db, true, DeleteParametreCallable(dao, it.code, it.name))
+                    CoroutinesRoom.execute(dao.database, true, InsertChaineFavori(dao, it.code, it.name))
                 }
             }
         }else{
@@ -32,13 +32,13 @@ internal class PlayerClickListener(private val activity: PlayerActivity) : View.
             CoroutineScope(Dispatchers.IO).launch {
                 val repository = activity.appRepository
                 (PlayerActivity.getCurrentChannel(activity)).also {
-                    val dao = repository.database.parametreDao() as ParametreDao2
+                    val dao = repository.database.getParametresDao() as ParametreDao2
                     // The row is keyed by channel code and name, the same pair the delete path
                     // uses. The channel's toString() is stored as the payload, tagged
                     // "CHAINE_FAVORIS".
                     val favori = Parametre(it.code, it.name, it.toString(), "CHAINE_FAVORIS", OutlineSupport.timestamp())
                     // Runs the DAO callable inside a Room transaction
-                    CoroutinesRoom.execute(dao.db, true, InsertParametreCallable(dao, favori))
+                    CoroutinesRoom.execute(dao.database, true, InsertParametreCallable(dao, favori))
                 }
             }
         }

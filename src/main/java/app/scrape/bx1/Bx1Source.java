@@ -42,7 +42,7 @@ public final class Bx1Source {
                 String programId = HttpUtils.between(programUrl, "type_emissions/", "/");
                 // The show link fills both the url argument and a later argument, and the
                 // timestamp is the scrape time in milliseconds.
-                prog = new Program(programId, programUrl, showTitle, null, "bx1", "BX1", null, null, null, imageUrl, imageUrl, null, null, null, null, 0L, 0L, 0L, null, 0L, null, null, null, null, null, programUrl, null, null, new Date().getTime(), 0L, 0L, 0L, false, -301991480, 1, null);
+                prog = new Program(programId, programUrl, showTitle, "", "bx1", "BX1", "", "", "", imageUrl, imageUrl, "", "", "", "", 0L, 0L, 0L, "", 0L, "", "", "", "", "", programUrl, "", "", new Date().getTime(), 0L, 0L, 0L, true);
                 progList.add(prog);
             }
 

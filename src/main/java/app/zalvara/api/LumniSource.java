@@ -99,7 +99,7 @@ public final class LumniSource {
                 String video_id = x.u.e.p(x.u.e.p(link, "/", "", false, 4), " ", "", false, 4);
                 // vid_url is passed both first and as the later url argument, and the channel
                 // fields come from chaine.
-                Program prog = new Program(vid_url, video_id, video_name, null, chaine.getCode(), chaine.getName(), chaine.getLogo(), null, "serie", video_image, video_image, null, null, null, null, 0L, 0L, 0L, null, 0L, null, null, null, null, null, vid_url, null, null, 0L, 0L, 0L, 0L, false, -33556344, 1, null);
+                Program prog = new Program(vid_url, video_id, video_name, "", chaine.getCode(), chaine.getName(), chaine.getLogo(), "", "serie", video_image, video_image, "", "", "", "", 0L, 0L, 0L, "", 0L, "", "", "", "", "", vid_url, "", "", System.currentTimeMillis(), 0L, 0L, 0L, true);
                 video_list.add(prog);
             }
             return video_list;
@@ -160,7 +160,7 @@ public final class LumniSource {
                         String videoId = x.u.e.p(x.u.e.p(link, "/", "", false, 4), " ", "", false, 4);
                         // Children take the channel code, name and logo from the parent prog and
                         // are typed "video".
-                        Program program = new Program(videoUrl, videoId, videoName, null, prog.getChaineCode(), prog.getChaineName(), prog.getChaineLogo(), null, "video", videoImage, videoImage, null, null, null, null, 0L, 0L, 0L, null, 0L, null, null, null, null, null, videoUrl, null, null, 0L, 0L, 0L, 0L, false, -33556344, 1, null);
+                        Program program = new Program(videoUrl, videoId, videoName, "", prog.getChaineCode(), prog.getChaineName(), prog.getChaineLogo(), "", "video", videoImage, videoImage, "", "", "", "", 0L, 0L, 0L, "", 0L, "", "", "", "", "", videoUrl, "", "", System.currentTimeMillis(), 0L, 0L, 0L, true);
                         videos.add(program);
                     }
                 }

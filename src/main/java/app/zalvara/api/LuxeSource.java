@@ -58,7 +58,7 @@ public final class LuxeSource {
                 String image = HttpUtils.between(style, "url('", "')");
                 // The description is the tile's text block, and the channel fields come from
                 // chaine.
-                Program prog = new Program(vid_url, vid_url, title, descr, chaine.getCode(), chaine.getName(), chaine.getLogo(), null, null, image, image, null, null, null, null, 0L, 0L, 0L, null, 0L, null, null, null, null, null, vid_url, null, null, 0L, 0L, 0L, 0L, false, -33556096, 1, null);
+                Program prog = new Program(vid_url, vid_url, title, descr, chaine.getCode(), chaine.getName(), chaine.getLogo(), "", "", image, image, "", "", "", "", 0L, 0L, 0L, "", 0L, "", "", "", "", "", vid_url, "", "", System.currentTimeMillis(), 0L, 0L, 0L, true);
                 video_list.add(prog);
             }
 

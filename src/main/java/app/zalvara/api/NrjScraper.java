@@ -45,7 +45,7 @@ public final class NrjScraper {
                 String urls = p.L("a").c("href");
                 // lazy-loaded images carry their absolute URL in data-srcset
                 String img = x.u.e.b(p.L("source").d().d("data-srcset"), "http", false, 2) ? p.L("source").c("data-srcset") : p.L("source").c("srcset");
-                programs.add(new Program(urls, urls, titre, titre, chaine.getCode(), chaine.getName(), chaine.getLogo(), null, null, img, img, null, null, null, null, 0L, 0L, 0L, null, 0L, null, null, null, null, null, "https://www.nrj-play.fr" + urls, null, null, 0L, 0L, 0L, 0L, false, -33556096, 1, null));
+                programs.add(new Program(urls, urls, titre, titre, chaine.getCode(), chaine.getName(), chaine.getLogo(), "", "", img, img, "", "", "", "", 0L, 0L, 0L, "", 0L, "", "", "", "", "", "https://www.nrj-play.fr" + urls, "", "", System.currentTimeMillis(), 0L, 0L, 0L, true));
             }
             return programs;
         } catch (Exception e) {
@@ -102,7 +102,7 @@ public final class NrjScraper {
                 String videoUrl = p.L("a").c("href");
                 // lazy-loaded images carry their absolute URL in data-srcset
                 String img = x.u.e.b(p.L("source").d().d("data-srcset"), "http", false, 2) ? p.L("source").c("data-srcset") : p.L("source").c("srcset");
-                listeVideo.add(new Program(videoUrl, videoUrl, title, null, prog.getChaineCode(), prog.getChaineName(), prog.getChaineLogo(), null, null, img, img, null, null, null, null, 0L, 0L, 0L, null, 0L, null, null, null, null, null, "https://www.nrj-play.fr" + videoUrl, null, null, 0L, 0L, 0L, 0L, false, -33556088, 1, null));
+                listeVideo.add(new Program(videoUrl, videoUrl, title, "", prog.getChaineCode(), prog.getChaineName(), prog.getChaineLogo(), "", "", img, img, "", "", "", "", 0L, 0L, 0L, "", 0L, "", "", "", "", "", "https://www.nrj-play.fr" + videoUrl, "", "", System.currentTimeMillis(), 0L, 0L, 0L, true));
             }
             return listeVideo;
         } catch (Exception e) {

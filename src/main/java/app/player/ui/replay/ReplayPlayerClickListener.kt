@@ -27,13 +27,13 @@ internal class ReplayPlayerClickListener(private val activity: ReplayPlayerActiv
             ReplayPlayerActivity.showFavoriteState(this.activity)
             CoroutineScope(Dispatchers.IO).launch {
                 val programme = ReplayPlayerActivity.getCurrentProgram(this@ReplayPlayerClickListener.activity)
-                val dao = activity.appRepository.database.parametreDao() as ParametreDao2
+                val dao = activity.appRepository.database.getParametresDao() as ParametreDao2
                 // The key joins id and slug with no separator: id 12 with slug "news" gives
                 // "12news".
                 val favori = Parametre("${programme.id}${programme.slug}", programme.chaineCode, programme.toString(),
                         "VIDEO_FAVORIS", OutlineSupport.timestamp())
                 // Runs the DAO callable inside a Room transaction
-                CoroutinesRoom.execute(dao.db, true, InsertParametreCallable(dao, favori))
+                CoroutinesRoom.execute(dao.database, true, InsertParametreCallable(dao, favori))
             }
         }
     }

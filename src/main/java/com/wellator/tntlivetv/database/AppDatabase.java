@@ -2,11 +2,11 @@ package com.wellator.tntlivetv.database;
 
 import app.config.ParametreDao;
 
-import r.c0.i;
+import androidx.room.RoomDatabase;
 
-import x.p.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class AppDatabase extends i {
+public abstract class AppDatabase extends RoomDatabase {
    /**
     * Volatile so a published instance is seen fully built by other threads.
     */
@@ -19,7 +19,7 @@ public abstract class AppDatabase extends i {
       /**
        * The parameter is ignored.
        */
-      public Companion(f marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
    }
 }

@@ -198,7 +198,7 @@ class ReplayChainesDetailsActivity : AdsActivity() {
             // The lookup key is id and slug joined, plus the channel code. It must match the key
             // written when a favourite is saved below, or saved favourites are never found.
             isFavorite = try {
-                val key = appRepository.database.parametreDao().getFavoriteProgram(
+                val key = appRepository.database.getParametresDao().getFavoriteProgram(
                     program.id + program.slug,
                     program.chaineCode
                 )
@@ -262,7 +262,7 @@ class ReplayChainesDetailsActivity : AdsActivity() {
                 CoroutineScope(Dispatchers.IO).launch {
                     val repository = appRepository
                     val programEntity = progData
-                    val parametreDao = repository.database.parametreDao()
+                    val parametreDao = repository.database.getParametresDao()
                     // The favourite is stored as a Parametre of type "PROGRAM_FAVORIS", keyed like
                     // the lookup in onCreateOptionsMenu, with the program's toString() as its
                     // value.

@@ -62,7 +62,7 @@ public final class PlayerActivity$c extends h implements p_2<b0_2, d<? super l>,
         // The channel counts as favorite when the database has an entry for it; lookup errors count as not found.
         boolean isFavorite;
         try {
-            isFavorite = ((ParametreDao2) store.database.parametreDao()).findChaine(chaine.getCode(), chaine.getName()) != null;
+            isFavorite = ((ParametreDao2) store.database.getParametresDao()).getFavoriteChannel(chaine.getCode(), chaine.getName()) != null;
         } catch (Exception e) {
             b0.a.a.d.b(e);
             isFavorite = false;

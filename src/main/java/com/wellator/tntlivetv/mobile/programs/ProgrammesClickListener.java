@@ -32,19 +32,16 @@ public final class ProgrammesClickListener implements View.OnClickListener {
                         ((ProgrammesActivity) owner).programme.getLogo(),
                         ((ProgrammesActivity) owner).programme.getGroup() != null ? ((ProgrammesActivity) owner).programme.getGroup() : "",
                         ((ProgrammesActivity) owner).programme.getCountry() != null ? ((ProgrammesActivity) owner).programme.getCountry() : "",
-                        null,
+                        "",
                         ((ProgrammesActivity) owner).programme.getToken() != null ? ((ProgrammesActivity) owner).programme.getToken() : "",
                         0L,
                         0L,
                         ((ProgrammesActivity) owner).programme.getUrl() != null ? ((ProgrammesActivity) owner).programme.getUrl() : "",
-                        null,
-                        null,
-                        0L,
-                        false,
-                        false,
-                        64320,
-                        null
-                );
+                        "",
+                        "",
+                        System.currentTimeMillis(),
+                        true,
+                        false);
                 Intent intent = new Intent((ProgrammesActivity) owner, PlayerActivity.class);
                 intent.putExtra("VIDEO_CHANNEL", channel);
                 ((ProgrammesActivity) owner).startActivity(intent);

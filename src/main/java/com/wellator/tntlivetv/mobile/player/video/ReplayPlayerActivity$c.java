@@ -64,7 +64,7 @@ public final class ReplayPlayerActivity$c extends h implements p_2<b0_2, d<? sup
         try {
             // The key joins id and slug with no separator. For example, id "42" and slug "news"
             // give "42news".
-            isFavorite = ((ParametreDao2) store.database.parametreDao()).findProg(prog.getId() + prog.getSlug(), prog.getChaineCode()) != null;
+            isFavorite = ((ParametreDao2) store.database.getParametresDao()).getFavoriteVideo(prog.getId() + prog.getSlug(), prog.getChaineCode()) != null;
         } catch (Exception e) {
             b0.a.a.d.b(e);
             isFavorite = false;

@@ -1,0 +1,40 @@
+package app.injection;
+
+import android.content.Context;
+
+import androidx.room.Room;
+
+import app.network.EmptyHolder;
+
+import com.wellator.tntlivetv.database.AppDatabase;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Helpers shared by the sources, the screens and the injection code.
+ */
+public final class HttpUtils {
+    private HttpUtils() {
+    }
+
+    /** The text between the first start and the end that follows it, or "" when either is missing. */
+    public static String between(String text, String start, String end) {
+        int from = text.indexOf(start);
+        if (from < 0) {
+            return "";
+        }
+        from += start.length();
+        int to = text.indexOf(end, from);
+        return to < 0 ? "" : text.substring(from, to);
+    }
+
+    public static <T> List<T> asIterable(T[] items) {
+        return Arrays.asList(items);
+    }
+
+    /** The app's single database, table_parametres in it. */
+    public static AppDatabase buildDatabase(EmptyHolder module, Context context) {
+        return Room.databaseBuilder(context, AppDatabase.class, "tntlivetv.db").build();
+    }
+}
