@@ -6,6 +6,9 @@ import androidx.room.Room;
 
 import app.network.EmptyHolder;
 
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+
 import com.wellator.tntlivetv.database.AppDatabase;
 
 import java.util.Arrays;
@@ -16,6 +19,11 @@ import java.util.List;
  */
 public final class HttpUtils {
     private HttpUtils() {
+    }
+
+    /** A jsoup connection to the url. */
+    public static Connection connect(String url) {
+        return Jsoup.connect(url);
     }
 
     /** The text between the first start and the end that follows it, or "" when either is missing. */
