@@ -1,6 +1,6 @@
 package app.brightcove
 
-import app.connect
+import app.injection.HttpUtils.connect
 import app.util.SslSockets
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
@@ -18,7 +18,7 @@ object DacastUrlResolver {
 		// first http call => get dacast iframe id
 		val id = connect("http://www.idf1.fr/live")
 			.userAgent(UserAgents.randomUa)
-			.sslSocketFactory(SslSockets.sslSocketFactory())
+			.sslSocketFactory(SslSockets.socketFactory())
 			.ignoreContentType(true)
 			.header("accept", "application/json")
 			.header("content-type", "application/json")
@@ -31,7 +31,7 @@ object DacastUrlResolver {
 		// second http call => get url from iframe id
 		connect("https://playback.dacast.com/content/access?contentId=$id&provider=dacast")
 			.userAgent(UserAgents.randomUa)
-			.sslSocketFactory(SslSockets.sslSocketFactory())
+			.sslSocketFactory(SslSockets.socketFactory())
 			.ignoreContentType(true)
 			.header("accept", "application/json")
 			.header("content-type", "application/json")

@@ -30,8 +30,8 @@ object EuronewsSource {
             // Get first api url
             val url = String.format(URL_LIVE_API, lang)
             val resp = HttpUtils.connect(url)
-                    .userAgent(UserAgents.getRandomUa())
-                    .sslSocketFactory(SslSockets.sslSocketFactory())
+                    .userAgent(UserAgents.randomUa)
+                    .sslSocketFactory(SslSockets.socketFactory())
                     .ignoreContentType(true)
                     .header("accept", "application/json")
                     .header("content-type", "application/json")
@@ -43,8 +43,8 @@ object EuronewsSource {
             // Get live url from secondary api
             val fixedApiUrl = if (apiUrl.contains("http")) apiUrl else "https:$apiUrl"
             val resp2 = HttpUtils.connect(fixedApiUrl)
-                    .userAgent(UserAgents.getRandomUa())
-                    .sslSocketFactory(SslSockets.sslSocketFactory())
+                    .userAgent(UserAgents.randomUa)
+                    .sslSocketFactory(SslSockets.socketFactory())
                     .ignoreContentType(true)
                     .header("accept", "application/json")
                     .header("content-type", "application/json")

@@ -7,8 +7,10 @@ import app.util.SslSockets
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import org.jsoup.nodes.Document
+import timber.log.Timber
 
 object France24Client {
+    const val TOKEN_APP = "YOUR_FRANCE24_APP_TOKEN"
     /**
      * The %s takes a product id; TOKEN_APP is a const, so it is inlined here at compile time.
      */
@@ -16,7 +18,6 @@ object France24Client {
     const val URL_API = "http://apis.france24.com"
     const val URL_PROGRAMS = "https://www.france24.com/fr/grille-des-programmes"
     const val URL_PROGRAM_HIER = "https://www.france24.com/fr/grille-des-programmes/hier"
-    const val TOKEN_APP = "YOUR_FRANCE24_APP_TOKEN"
 
     /**
      * Scrapes the schedule page. It returns nothing, and a failed fetch is logged and ends the
@@ -27,14 +28,14 @@ object France24Client {
         doc = try {
             HttpUtils.connect(URL_PROGRAMS)
                     .userAgent(UserAgents.randomUa)
-                    .sslSocketFactory(SslSockets.sslSocketFactory())
+                    .sslSocketFactory(SslSockets.socketFactory())
                     .ignoreContentType(true)
                     .header("accept", "application/json")
                     .header("content-type", "application/json")
                     .execute()
                     .parse()
         } catch (e: Exception) {
-            b0.a.a.d.b(e)
+            Timber.d(e)
             return
         }
         try {
@@ -60,7 +61,7 @@ object France24Client {
             }
 
         } catch (e: Exception) {
-            b0.a.a.d.b(e)
+            Timber.d(e)
         }
     }
 
@@ -82,14 +83,14 @@ object France24Client {
             }
             url = String.format(URL_ROOT, getLiveId(lang))
         } catch (e: Exception) {
-            b0.a.a.d.b(e)
+            Timber.d(e)
             return ""
         }
 
         try {
             val doc = HttpUtils.connect(url)
                     .userAgent(UserAgents.randomUa)
-                    .sslSocketFactory(SslSockets.sslSocketFactory())
+                    .sslSocketFactory(SslSockets.socketFactory())
                     .ignoreContentType(true)
                     .header("accept", "application/json")
                     .header("content-type", "application/json")
@@ -125,7 +126,7 @@ object France24Client {
             }
 
         } catch (e: Exception) {
-            b0.a.a.d.b(e)
+            Timber.d(e)
         }
 
         return ""
@@ -141,14 +142,14 @@ object France24Client {
         try {
             url = String.format(URL_ROOT, "78dcf358-9333-4fb2-a035-7b91e9705b13")
         } catch (e: Exception) {
-            b0.a.a.d.b(e)
+            Timber.d(e)
             return ""
         }
 
         try {
             val doc = HttpUtils.connect(url)
                     .userAgent(UserAgents.randomUa)
-                    .sslSocketFactory(SslSockets.sslSocketFactory())
+                    .sslSocketFactory(SslSockets.socketFactory())
                     .ignoreContentType(true)
                     .header("accept", "application/json")
                     .header("content-type", "application/json")
@@ -163,7 +164,7 @@ object France24Client {
             }
 
         } catch (e: Exception) {
-            b0.a.a.d.b(e)
+            Timber.d(e)
         }
 
         return ""
@@ -179,14 +180,14 @@ object France24Client {
         try {
             url = String.format(URL_ROOT, "78dcf358-9333-4fb2-a035-7b91e9705b13")
         } catch (e: Exception) {
-            b0.a.a.d.b(e)
+            Timber.d(e)
             return ""
         }
 
         try {
             val doc = HttpUtils.connect(url)
                     .userAgent(UserAgents.randomUa)
-                    .sslSocketFactory(SslSockets.sslSocketFactory())
+                    .sslSocketFactory(SslSockets.socketFactory())
                     .ignoreContentType(true)
                     .header("accept", "application/json")
                     .header("content-type", "application/json")
@@ -207,7 +208,7 @@ object France24Client {
             }
 
         } catch (e: Exception) {
-            b0.a.a.d.b(e)
+            Timber.d(e)
         }
 
         return ""

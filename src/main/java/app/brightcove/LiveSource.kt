@@ -20,8 +20,8 @@ object LiveSource {
     fun getLiveMagUrl(): String {
         val playerUrl = try {
             val html = HttpUtils.connect(URL_LIVE_MAG)
-                    .userAgent(UserAgents.getRandomUa())
-                    .sslSocketFactory(SslSockets.sslSocketFactory())
+                    .userAgent(UserAgents.randomUa)
+                    .sslSocketFactory(SslSockets.socketFactory())
                     .ignoreContentType(true)
                     .header("max_age", "-1")
                     .header("accept", "application/json")
@@ -42,8 +42,8 @@ object LiveSource {
 
         try {
             val html = HttpUtils.connect(playerUrl)
-                    .userAgent(UserAgents.getRandomUa())
-                    .sslSocketFactory(SslSockets.sslSocketFactory())
+                    .userAgent(UserAgents.randomUa)
+                    .sslSocketFactory(SslSockets.socketFactory())
                     .ignoreContentType(true)
                     .header("max_age", "-1")
                     .header("accept", "application/json")
@@ -67,8 +67,8 @@ object LiveSource {
             // Get today live datas
             val url = String.format(URL_LIVE_DATAS, DateUtils.compactDateFormat.format(Date()))
             val html = HttpUtils.connect(url)
-                    .userAgent(UserAgents.getRandomUa())
-                    .sslSocketFactory(SslSockets.sslSocketFactory())
+                    .userAgent(UserAgents.randomUa)
+                    .sslSocketFactory(SslSockets.socketFactory())
                     .ignoreContentType(true)
                     .header("max_age", "-1")
                     .header("accept", "application/json")
@@ -82,8 +82,8 @@ object LiveSource {
                 if (liveRequest.logo?.contains("${chaine.code}.png")!!) {
                     try {
                         val url2 = HttpUtils.connect(liveRequest.streamUrl)
-                                .userAgent(UserAgents.getRandomUa())
-                                .sslSocketFactory(SslSockets.sslSocketFactory())
+                                .userAgent(UserAgents.randomUa)
+                                .sslSocketFactory(SslSockets.socketFactory())
                                 .ignoreContentType(true)
                                 .header("max_age", "-1")
                                 .header("accept", "application/json")

@@ -1,13 +1,17 @@
 package app.brightcove;
 
-import a0.a.f.c;
+import org.jsoup.Connection;
 
 import app.injection.HttpUtils;
 import app.util.SslSockets;
 
 import java.net.UnknownHostException;
 
+import kotlin.text.StringsKt;
+
 import javax.net.ssl.SSLSocketFactory;
+
+import timber.log.Timber;
 
 /**
  * Reads the live stream URL from the live player page.
@@ -26,22 +30,22 @@ public final class ReunionLiveSource {
         try {
 
             final java.lang.String str = "\"file\": \"http";
-            final c connect = (c) HttpUtils.connect(URL_LIVE);
+            final Connection connect = HttpUtils.connect(URL_LIVE);
             final String userAgent = UserAgents.INSTANCE.getRandomUa();
-            connect.h(userAgent);
+            connect.userAgent(userAgent);
             final SSLSocketFactory factory = SslSockets.socketFactory();
-            ((c.d) connect.a_4).n = factory;
-            connect.d(true);
-            ((c.b) connect.a_4).f("max_age", "-1");
-            ((c.b) connect.a_4).f("accept", "application/json");
-            ((c.b) connect.a_4).f("content-type", "application/json");
+            connect.sslSocketFactory(factory);
+            connect.ignoreContentType(true);
+            connect.header("max_age", "-1");
+            connect.header("accept", "application/json");
+            connect.header("content-type", "application/json");
 
-            final String htmlByBaliseName = connect.c().u();
+            final String htmlByBaliseName = connect.get().outerHtml();
 
-            if(x.u.e.b(htmlByBaliseName, str, false, 2))
+            if(StringsKt.contains(htmlByBaliseName, str, false))
             {
 
-                final String substringHttp = HttpUtils.substringBetween(htmlByBaliseName, str, "\",");
+                final String substringHttp = HttpUtils.between(htmlByBaliseName, str, "\",");
 
                 final String urlLive = "http" + substringHttp;
 
@@ -55,7 +59,7 @@ public final class ReunionLiveSource {
 
             return "NO_INTERNET";
         } catch (Exception error) {
-            b0.a.a.d.b(error);
+            Timber.d(error);
         }
         return "";
     }

@@ -1,6 +1,7 @@
 package app.brightcove;
 
-import a0.a.f.c;
+import org.jsoup.Connection;
+import org.jsoup.select.Elements;
 
 import app.injection.HttpUtils;
 import app.guide.entity.ChannelEntity;
@@ -8,7 +9,11 @@ import app.util.SslSockets;
 
 import java.net.UnknownHostException;
 
+import kotlin.text.StringsKt;
+
 import javax.net.ssl.SSLSocketFactory;
+
+import timber.log.Timber;
 
 /**
  * Resolves the RMC live stream through Brightcove.
@@ -26,30 +31,30 @@ public final class RmcLiveSource {
         String urlLive = "";
         try {
 
-            final String channel = x.u.e.b(canal.getCode(), "rmcdecouverte", false, 2) ? 
+            final String channel = StringsKt.contains(canal.getCode(), "rmcdecouverte", false) ? 
                     "rmcdecouverte"
-                    :( x.u.e.b(canal.getCode(), "rmcstory", false, 2) ? "rmcstory" :"" );
+                    :( StringsKt.contains(canal.getCode(), "rmcstory", false) ? "rmcstory" :"" );
 
-            final c connect = (c) HttpUtils.connect("https://"+ channel +".bfmtv.com/mediaplayer-direct/");
+            final Connection connect = HttpUtils.connect("https://"+ channel +".bfmtv.com/mediaplayer-direct/");
             final String userAgent = UserAgents.INSTANCE.getRandomUa();
-            connect.h(userAgent);
+            connect.userAgent(userAgent);
             final SSLSocketFactory factory = SslSockets.socketFactory();
-            ((c.d) connect.a_4).n = factory;
-            connect.d(true);
+            connect.sslSocketFactory(factory);
+            connect.ignoreContentType(true);
 
-            final a0.a.j.c element = connect.c().U().K("next-player player_2t_e9");
+            final Elements element = connect.get().body().getElementsByClass("next-player player_2t_e9");
             
-            final String account = element.c("data-account");
-            final String videoId = element.c("data-video-id");
-            final String player = element.c("data-player");
+            final String account = element.attr("data-account");
+            final String videoId = element.attr("data-video-id");
+            final String player = element.attr("data-player");
 
-            urlLive = BrightcoveClient.INSTANCE.getBrightcoveVideoJson(account, player, videoId);
+            urlLive = StreamExtractor.INSTANCE.getBrightcoveVideoJson(account, player, videoId);
 
         } catch (UnknownHostException unknow) {
 
             return "NO_INTERNET";
         } catch (Exception error) {
-            b0.a.a.d.b(error);
+            Timber.d(error);
         }
         return urlLive;
     }

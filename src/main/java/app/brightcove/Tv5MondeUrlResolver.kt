@@ -1,7 +1,7 @@
 package app.brightcove
 
-import app.between
-import app.connect
+import app.injection.HttpUtils.between
+import app.injection.HttpUtils.connect
 import app.guide.entity.ChannelEntity
 import app.util.SslSockets
 import com.google.gson.Gson
@@ -43,7 +43,7 @@ object Tv5MondeUrlResolver {
 		// http call => get broadcast data and live url
 		val doc = connect(url)
 			.userAgent(UserAgents.randomUa)
-			.sslSocketFactory(SslSockets.sslSocketFactory())
+			.sslSocketFactory(SslSockets.socketFactory())
 			.ignoreContentType(true)
 			.header("accept", "application/json")
 			.header("content-type", "application/json")
@@ -52,7 +52,7 @@ object Tv5MondeUrlResolver {
 			.let { html ->
 				if (!html.contains("data-broadcast")) return ""
 				// Quotes inside the value are escaped as &quot;, so the next raw quote ends it.
-				html.between("data-broadcast=\"", "\"")
+				between(html, "data-broadcast=\"", "\"")
 			}
 			.replace("&quot;", "\"")
 			.replace("\\", "")

@@ -11,8 +11,10 @@ import org.jsoup.Jsoup;
 
 import com.wellator.tntlivetv.database.AppDatabase;
 
+import java.text.Normalizer;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Helpers shared by the sources, the screens and the injection code.
@@ -35,6 +37,24 @@ public final class HttpUtils {
         from += start.length();
         int to = text.indexOf(end, from);
         return to < 0 ? "" : text.substring(from, to);
+    }
+
+    /** The text before the first delimiter, or the whole text when it is missing. */
+    public static String before(String text, String delimiter) {
+        int at = text.indexOf(delimiter);
+        return at < 0 ? text : text.substring(0, at);
+    }
+
+    /** The text after the first delimiter, or the whole text when it is missing. */
+    public static String after(String text, String delimiter) {
+        int at = text.indexOf(delimiter);
+        return at < 0 ? text : text.substring(at + delimiter.length());
+    }
+
+    /** The text in lower case without accents, each run of other characters than letters and digits as one separator. */
+    public static String toSlug(String text, String separator) {
+        String plain = Normalizer.normalize(text, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
+        return plain.replaceAll("[^a-z0-9]+", " ").trim().replace(" ", separator);
     }
 
     public static <T> List<T> asIterable(T[] items) {

@@ -1,6 +1,6 @@
 package channel.live;
 
-import a0.a.f.c;
+import org.jsoup.Connection;
 
 import java.net.UnknownHostException;
 import java.util.Iterator;
@@ -12,8 +12,10 @@ import app.injection.HttpUtils;
 import app.brightcove.UserAgents;
 import app.guide.entity.ChannelEntity;
 
-import x.m.d;
-import x.u.e;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import timber.log.Timber;
 
 public final class ChannelLiveUrlKt {
 
@@ -24,74 +26,74 @@ public final class ChannelLiveUrlKt {
         // failed scrape.
         if (Objects.equals(canal.getCode(), "pbskids")) {
             try {
-                c connection = (c) HttpUtils.connect("http://pbskids.org/api/video/v1/livestream?station=KIDS");
-                connection.h(UserAgents.INSTANCE.getRandomUa());
-                connection.d(true);
-                ((c.b) connection.a_4).f("accept", "application/json");
-                ((c.b) connection.a_4).f("content-type", "application/json");
-                String doc = connection.c().U().T();
-                return e.p(HttpUtils.substringBetween(doc, "livestream\":\"", "\""), "\\", "", false, 4);
+                Connection connection = HttpUtils.connect("http://pbskids.org/api/video/v1/livestream?station=KIDS");
+                connection.userAgent(UserAgents.INSTANCE.getRandomUa());
+                connection.ignoreContentType(true);
+                connection.header("accept", "application/json");
+                connection.header("content-type", "application/json");
+                String doc = connection.get().body().text();
+                return StringsKt.replace(HttpUtils.between(doc, "livestream\":\"", "\""), "\\", "", false);
             } catch (UnknownHostException ex) {
                 return "NO_INTERNET";
             } catch (Exception ex) {
-                b0.a.a.d.b(ex);
+                Timber.d(ex);
                 return "";
             }
         } else if (Objects.equals(canal.getCode(), "abcnews")) {
             try {
-                c connection = (c) HttpUtils.connect("https://abcnews.go.com/video/itemfeed?id=abc_live11&secure=true");
-                connection.h(UserAgents.INSTANCE.getRandomUa());
-                connection.d(true);
-                ((c.b) connection.a_4).f("accept", "application/json");
-                ((c.b) connection.a_4).f("content-type", "application/json");
-                String doc = connection.c().U().T();
-                Iterator parts = e.q(e.p(doc, "\\", "", false, 4), new String[]{"application/x-mpegURL"}, false, 0, 6).iterator();
+                Connection connection = HttpUtils.connect("https://abcnews.go.com/video/itemfeed?id=abc_live11&secure=true");
+                connection.userAgent(UserAgents.INSTANCE.getRandomUa());
+                connection.ignoreContentType(true);
+                connection.header("accept", "application/json");
+                connection.header("content-type", "application/json");
+                String doc = connection.get().body().text();
+                Iterator parts = StringsKt.split(StringsKt.replace(doc, "\\", "", false), new String[]{"application/x-mpegURL"}, false, 0).iterator();
                 String streamUrl;
                 // take the first stream URL that is not a preview
                 do {
                     if (!parts.hasNext()) {
                         return "";
                     }
-                    streamUrl = HttpUtils.substringBefore((String) d.g(e.q((String) parts.next(), new String[]{"url\" : \""}, false, 0, 6)), "\",");
-                } while (e.b(streamUrl, "preview", false, 2));
+                    streamUrl = HttpUtils.before(CollectionsKt.last(StringsKt.split((String) parts.next(), new String[]{"url\" : \""}, false, 0)), "\",");
+                } while (StringsKt.contains(streamUrl, "preview", false));
                 return streamUrl;
             } catch (UnknownHostException ex) {
                 return "NO_INTERNET";
             } catch (Exception ex) {
-                b0.a.a.d.b(ex);
+                Timber.d(ex);
                 return "";
             }
         } else if (Objects.equals(canal.getCode(), "cbsnews")) {
             try {
-                c connection = (c) HttpUtils.connect("https://www.cbsnews.com/live");
-                connection.h(UserAgents.INSTANCE.getRandomUa());
-                connection.d(true);
-                ((c.b) connection.a_4).f("accept", "application/json");
-                ((c.b) connection.a_4).f("content-type", "application/json");
+                Connection connection = HttpUtils.connect("https://www.cbsnews.com/live");
+                connection.userAgent(UserAgents.INSTANCE.getRandomUa());
+                connection.ignoreContentType(true);
+                connection.header("accept", "application/json");
+                connection.header("content-type", "application/json");
                 // Here the whole body is scanned, and the stream URL is read from the payload
                 // between the two CBSNEWS markers.
-                String body = connection.c().U().u();
-                return e.p(HttpUtils.substringBetween(HttpUtils.substringBetween(body, "CBSNEWS.defaultPayload = ", "CBSNEWS.defaultLayout"), "video2\":\"", "\""), "\\", "", false, 4);
+                String body = connection.get().body().outerHtml();
+                return StringsKt.replace(HttpUtils.between(HttpUtils.between(body, "CBSNEWS.defaultPayload = ", "CBSNEWS.defaultLayout"), "video2\":\"", "\""), "\\", "", false);
             } catch (UnknownHostException ex) {
                 return "NO_INTERNET";
             } catch (Exception ex) {
-                b0.a.a.d.b(ex);
+                Timber.d(ex);
                 return "";
             }
         } else if (Objects.equals(canal.getCode(), "tbd")) {
             try {
-                c connection = (c) HttpUtils.connect("https://tbd.com/live");
-                connection.h(UserAgents.INSTANCE.getRandomUa());
-                connection.d(true);
-                ((c.b) connection.a_4).f("accept", "application/json");
-                ((c.b) connection.a_4).f("content-type", "application/json");
-                String page = connection.c().M();
+                Connection connection = HttpUtils.connect("https://tbd.com/live");
+                connection.userAgent(UserAgents.INSTANCE.getRandomUa());
+                connection.ignoreContentType(true);
+                connection.header("accept", "application/json");
+                connection.header("content-type", "application/json");
+                String page = connection.get().data();
                 System.out.println((Object) page);
-                return e.p(HttpUtils.substringBetween(page, "'file': \"", "\""), "\\", "", false, 4);
+                return StringsKt.replace(HttpUtils.between(page, "'file': \"", "\""), "\\", "", false);
             } catch (UnknownHostException ex) {
                 return "NO_INTERNET";
             } catch (Exception ex) {
-                b0.a.a.d.b(ex);
+                Timber.d(ex);
                 return "";
             }
         } else {

@@ -1,6 +1,6 @@
 package app.media.sources;
 
-import a0.a.f.c;
+import org.jsoup.Connection;
 
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -10,9 +10,9 @@ import java.util.Iterator;
 import app.injection.HttpUtils;
 
 import app.brightcove.UserAgents;
-import b0.a.a.d;
-import x.p.c.j;
-import x.u.e;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Resolves a channel key or a raw Dailymotion id to a playable stream URL. Any failure comes back
@@ -29,7 +29,7 @@ public final class DailymotionResolver {
         try {
             dailyMotionStream = getDailymotionStream(getDailymotionId(code), "");
         } catch (Exception e) {
-            d.b(e);
+            Timber.d(e);
         }
         return dailyMotionStream;
     }
@@ -44,41 +44,41 @@ public final class DailymotionResolver {
         try {
             // The id goes into the path as given, so it must already be a bare Dailymotion id.
             String format = String.format("https://www.dailymotion.com/player/metadata/video/%s?integration=inline&GK_PV5_NEON=1", Arrays.copyOf(new Object[]{dailymotionId}, 1));
-            c connection = (c) HttpUtils.connect(format);
+            Connection connection = HttpUtils.connect(format);
             UserAgents userAgents = UserAgents.INSTANCE;
-            ((c.b) connection.a_4).f("Cache-Control", "max-age=-1");
-            connection.d(true);
-            connection.h(userAgents.getRandomUa());
-            String metadata = connection.c().U().T().toString();
-            if (!e.b(metadata, "qualities", false, 2)) {
+            connection.header("Cache-Control", "max-age=-1");
+            connection.ignoreContentType(true);
+            connection.userAgent(userAgents.getRandomUa());
+            String metadata = connection.get().body().text().toString();
+            if (!StringsKt.contains(metadata, "qualities", false)) {
                 // This branch returns the same empty string as a failed parse, so callers cannot
                 // tell the two cases apart.
                 res = "";
             } else {
-                String qualities = HttpUtils.extractBetween(metadata, "qualities", "reporting");
+                String qualities = HttpUtils.between(metadata, "qualities", "reporting");
                 // Candidates are collected in preference order: auto first, then fixed heights
                 // from 1080 down to 144. Reordering these blocks changes which stream is chosen.
                 ArrayList<String> arrayList = new ArrayList<>();
-                if (e.b(qualities, "auto", false, 2)) {
-                    arrayList.add(HttpUtils.extractBetween(HttpUtils.extractBetween(qualities, "auto\":[{", "}]"), "url\":\"", "\""));
+                if (StringsKt.contains(qualities, "auto", false)) {
+                    arrayList.add(HttpUtils.between(HttpUtils.between(qualities, "auto\":[{", "}]"), "url\":\"", "\""));
                 }
-                if (e.b(qualities, "1080", false, 2)) {
-                    arrayList.add(HttpUtils.extractBetween(HttpUtils.extractBetween(qualities, "1080\":[{", "}]"), "url\":\"", "\""));
+                if (StringsKt.contains(qualities, "1080", false)) {
+                    arrayList.add(HttpUtils.between(HttpUtils.between(qualities, "1080\":[{", "}]"), "url\":\"", "\""));
                 }
-                if (e.b(qualities, "720", false, 2)) {
-                    arrayList.add(HttpUtils.extractBetween(HttpUtils.extractBetween(qualities, "720\":[{", "}]"), "url\":\"", "\""));
+                if (StringsKt.contains(qualities, "720", false)) {
+                    arrayList.add(HttpUtils.between(HttpUtils.between(qualities, "720\":[{", "}]"), "url\":\"", "\""));
                 }
-                if (e.b(qualities, "480", false, 2)) {
-                    arrayList.add(HttpUtils.extractBetween(HttpUtils.extractBetween(qualities, "480\":[{", "}]"), "url\":\"", "\""));
+                if (StringsKt.contains(qualities, "480", false)) {
+                    arrayList.add(HttpUtils.between(HttpUtils.between(qualities, "480\":[{", "}]"), "url\":\"", "\""));
                 }
-                if (e.b(qualities, "380", false, 2)) {
-                    arrayList.add(HttpUtils.extractBetween(HttpUtils.extractBetween(qualities, "380\":[{", "}]"), "url\":\"", "\""));
+                if (StringsKt.contains(qualities, "380", false)) {
+                    arrayList.add(HttpUtils.between(HttpUtils.between(qualities, "380\":[{", "}]"), "url\":\"", "\""));
                 }
-                if (e.b(qualities, "240", false, 2)) {
-                    arrayList.add(HttpUtils.extractBetween(HttpUtils.extractBetween(qualities, "240\":[{", "}]"), "url\":\"", "\""));
+                if (StringsKt.contains(qualities, "240", false)) {
+                    arrayList.add(HttpUtils.between(HttpUtils.between(qualities, "240\":[{", "}]"), "url\":\"", "\""));
                 }
-                if (e.b(qualities, "144", false, 2)) {
-                    arrayList.add(HttpUtils.extractBetween(HttpUtils.extractBetween(qualities, "144\":[{", "}]"), "url\":\"", "\""));
+                if (StringsKt.contains(qualities, "144", false)) {
+                    arrayList.add(HttpUtils.between(HttpUtils.between(qualities, "144\":[{", "}]"), "url\":\"", "\""));
                 }
                 // Take the first non-empty URL in the order collected above
                 String masterUrl = "";
@@ -86,7 +86,7 @@ public final class DailymotionResolver {
                 while (true) {
                     if (it.hasNext()) {
                         String url = it.next();
-                        if (!j.a(url, "")) {
+                        if (!Intrinsics.areEqual(url, "")) {
                             masterUrl = url;
                             break;
                         }
@@ -96,25 +96,25 @@ public final class DailymotionResolver {
                 }
                 // Stops before the second request when no candidate held a URL, including when no
                 // quality block matched at all.
-                if (j.a(masterUrl, "")) {
+                if (Intrinsics.areEqual(masterUrl, "")) {
                     return "";
                 }
-                c m3u8Connection = (c) HttpUtils.connect(masterUrl);
+                Connection m3u8Connection = HttpUtils.connect(masterUrl);
                 UserAgents userAgents2 = UserAgents.INSTANCE;
-                ((c.b) m3u8Connection.a_4).f("Cache-Control", "max-age=-1");
-                m3u8Connection.d(true);
-                m3u8Connection.h(userAgents2.getRandomUa());
-                String masterM3UFile = m3u8Connection.c().U().u();
-                if (!e.b(masterM3UFile, marker, false, 2)) {
-                    String result = HttpUtils.extractBetween(masterM3UFile, marker, "#cell");
-                    String streamPath = HttpUtils.extractAfter(result, "https");
+                m3u8Connection.header("Cache-Control", "max-age=-1");
+                m3u8Connection.ignoreContentType(true);
+                m3u8Connection.userAgent(userAgents2.getRandomUa());
+                String masterM3UFile = m3u8Connection.get().body().outerHtml();
+                if (StringsKt.contains(masterM3UFile, marker, false)) {
+                    String result = HttpUtils.between(masterM3UFile, marker, "#cell");
+                    String streamPath = HttpUtils.after(result, "https");
                     // "https" is put back in front of the extracted path, so a result from this
                     // branch always starts with the scheme.
                     res = "https" + streamPath;
                 } else {
                     // An exception from this lookup, such as an index out of range, ends in the
                     // generic catch and an empty result.
-                    String streamPath = HttpUtils.extractBefore((String) e.q(masterM3UFile, new String[]{"https"}, false, 0, 6).get(1), "#cell");
+                    String streamPath = HttpUtils.before((String) StringsKt.split(masterM3UFile, new String[]{"https"}, false, 0).get(1), "#cell");
                     res = "https" + streamPath;
                 }
             }
@@ -123,7 +123,7 @@ public final class DailymotionResolver {
             return "NO_INTERNET";
         } catch (Exception e) {
             Object[] args = {e.getMessage()};
-            d.a("Error message : %s", args);
+            Timber.d("Error message : %s", args);
             return "";
         }
     }

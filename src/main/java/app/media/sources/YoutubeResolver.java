@@ -1,6 +1,6 @@
 package app.media.sources;
 
-import a0.a.f.c;
+import org.jsoup.Connection;
 
 import java.net.UnknownHostException;
 import java.util.Arrays;
@@ -9,8 +9,8 @@ import java.util.List;
 import app.injection.HttpUtils;
 
 import app.brightcove.UserAgents;
-import b0.a.a.d;
-import x.u.e;
+import timber.log.Timber;
+import kotlin.text.StringsKt;
 
 /**
  * Resolves YouTube watch pages and live channel pages to an HLS manifest URL. It uses the same
@@ -25,22 +25,22 @@ public final class YoutubeResolver {
     public static final String getHlsManifestUrl(String videoId) {
         try {
             String format = String.format("https://www.youtube.com/watch?v=%s", Arrays.copyOf(new Object[]{getVideoId(videoId)}, 1));
-            c connection = (c) HttpUtils.connect(format);
+            Connection connection = HttpUtils.connect(format);
             UserAgents userAgents = UserAgents.INSTANCE;
-            ((c.b) connection.a_4).f("Cache-Control", "max-age=-1");
-            connection.d(true);
-            connection.h(userAgents.getUa());
-            String page = connection.c().U().u();
+            connection.header("Cache-Control", "max-age=-1");
+            connection.ignoreContentType(true);
+            connection.userAgent(userAgents.getRandomUa());
+            String page = connection.get().body().outerHtml();
             // The ".m3u8" suffix is added to the extracted text, so the returned URL ends with it.
-            String manifestUrl = HttpUtils.extractBetween(e.p(page, "\\", "", false, 4), "\"hlsManifestUrl\":\"", ".m3u8") + ".m3u8";
+            String manifestUrl = HttpUtils.between(StringsKt.replace(page, "\\", "", false), "\"hlsManifestUrl\":\"", ".m3u8");
             if (manifestUrl.length() > 0) {
-                return manifestUrl;
+                return manifestUrl + ".m3u8";
             }
             return "";
         } catch (UnknownHostException ex) {
             return "NO_INTERNET";
         } catch (Exception e) {
-            d.b(e);
+            Timber.d(e);
             return "";
         }
     }
@@ -52,21 +52,21 @@ public final class YoutubeResolver {
     public static final String getLiveVideoId(String code) {
         try {
             String format = String.format("https://www.youtube.com/channel/%s", Arrays.copyOf(new Object[]{getChannelId(code)}, 1));
-            c connection = (c) HttpUtils.connect(format);
-            ((c.b) connection.a_4).f("Cache-Control", "max-age=-1");
-            connection.d(true);
-            connection.h(UserAgents.INSTANCE.getUa());
-            String page = e.p(connection.c().U().u(), "\\", "", false, 4);
-            if (e.b(page, "BADGE_STYLE_TYPE_LIVE_NOW", false, 2)) {
+            Connection connection = HttpUtils.connect(format);
+            connection.header("Cache-Control", "max-age=-1");
+            connection.ignoreContentType(true);
+            connection.userAgent(UserAgents.INSTANCE.getRandomUa());
+            String page = StringsKt.replace(connection.get().body().outerHtml(), "\\", "", false);
+            if (StringsKt.contains(page, "BADGE_STYLE_TYPE_LIVE_NOW", false)) {
                 // Each part after a live badge is checked for the channel title, then its video id is resolved
-                List<String> parts = e.q(page, new String[]{"BADGE_STYLE_TYPE_LIVE_NOW"}, false, 0, 6);
+                List<String> parts = StringsKt.split(page, new String[]{"BADGE_STYLE_TYPE_LIVE_NOW"}, false, 0);
                 int size = parts.size();
                 for (int i = 0; i < size; i++) {
-                    if (e.b(parts.get(i), "\"simpleText\":\"" + getChannelTitle(code) + "\"", false, 2)) {
+                    if (StringsKt.contains(parts.get(i), "\"simpleText\":\"" + getChannelTitle(code) + "\"", false)) {
                         // getHlsManifestUrl catches its own errors. A failing candidate therefore
                         // gives "" and the loop tries the next part. "NO_INTERNET" is non-empty,
                         // so it is returned as is.
-                        String manifestUrl = getHlsManifestUrl(HttpUtils.extractBetween(HttpUtils.extractAfter(parts.get(i), "\"simpleText\":\"" + getChannelTitle(code) + "\""), "\"watchEndpoint\":{\"videoId\":\"", "\"}},"));
+                        String manifestUrl = getHlsManifestUrl(HttpUtils.between(HttpUtils.after(parts.get(i), "\"simpleText\":\"" + getChannelTitle(code) + "\""), "\"watchEndpoint\":{\"videoId\":\"", "\"}},"));
                         if (manifestUrl.length() > 0) {
                             return manifestUrl;
                         }
@@ -77,7 +77,7 @@ public final class YoutubeResolver {
         } catch (UnknownHostException ex) {
             return "NO_INTERNET";
         } catch (Exception e) {
-            d.b(e);
+            Timber.d(e);
             return "";
         }
     }

@@ -1,11 +1,13 @@
 package app.scrape.cntv;
 
-import a0.a.f.c;
+import org.jsoup.Connection;
 
 import java.net.UnknownHostException;
 
 import app.injection.HttpUtils;
 import app.brightcove.UserAgents;
+
+import timber.log.Timber;
 
 public final class CntvSource {
 
@@ -14,21 +16,21 @@ public final class CntvSource {
         String URL_LIVE = "https://vdn.live.cntv.cn/api2/liveHtml5.do?channel=pa://cctv_p2p_hd" + itemId + "&client=html5&ip=127.0.0.1";
 
         try {
-            c jsoupConn = (c) HttpUtils.connect(URL_LIVE);
+            Connection jsoupConn = HttpUtils.connect(URL_LIVE);
             String MacUserAgent = UserAgents.INSTANCE.getRandomUa();
-            jsoupConn.h(MacUserAgent);
-            jsoupConn.d(true);
-            ((c.b) jsoupConn.a_4).f("accept", "application/json");
-            ((c.b) jsoupConn.a_4).f("content-type", "application/json");
-            ((c.b) jsoupConn.a_4).f("Cache-Control", "max-age=-1, public");
-            String body = jsoupConn.c().u();
+            jsoupConn.userAgent(MacUserAgent);
+            jsoupConn.ignoreContentType(true);
+            jsoupConn.header("accept", "application/json");
+            jsoupConn.header("content-type", "application/json");
+            jsoupConn.header("Cache-Control", "max-age=-1, public");
+            String body = jsoupConn.get().outerHtml();
             // The stream url is cut from the raw body text, not parsed as JSON.
             String m3u8url = HttpUtils.between(body, "hls2\":\"", "\"");
             return m3u8url;
         } catch (UnknownHostException e) {
             return "NO_INTERNET";
         } catch (Exception e) {
-            b0.a.a.d.b(e);
+            Timber.d(e);
             return "";
         }
     }

@@ -1,6 +1,6 @@
 package app.scrape.realmadrid;
 
-import a0.a.f.c;
+import org.jsoup.Connection;
 
 import java.net.UnknownHostException;
 
@@ -9,7 +9,9 @@ import app.options.PlaybackSource;
 import app.brightcove.UserAgents;
 import app.util.Defaults;
 
-import x.u.e;
+import kotlin.text.StringsKt;
+
+import timber.log.Timber;
 
 public final class RealMadridSource {
     public static final RealMadridSource INSTANCE = new RealMadridSource();
@@ -26,22 +28,22 @@ public final class RealMadridSource {
         String URL_LIVE = "https://www.realmadrid.com/real-madrid-tv";
         PlaybackSource streamUrlShow = null;
         try {
-            c jsoupConn = (c) HttpUtils.connect(URL_LIVE);
-            jsoupConn.d(true);
-            ((c.b) jsoupConn.a_4).f("Cache-Control", "max-age=-1");
-            jsoupConn.h(UserAgents.INSTANCE.getRandomUa());
-            jsoupConn.e(0);
-            String streamSourceBlock = jsoupConn.c().U().u();
+            Connection jsoupConn = HttpUtils.connect(URL_LIVE);
+            jsoupConn.ignoreContentType(true);
+            jsoupConn.header("Cache-Control", "max-age=-1");
+            jsoupConn.userAgent(UserAgents.INSTANCE.getRandomUa());
+            jsoupConn.timeout(0);
+            String streamSourceBlock = jsoupConn.get().body().outerHtml();
             // A page without the stream attribute gives a PlaybackSource with an empty url, not
             // null.
-            if (!e.b(streamSourceBlock, "data-stream-hsl-url=", false, 2)) {
-                streamUrlShow = new PlaybackSource("", null, null, null, 14, null);
+            if (!StringsKt.contains(streamSourceBlock, "data-stream-hsl-url=", false)) {
+                streamUrlShow = new PlaybackSource("", "", "");
                 return streamUrlShow;
             }
 
             String streamUrl = HttpUtils.between(streamSourceBlock, "data-stream-hsl-url=\"", "\"");
-            if (e.b(streamUrl, language, false, 2)) {
-                streamUrlShow = new PlaybackSource(streamUrl, null, null, null, 14, null);
+            if (StringsKt.contains(streamUrl, language, false)) {
+                streamUrlShow = new PlaybackSource(streamUrl, "", "");
             } else {
                 // swap the language after "?cp=" for the requested one
                 String language_new = streamUrl;
@@ -49,15 +51,15 @@ public final class RealMadridSource {
                 // becomes "x.m3u8?cp=es".
                 String language_str = HttpUtils.before(language_new, "?cp=");
                 String language_source = language_str + "?cp=" + language;
-                streamUrlShow = new PlaybackSource(language_source, null, null, null, 14, null);
+                streamUrlShow = new PlaybackSource(language_source, "", "");
             }
 
             return streamUrlShow;
         } catch (UnknownHostException ex) {
             // Same "NO_INTERNET" marker as the other sources, wrapped in a PlaybackSource.
-            return new PlaybackSource("NO_INTERNET", null, null, null, 14, null);
+            return new PlaybackSource("NO_INTERNET", "", "");
         } catch (Exception ex) {
-            b0.a.a.d.a("Error message : %s", new Object[]{ex.getMessage()});
+            Timber.d("Error message : %s", new Object[]{ex.getMessage()});
             // No source has been built when the try fails, so this returns null.
             return streamUrlShow;
         }

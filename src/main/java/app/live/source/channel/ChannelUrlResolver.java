@@ -1,7 +1,7 @@
 package app.live.source.channel;
 
-import a0.a.f.c;
-import a0.a.h.h;
+import org.jsoup.Connection;
+import org.jsoup.nodes.Element;
 
 import app.injection.HttpUtils;
 import app.brightcove.UserAgents;
@@ -15,7 +15,9 @@ import javax.net.ssl.SSLSocketFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x.u.e;
+import kotlin.text.StringsKt;
+
+import timber.log.Timber;
 
 public final class ChannelUrlResolver {
 
@@ -31,50 +33,50 @@ public final class ChannelUrlResolver {
 
                 channelName = canal.getCode();
                 final String url = String.format("http://live.rts.sn/livetv/%s", new Object[]{channelName});
-                final c connect = (c) HttpUtils.connect(url);
+                final Connection connect = HttpUtils.connect(url);
                 final String userAgent = UserAgents.INSTANCE.getRandomUa();
-                connect.h(userAgent);
+                connect.userAgent(userAgent);
                 final SSLSocketFactory factory = SslSockets.socketFactory();
-                ((c.d) connect.a_4).n = factory;
-                final h doc = connect.c();
-                Iterator<h> iterator = doc.R("script[type=text/javascript]").iterator();
+                connect.sslSocketFactory(factory);
+                final Element doc = connect.get();
+                Iterator<Element> iterator = doc.select("script[type=text/javascript]").iterator();
                 while (iterator.hasNext()) {
-                    final h scriptElement = iterator.next();
-                    if (e.b(scriptElement.M(), "function", false, 2)) {
+                    final Element scriptElement = iterator.next();
+                    if (StringsKt.contains(scriptElement.data(), "function", false)) {
                         // The stream URL is assembled from pieces spread over the first script and a hidden span
-                        final String script = scriptElement.M();
+                        final String script = scriptElement.data();
                         final String separationStreamPartOne = "].join(\"\") + ";
                         final String separationStreamPartTree = ".join(\"\")";
-                        final String separationStreamPartTwo = HttpUtils.substringBetween(script, separationStreamPartOne, separationStreamPartTree);
+                        final String separationStreamPartTwo = HttpUtils.between(script, separationStreamPartOne, separationStreamPartTree);
                         final String separationStreamPartFour = "document.getElementById(\"";
                         final String separationStreamPartFive = "\").innerHTML)";
-                        final String separationStreamPartSix = HttpUtils.substringBetween(script, separationStreamPartFour, separationStreamPartFive);
+                        final String separationStreamPartSix = HttpUtils.between(script, separationStreamPartFour, separationStreamPartFive);
                         final String separationStreamPartSeven = "];";
                         final String separationStreamPartSix22 = separationStreamPartTwo + " = [";
-                        final String separationStreamPartEight = HttpUtils.substringBetween(script, separationStreamPartSix22, separationStreamPartSeven);
-                        final String segmentationStreamPartOne = e.p(separationStreamPartEight, "\"", "", false, 4);
-                        final String segmentationStreamPartTwo = e.p(segmentationStreamPartOne, ",", "", false, 4);
+                        final String separationStreamPartEight = HttpUtils.between(script, separationStreamPartSix22, separationStreamPartSeven);
+                        final String segmentationStreamPartOne = StringsKt.replace(separationStreamPartEight, "\"", "", false);
+                        final String segmentationStreamPartTwo = StringsKt.replace(segmentationStreamPartOne, ",", "", false);
 
                         final String idspaceHtmlLink = "span[style=display:none][id=";
                         final String idspaceHtmlSecondLink = "]";
                         final String idspaceHtmlLinkComplete = idspaceHtmlLink + separationStreamPartSix + idspaceHtmlSecondLink;
 
-                        final h spanLink = doc.S(idspaceHtmlLinkComplete);
+                        final Element spanLink = doc.selectFirst(idspaceHtmlLinkComplete);
 
-                        final String spanHtmlLink = spanLink.T();
+                        final String spanHtmlLink = spanLink.text();
 
                         final String spaceStreamPartOne = "http";
                         final String spaceStreamPartTwo = "return([\"h\",\"t\",\"t\",\"p\"";
                         final String spaceStreamPartTree = "].join(\"\")";
-                        final String spaceStreamPartTwo2 = HttpUtils.substringBetween(script, spaceStreamPartTwo, spaceStreamPartTree);
+                        final String spaceStreamPartTwo2 = HttpUtils.between(script, spaceStreamPartTwo, spaceStreamPartTree);
                         final String spaceStreamPartFour = "\"";
-                        final String spaceStreamPartFour2 = e.p(spaceStreamPartTwo2, spaceStreamPartFour, "", false, 4);
+                        final String spaceStreamPartFour2 = StringsKt.replace(spaceStreamPartTwo2, spaceStreamPartFour, "", false);
                         final String spaceStreamPartFive = "\\";
-                        final String spaceStreamPartSix = e.p(spaceStreamPartFour2, spaceStreamPartFive, "", false, 4);
-                        final String segmentationStreamPartThree = e.p(spaceStreamPartSix, ",", "", false, 4);
+                        final String spaceStreamPartSix = StringsKt.replace(spaceStreamPartFour2, spaceStreamPartFive, "", false);
+                        final String segmentationStreamPartThree = StringsKt.replace(spaceStreamPartSix, ",", "", false);
                         urlLive = spaceStreamPartOne + segmentationStreamPartThree + segmentationStreamPartTwo + spanHtmlLink;
 
-                        b0.a.a.d.a(urlLive, new Object[0]);
+                        Timber.d(urlLive, new Object[0]);
                         return urlLive;
                     }
                 }
@@ -82,7 +84,7 @@ public final class ChannelUrlResolver {
 
                 return "NO_INTERNET";
             } catch (Exception error) {
-                b0.a.a.d.b(error);
+                Timber.d(error);
             }
 
         } else if (Intrinsics.areEqual(canal.getCode(), "sentv")) {
@@ -90,50 +92,50 @@ public final class ChannelUrlResolver {
             try {
 
                 final String url = "http://sentv.sn/livetv/ledirect";
-                final c connect = (c) HttpUtils.connect(url);
+                final Connection connect = HttpUtils.connect(url);
                 final String userAgent = UserAgents.INSTANCE.getRandomUa();
-                connect.h(userAgent);
+                connect.userAgent(userAgent);
                 final SSLSocketFactory factory = SslSockets.socketFactory();
-                ((c.d) connect.a_4).n = factory;
-                final h doc = connect.c();
-                Iterator<h> iterator = doc.R("script[type=text/javascript]").iterator();
+                connect.sslSocketFactory(factory);
+                final Element doc = connect.get();
+                Iterator<Element> iterator = doc.select("script[type=text/javascript]").iterator();
                 while (iterator.hasNext()) {
-                    final h scriptElement = iterator.next();
-                    if (e.b(scriptElement.M(), "function", false, 2)) {
+                    final Element scriptElement = iterator.next();
+                    if (StringsKt.contains(scriptElement.data(), "function", false)) {
                         // The stream URL is assembled from pieces spread over the first script and a hidden span
-                        final String script = scriptElement.M();
+                        final String script = scriptElement.data();
                         final String separationStreamPartOne = "].join(\"\") + ";
                         final String separationStreamPartTree = ".join(\"\")";
-                        final String separationStreamPartTwo = HttpUtils.substringBetween(script, separationStreamPartOne, separationStreamPartTree);
+                        final String separationStreamPartTwo = HttpUtils.between(script, separationStreamPartOne, separationStreamPartTree);
                         final String separationStreamPartFour = "document.getElementById(\"";
                         final String separationStreamPartFive = "\").innerHTML)";
-                        final String separationStreamPartSix = HttpUtils.substringBetween(script, separationStreamPartFour, separationStreamPartFive);
+                        final String separationStreamPartSix = HttpUtils.between(script, separationStreamPartFour, separationStreamPartFive);
                         final String separationStreamPartSeven = "];";
                         final String separationStreamPartSix22 = separationStreamPartTwo + " = [";
-                        final String separationStreamPartEight = HttpUtils.substringBetween(script, separationStreamPartSix22, separationStreamPartSeven);
-                        final String segmentationStreamPartOne = e.p(separationStreamPartEight, "\"", "", false, 4);
-                        final String segmentationStreamPartTwo = e.p(segmentationStreamPartOne, ",", "", false, 4);
+                        final String separationStreamPartEight = HttpUtils.between(script, separationStreamPartSix22, separationStreamPartSeven);
+                        final String segmentationStreamPartOne = StringsKt.replace(separationStreamPartEight, "\"", "", false);
+                        final String segmentationStreamPartTwo = StringsKt.replace(segmentationStreamPartOne, ",", "", false);
 
                         final String idspaceHtmlLink = "span[style=display:none][id=";
                         final String idspaceHtmlSecondLink = "]";
                         final String idspaceHtmlLinkComplete = idspaceHtmlLink + separationStreamPartSix + idspaceHtmlSecondLink;
 
-                        final h spanLink = doc.S(idspaceHtmlLinkComplete);
+                        final Element spanLink = doc.selectFirst(idspaceHtmlLinkComplete);
 
-                        final String spanHtmlLink = spanLink.T();
+                        final String spanHtmlLink = spanLink.text();
 
                         final String spaceStreamPartOne = "http";
                         final String spaceStreamPartTwo = "return([\"h\",\"t\",\"t\",\"p\"";
                         final String spaceStreamPartTree = "].join(\"\")";
-                        final String spaceStreamPartTwo2 = HttpUtils.substringBetween(script, spaceStreamPartTwo, spaceStreamPartTree);
+                        final String spaceStreamPartTwo2 = HttpUtils.between(script, spaceStreamPartTwo, spaceStreamPartTree);
                         final String spaceStreamPartFour = "\"";
-                        final String spaceStreamPartFour2 = e.p(spaceStreamPartTwo2, spaceStreamPartFour, "", false, 4);
+                        final String spaceStreamPartFour2 = StringsKt.replace(spaceStreamPartTwo2, spaceStreamPartFour, "", false);
                         final String spaceStreamPartFive = "\\";
-                        final String spaceStreamPartSix = e.p(spaceStreamPartFour2, spaceStreamPartFive, "", false, 4);
-                        final String segmentationStreamPartThree = e.p(spaceStreamPartSix, ",", "", false, 4);
+                        final String spaceStreamPartSix = StringsKt.replace(spaceStreamPartFour2, spaceStreamPartFive, "", false);
+                        final String segmentationStreamPartThree = StringsKt.replace(spaceStreamPartSix, ",", "", false);
                         urlLive = spaceStreamPartOne + segmentationStreamPartThree + segmentationStreamPartTwo + spanHtmlLink;
 
-                        b0.a.a.d.a(urlLive, new Object[0]);
+                        Timber.d(urlLive, new Object[0]);
                         return urlLive;
 
                     }
@@ -142,7 +144,7 @@ public final class ChannelUrlResolver {
 
                 return "NO_INTERNET";
             } catch (Exception error) {
-                b0.a.a.d.b(error);
+                Timber.d(error);
             }
 
         } else if (Intrinsics.areEqual(canal.getCode(), "telecongo")) {
@@ -150,17 +152,17 @@ public final class ChannelUrlResolver {
             try {
 
                 final String url = "https://token.kube.easybroadcast.fr/akamai/telecongo";
-                final c connect = (c) HttpUtils.connect(url);
+                final Connection connect = HttpUtils.connect(url);
                 final String userAgent = UserAgents.INSTANCE.getRandomUa();
-                connect.h(userAgent);
+                connect.userAgent(userAgent);
                 final SSLSocketFactory factory = SslSockets.socketFactory();
-                ((c.d) connect.a_4).n = factory;
-                connect.d(true);
-                ((c.b) connect.a_4).f("accept", "application/json");
-                ((c.b) connect.a_4).f("content-type", "application/json");
+                connect.sslSocketFactory(factory);
+                connect.ignoreContentType(true);
+                connect.header("accept", "application/json");
+                connect.header("content-type", "application/json");
 
 
-                final String tokenChannel = connect.c().U().T();
+                final String tokenChannel = connect.get().body().text();
                 final String firstSrcChannel = "https://cdnamd-hls-globecast.akamaized.net/live/ramdisk/congo_tv/hls_video_token/index.m3u8?";
                 urlLive = firstSrcChannel + tokenChannel;
 
@@ -168,33 +170,33 @@ public final class ChannelUrlResolver {
 
                 return "NO_INTERNET";
             } catch (Exception error) {
-                b0.a.a.d.b(error);
+                Timber.d(error);
             }
 
         } else if (Intrinsics.areEqual(canal.getCode(), "tele_maroc")) {
 
             try {
                 final String url = "https://www.telemaroc.tv/liveTV";
-                final c connect = (c) HttpUtils.connect(url);
+                final Connection connect = HttpUtils.connect(url);
                 final String userAgent = UserAgents.INSTANCE.getRandomUa();
-                connect.h(userAgent);
+                connect.userAgent(userAgent);
                 final SSLSocketFactory factory = SslSockets.socketFactory();
-                ((c.d) connect.a_4).n = factory;
-                connect.d(true);
-                ((c.b) connect.a_4).f("accept", "application/json");
-                ((c.b) connect.a_4).f("content-type", "application/json");
+                connect.sslSocketFactory(factory);
+                connect.ignoreContentType(true);
+                connect.header("accept", "application/json");
+                connect.header("content-type", "application/json");
 
-                final String tokenChannel = connect.c().U().u();
-                e.b(tokenChannel, "", false, 2);
-
-                final String firstSrcChannel = "https://cdnamd-hls-globecast.akamaized.net/live/ramdisk/congo_tv/hls_video_token/index.m3u8?";
-                urlLive = firstSrcChannel + tokenChannel;
+                final String tokenChannel = connect.get().body().outerHtml();
+                // The live page carries its own stream: the m3u8 address in it
+                if (StringsKt.contains(tokenChannel, ".m3u8", false)) {
+                    urlLive = "http" + StringsKt.substringAfterLast(HttpUtils.before(tokenChannel, ".m3u8"), "http", "") + ".m3u8";
+                }
 
             } catch (UnknownHostException unknow) {
 
                 return "NO_INTERNET";
             } catch (Exception error) {
-                b0.a.a.d.b(error);
+                Timber.d(error);
             }
         }
 
