@@ -86,6 +86,8 @@ class DataLayerTest {
     fun liveChannelsAreTheEnabledOnesOfTheDefaults() {
         RemoteDefaults.load(RuntimeEnvironment.getApplication())
         val codes = RemoteContentSource.INSTANCE.loadLiveChannels().map { it.code }
-        assertEquals(listOf("france24", "euronews", "tv5monde"), codes)
+        assertEquals(listOf("france24", "euronews", "tv5monde", "tv5mondeinfo", "rmcdecouverte", "antennereunion", "idf1",
+            "equidia-racing-mag", "france-2", "tf1", "gulli", "telecongo", "pbskids", "cctv4", "realmadrid", "rfi",
+            "publicsenat"), codes)
     }
 }
