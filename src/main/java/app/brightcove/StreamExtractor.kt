@@ -1,10 +1,7 @@
 package app.brightcove
 
-import app.after
-import app.before
-import app.between
-import app.getHttpConnection
-import app.language.Language
+import app.injection.HttpUtils
+import app.options.Language
 import app.options.PlaybackSource
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
@@ -22,13 +19,13 @@ object StreamExtractor {
     /**
      * Récupérer le lien de la vidéo d'Arte
      */
-    fun getArteVideoStream(videoId: String, desiredLanguage: String = Language.DEFAULT.value, siteUrl: Boolean = false): PlaybackSource? {
+    fun getArteVideoStream(videoId: String, desiredLanguage: String = Language.FR.value, siteUrl: Boolean = false): PlaybackSource? {
         return try {
 
-            // The language goes in the path before the video id and defaults to Language.DEFAULT.
+            // The language goes in the path before the video id and defaults to Language.FR.
             val videoUrl = String.format("https://api.arte.tv/api/player/v1/config/%s/%s", desiredLanguage, videoId)
 
-            val jsonBody = getHttpConnection(videoUrl)
+            val jsonBody = HttpUtils.connect(videoUrl)
                     .ignoreContentType(true)
                     .header("Cache-Control","max-age=-1")
                     .get()
@@ -78,7 +75,7 @@ object StreamExtractor {
 
             val videoUrl = String.format("http://players.brightcove.net/%s/%s_default/index.min.js", account, player)
 
-            val jsonBody = getHttpConnection(videoUrl)
+            val jsonBody = HttpUtils.connect(videoUrl)
                     .ignoreContentType(true)
                     .timeout(0)
                     .get()
@@ -86,8 +83,8 @@ object StreamExtractor {
 
             // Returns "" when no key is found or anything fails, so callers get an empty string
             // rather than an exception.
-            if (jsonBody.toLowerCase().contains("policykey:\"")) {
-                jsonBody.toLowerCase().between("policykey:\"", "\"")
+            if (jsonBody.lowercase().contains("policykey:\"")) {
+                HttpUtils.between(jsonBody.lowercase(), "policykey:\"", "\"")
             } else {
                 ""
             }
@@ -114,7 +111,7 @@ object StreamExtractor {
 
             val videoUrl = String.format("https://edge.api.brightcove.com/playback/v1/accounts/%s/videos/%s", account, videoId)
 
-            val call = getHttpConnection(videoUrl)
+            val call = HttpUtils.connect(videoUrl)
                     .ignoreContentType(true)
                     .header("max_age","-1")
                     .header("X-Forwarded-For","")
@@ -154,10 +151,10 @@ object StreamExtractor {
 
             val videoPageUrl = String.format("https://www.dailymotion.com/player/metadata/video/%s?integration=inline&GK_PV5_NEON=1", videoId)
 
-            val json = getHttpConnection(videoPageUrl)
+            val json = HttpUtils.connect(videoPageUrl)
                     .header("Cache-Control","max-age=-1")
                     .ignoreContentType(true)
-                    .userAgent(UserAgents.getRandomUa())
+                    .userAgent(UserAgents.randomUa)
                     .get()
                     .body()
                     .text()
@@ -168,7 +165,7 @@ object StreamExtractor {
 
                 // Only the text between "qualities" and "reporting" is searched, so numbers
                 // elsewhere in the reply cannot match a quality label.
-                val rawJson = json.between("qualities", "reporting")
+                val rawJson = HttpUtils.between(json, "qualities", "reporting")
 
                 val list = ArrayList<String>()
 
@@ -176,19 +173,19 @@ object StreamExtractor {
                 // label whose block yields nothing adds an empty string, which firstOrNull skips
                 // below.
                 if (rawJson.contains("auto"))
-                    list.add(rawJson.between("auto\":[{", "}]").between("url\":\"", "\""))
+                    list.add(HttpUtils.between(HttpUtils.between(rawJson, "auto\":[{", "}]"), "url\":\"", "\""))
                 if (rawJson.contains("1080"))
-                    list.add(rawJson.between("1080\":[{", "}]").between("url\":\"", "\""))
+                    list.add(HttpUtils.between(HttpUtils.between(rawJson, "1080\":[{", "}]"), "url\":\"", "\""))
                 if (rawJson.contains("720"))
-                    list.add(rawJson.between("720\":[{", "}]").between("url\":\"", "\""))
+                    list.add(HttpUtils.between(HttpUtils.between(rawJson, "720\":[{", "}]"), "url\":\"", "\""))
                 if (rawJson.contains("480"))
-                    list.add(rawJson.between("480\":[{", "}]").between("url\":\"", "\""))
+                    list.add(HttpUtils.between(HttpUtils.between(rawJson, "480\":[{", "}]"), "url\":\"", "\""))
                 if (rawJson.contains("380"))
-                    list.add(rawJson.between("380\":[{", "}]").between("url\":\"", "\""))
+                    list.add(HttpUtils.between(HttpUtils.between(rawJson, "380\":[{", "}]"), "url\":\"", "\""))
                 if (rawJson.contains("240"))
-                    list.add(rawJson.between("240\":[{", "}]").between("url\":\"", "\""))
+                    list.add(HttpUtils.between(HttpUtils.between(rawJson, "240\":[{", "}]"), "url\":\"", "\""))
                 if (rawJson.contains("144"))
-                    list.add(rawJson.between("144\":[{", "}]").between("url\":\"", "\""))
+                    list.add(HttpUtils.between(HttpUtils.between(rawJson, "144\":[{", "}]"), "url\":\"", "\""))
 
                 finalUri = list.firstOrNull { it != "" } ?: ""
 
@@ -196,10 +193,10 @@ object StreamExtractor {
 
                     // URLs inside the JSON carry escaped slashes (\/), so backslashes are removed
                     // before the master playlist is fetched.
-                    var m3u8 = getHttpConnection(finalUri.replace("\\",""))
+                    var m3u8 = HttpUtils.connect(finalUri.replace("\\",""))
                             .header("Cache-Control","max-age=-1")
                             .ignoreContentType(true)
-                            .userAgent(UserAgents.getRandomUa())
+                            .userAgent(UserAgents.randomUa)
                             .get()
                             .body()
                             .toString()
@@ -207,7 +204,7 @@ object StreamExtractor {
                     // When a 1920x1080 variant is listed, the https URL following its "#cell"
                     // marker is taken.
                     return if (m3u8.contains("1920x1080")) {
-                        finalUri = "https" + m3u8.after("1920x1080").after("#cell").after("https")
+                        finalUri = "https" + HttpUtils.after(HttpUtils.after(HttpUtils.after(m3u8, "1920x1080"), "#cell"), "https")
 
                         PlaybackSource(finalUri)
 
@@ -216,7 +213,7 @@ object StreamExtractor {
                         // taken. A playlist with fewer than two occurrences throws here, and the
                         // outer catch turns that into null.
                         m3u8 = m3u8.split("https")[2]
-                        finalUri = "https" + m3u8.before("#cell")
+                        finalUri = "https" + HttpUtils.before(m3u8, "#cell")
 
                         PlaybackSource(finalUri)
                     }
@@ -246,10 +243,10 @@ object StreamExtractor {
 
             val videoPageUrl = String.format("https://www.dailymotion.com/player/metadata/video/%s?integration=inline&GK_PV5_NEON=1", videoId)
 
-            val json = getHttpConnection(videoPageUrl)
+            val json = HttpUtils.connect(videoPageUrl)
                     .ignoreContentType(true)
                     .header("Cache-Control","max-age=-1")
-                    .userAgent(UserAgents.getRandomUa())
+                    .userAgent(UserAgents.randomUa)
                     .get()
                     .body()
                     .text()
@@ -258,40 +255,40 @@ object StreamExtractor {
 
             if (json.contains("qualities")) {
 
-                val rawJson = json.between("qualities", "reporting")
+                val rawJson = HttpUtils.between(json, "qualities", "reporting")
 
                 val list = ArrayList<String>()
 
                 if (rawJson.contains("auto"))
-                    list.add(rawJson.between("auto\":[{", "}]").between("url\":\"", "\""))
+                    list.add(HttpUtils.between(HttpUtils.between(rawJson, "auto\":[{", "}]"), "url\":\"", "\""))
                 if (rawJson.contains("1080"))
-                    list.add(rawJson.between("1080\":[{", "}]").between("url\":\"", "\""))
+                    list.add(HttpUtils.between(HttpUtils.between(rawJson, "1080\":[{", "}]"), "url\":\"", "\""))
                 if (rawJson.contains("720"))
-                    list.add(rawJson.between("720\":[{", "}]").between("url\":\"", "\""))
+                    list.add(HttpUtils.between(HttpUtils.between(rawJson, "720\":[{", "}]"), "url\":\"", "\""))
                 if (rawJson.contains("480"))
-                    list.add(rawJson.between("480\":[{", "}]").between("url\":\"", "\""))
+                    list.add(HttpUtils.between(HttpUtils.between(rawJson, "480\":[{", "}]"), "url\":\"", "\""))
                 if (rawJson.contains("380"))
-                    list.add(rawJson.between("380\":[{", "}]").between("url\":\"", "\""))
+                    list.add(HttpUtils.between(HttpUtils.between(rawJson, "380\":[{", "}]"), "url\":\"", "\""))
                 if (rawJson.contains("240"))
-                    list.add(rawJson.between("240\":[{", "}]").between("url\":\"", "\""))
+                    list.add(HttpUtils.between(HttpUtils.between(rawJson, "240\":[{", "}]"), "url\":\"", "\""))
                 if (rawJson.contains("144"))
-                    list.add(rawJson.between("144\":[{", "}]").between("url\":\"", "\""))
+                    list.add(HttpUtils.between(HttpUtils.between(rawJson, "144\":[{", "}]"), "url\":\"", "\""))
 
                 finalUri = list.firstOrNull { it != "" } ?: ""
 
                 if (finalUri != "") {
 
-                    val m3u8 = getHttpConnection(finalUri.replace("\\",""))
+                    val m3u8 = HttpUtils.connect(finalUri.replace("\\",""))
                             .header("Cache-Control","max-age=-1")
                             .ignoreContentType(true)
-                            .userAgent(UserAgents.getRandomUa())
+                            .userAgent(UserAgents.randomUa)
                             .get()
                             .body()
                             .toString()
 
                     return if (!m3u8.contains(resolution)) {
-                        finalUri = m3u8.between(resolution, "#cell")
-                        finalUri = "https" + finalUri.after("https")
+                        finalUri = HttpUtils.between(m3u8, resolution, "#cell")
+                        finalUri = "https" + HttpUtils.after(finalUri, "https")
 
                         PlaybackSource(finalUri)
 
@@ -299,7 +296,7 @@ object StreamExtractor {
                         // Piece 1 is the text between the first and second "https"; a playlist
                         // without any "https" throws, which the outer catch turns into null.
                         finalUri = m3u8.split("https")[1]
-                        finalUri = "https" + finalUri.before("#cell")
+                        finalUri = "https" + HttpUtils.before(finalUri, "#cell")
 
                         PlaybackSource(finalUri)
                     }
@@ -326,7 +323,7 @@ object StreamExtractor {
 
             val videoUrl = String.format("https://sivideo.webservices.francetelevisions.fr/tools/getInfosOeuvre/v2/?idDiffusion=%s", liveId)
 
-            val jsonBody = getHttpConnection(videoUrl)
+            val jsonBody = HttpUtils.connect(videoUrl)
                     .ignoreContentType(true)
                     .header("Cache-Control","max-age=-1")
                     .get()
@@ -354,7 +351,7 @@ object StreamExtractor {
                 // reply is what the caller receives.
                 val tokenUrl = String.format("https://hdfauthftv-a.akamaihd.net/esi/TA?format=json&url=%s", finalUrl)
 
-                val response = getHttpConnection(tokenUrl)
+                val response = HttpUtils.connect(tokenUrl)
                         .ignoreContentType(true)
                         .header("Cache-Control","max-age=-1")
                         .get()
@@ -385,7 +382,7 @@ object StreamExtractor {
             // The country code is fixed to FR whatever the device locale.
             val videoUrl= String.format("https://player.webservices.francetelevisions.fr/v1/videos/%s?country_code=%s&device_type=desktop&browser=chrome", idDiffusion, "FR")
 
-            val jsonBody = getHttpConnection(videoUrl)
+            val jsonBody = HttpUtils.connect(videoUrl)
                     .ignoreContentType(true)
                     .header("Cache-Control","max-age=-1")
                     .get()
@@ -405,7 +402,7 @@ object StreamExtractor {
                         // types copied from the video reply.
                         val requestData = "{\"id\":\"$idDiffusion\", \"drm_type\":\"${francetvVideoResponse.video.drm_type}\", \"license_type\":\"${francetvVideoResponse.video.license_type}\"}"
 
-                        val tokenUrl = getHttpConnection(francetvVideoResponse.video.token)
+                        val tokenUrl = HttpUtils.connect(francetvVideoResponse.video.token)
                                 .ignoreContentType(true)
                                 .header("Cache-Control","max-age=-1")
                                 .header("Content-Type","application/json")
@@ -434,7 +431,7 @@ object StreamExtractor {
                     else -> {
                         // Without DRM the token endpoint is fetched with GET and its url field is
                         // the playable address.
-                        val tokenUrl = getHttpConnection(francetvVideoResponse.video.token)
+                        val tokenUrl = HttpUtils.connect(francetvVideoResponse.video.token)
                                 .ignoreContentType(true)
                                 .header("Cache-Control","max-age=-1")
                                 .get()
@@ -479,7 +476,7 @@ object StreamExtractor {
 
             // The reply is fetched but discarded; the function returns "" whether the request
             // succeeds or fails.
-            getHttpConnection(streamUrl)
+            HttpUtils.connect(streamUrl)
                     .ignoreContentType(true)
                     .header("max_age", "-1")
                     .header("accept", "application/json")
@@ -501,13 +498,13 @@ object StreamExtractor {
 
             // The referer header is sent only when one is given.
             val htmlVimeo = if (referer == "") {
-                getHttpConnection(videoUrl)
-                        .userAgent(UserAgents.getRandomUa())
+                HttpUtils.connect(videoUrl)
+                        .userAgent(UserAgents.randomUa)
                         .header("Cache-Control","max-age=-1")
                         .get()
             } else {
-                getHttpConnection(videoUrl)
-                        .userAgent(UserAgents.getRandomUa())
+                HttpUtils.connect(videoUrl)
+                        .userAgent(UserAgents.randomUa)
                         .header("Cache-Control","max-age=-1")
                         .header("referer", referer)
                         .get()
@@ -515,10 +512,10 @@ object StreamExtractor {
 
             // Takes the hls block of the player page, reads the name of its default CDN, then the
             // url stored under that CDN's key.
-            val hlsJson = htmlVimeo.body().toString().after("hls\":{\"")
-            val defaultCdn = hlsJson.between("default_cdn\":\"", "\"")
+            val hlsJson = HttpUtils.after(htmlVimeo.body().toString(), "hls\":{\"")
+            val defaultCdn = HttpUtils.between(hlsJson, "default_cdn\":\"", "\"")
 
-            PlaybackSource(hlsJson.between(defaultCdn + "\":{\"url\":\"", "\""))
+            PlaybackSource(HttpUtils.between(hlsJson, defaultCdn + "\":{\"url\":\"", "\""))
 
         } catch (e: UnknownHostException) {
             PlaybackSource("NO_INTERNET")

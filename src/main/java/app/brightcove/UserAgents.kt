@@ -1,5 +1,18 @@
 package app.brightcove
 
+import app.guide.entity.ChannelEntity
+import app.guide.entity.Program
+import app.main.core.channels.ChannelUtils
+import app.options.Category
+import app.options.PlaybackSource
+import app.zalvara.api.Equipe21Source
+import app.zalvara.api.FranceTvClient
+import app.zalvara.api.GulliRepository
+import app.zalvara.api.LumniSource
+import app.zalvara.api.LuxeSource
+import app.zalvara.api.NrjScraper
+import app.zalvara.api.Tf1Api
+import app.zalvara.api.ZalvaRaApi
 import kotlin.random.Random
 
 /**
@@ -14,4 +27,51 @@ object UserAgents {
     /** A user agent drawn at random for each request. */
     val randomUa: String
         get() = userAgents[Random.nextInt(userAgents.size)]
+
+    // Replay catalogues: the source of a category's programmes, of a programme's videos and of a
+    // video's stream.
+
+    /** The programmes of a channel's category, from the source the category names. */
+    fun getCategoryProgram(chaine: ChannelEntity, category: Category): List<Program> = when (category.source) {
+        "luxe" -> LuxeSource.INSTANCE.getLuxePrograms(chaine, category.id)
+        "nrj" -> NrjScraper.INSTANCE.getNrjPrograms(chaine, category.id)
+        "lumni" -> LumniSource.INSTANCE.getLumniPrograms(chaine, category.id)
+        "lequipe" -> Equipe21Source.getEquipe21Programs(chaine, category.label)
+        "gulli" -> GulliRepository.getGulliPrograms(chaine, category.id)
+        "zalvara" -> ZalvaRaApi.getZalvaRaPrograms(chaine, category.id)
+        "mytf1" -> Tf1Api.getMYTF1Programs(chaine, category.id)
+        in ChannelUtils.franceTvCodes -> FranceTvClient.getFranceTVPrograms(chaine, category.id)
+        else -> emptyList()
+    }
+
+    /** The videos of a programme, from the source of its channel. */
+    fun getVideos(prog: Program): List<Program> = when (prog.chaineCode) {
+        "luxe" -> LuxeSource.INSTANCE.getLuxeVideos(prog)
+        in ChannelUtils.nrjCodes -> NrjScraper.INSTANCE.getNrjVideos(prog)
+        "lumni" -> LumniSource.INSTANCE.getLumniVideos(prog)
+        "lequipe" -> Equipe21Source.getEquipe21Videos(prog)
+        "gulli" -> GulliRepository.getGulliVideos(prog)
+        "zalvara" -> ZalvaRaApi.getZalvaRaVideos(prog)
+        in ChannelUtils.tf1Codes -> Tf1Api.getMYTF1Videos(prog)
+        in ChannelUtils.franceTvCodes, "okoo" -> FranceTvClient.getFranceTvVideos(prog)
+        else -> emptyList()
+    }
+
+    /**
+     * The video with its stream in liveUrl (and its DRM for protected streams): resolved from its
+     * live type (Vimeo, Dailymotion) or its channel's source. Lumni and Gulli videos come with
+     * their stream; a video whose stream is not found keeps an empty liveUrl.
+     */
+    fun getReplayUrl(prog: Program): Program {
+        val source: PlaybackSource? = when {
+            prog.liveType == "vimeo_referer" -> StreamExtractor.getStreamVimeo(prog.id, prog.url)
+            prog.liveType == "dailymotion" -> StreamExtractor.getDailymotionStream(prog.slug)
+            prog.chaineCode in ChannelUtils.nrjCodes -> PlaybackSource(NrjScraper.INSTANCE.getNrjVideoUrl(prog))
+            prog.chaineCode in ChannelUtils.tf1Codes -> Tf1Api.getMYTF1VideoUrl(prog.id)
+            prog.chaineCode in ChannelUtils.franceTvCodes || prog.chaineCode == "okoo" -> FranceTvClient.getFranceTvVideoUrl(prog)
+            else -> return prog
+        }
+        return if (source == null) prog
+        else prog.copy(liveUrl = source.url, drmScheme = source.drmScheme, drmLicenseUri = source.drmLicenseUri)
+    }
 }

@@ -1,7 +1,5 @@
 package app.guide;
 
-import a0.a.f.c;
-
 import app.injection.HttpUtils;
 import app.brightcove.UserAgents;
 import app.config.RemoteContentSource;
@@ -17,10 +15,15 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocketFactory;
 
-import m.g.e.x.c0.h;
-import m.g.f.k;
+import org.jsoup.Connection;
 
-import x.p.c.j;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
+import com.google.gson.internal.Primitives;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Holds one shared instance and the app data parsed once, when the class is first used. If parsing
@@ -33,9 +36,9 @@ public final class GuideLoader {
   static {
     GuideLoader guideLoader = new GuideLoader();
     INSTANCE = guideLoader;
-    String json = h.J(m.g.e.b0.a.a).c("app_data");
-    Object fromJson = new k().d(json, RemoteContentSource.AppData.class);
-    Object casted = h.l0(RemoteContentSource.AppData.class).cast(fromJson);
+    String json = FirebaseRemoteConfig.getInstance().getString("app_data");
+    Object fromJson = new Gson().fromJson(json, RemoteContentSource.AppData.class);
+    Object casted = Primitives.wrap(RemoteContentSource.AppData.class).cast(fromJson);
     appData = (RemoteContentSource.AppData) casted;
   }
 
@@ -69,31 +72,31 @@ public final class GuideLoader {
       sb.append(UrlSigner.sign(path));
       String url = sb.toString();
       // The API key and signature are kept out of the log
-      b0.a.a.d.a("LIVE " + path, new Object[0]);
-      c connection = (c) HttpUtils.connect(url);
-      connection.g(60000);
-      connection.e(0);
-      connection.h(UserAgents.INSTANCE.getRandomUa());
-      SSLSocketFactory factory = SslSockets.getSocketFactory();
-      ((c.d) connection.a_4).n = factory;
-      connection.d(true);
-      ((c.b) connection.a_4).f("accept", "application/json");
-      ((c.b) connection.a_4).f("content-type", "application/json");
-      String body = connection.c().U().T();
+      Timber.d("LIVE " + path, new Object[0]);
+      Connection connection = HttpUtils.connect(url);
+      connection.timeout(60000);
+      connection.maxBodySize(0);
+      connection.userAgent(UserAgents.INSTANCE.getRandomUa());
+      SSLSocketFactory factory = SslSockets.socketFactory();
+      connection.sslSocketFactory(factory);
+      connection.ignoreContentType(true);
+      connection.header("accept", "application/json");
+      connection.header("content-type", "application/json");
+      String body = connection.execute().parse().text();
       // Any failure from here on, including a null donnees, ends in the catch below. It is logged
-      // there and x.m.g.b is returned in place of the list.
-      List<UrlSigner.Broadcast> donnees = ((UrlSigner.GrilleResponse) new k().c(body, UrlSigner.GrilleResponse.class)).getDonnees();
+      // there and an empty list is returned in place of the list.
+      List<UrlSigner.Broadcast> donnees = new Gson().fromJson(body, UrlSigner.GrilleResponse.class).getDonnees();
       ArrayList arrayList = new ArrayList();
       for (UrlSigner.Broadcast broadcast : donnees) {
         String xmltvId = String.valueOf(broadcast.getChannelId());
-        // Takes the first live channel for which j.a accepts the broadcast's channel id as text.
+        // Takes the first live channel for which Intrinsics.areEqual accepts the broadcast's channel id as text.
         // Later channels with the same id are never reached.
         Iterator it = RemoteContentSource.INSTANCE.loadLiveChannels().iterator();
         Object obj = null;
         while (true) {
           if (it.hasNext()) {
             Object next = it.next();
-            if (j.a(((ChannelEntity) next).getXmltvId(), xmltvId)) {
+            if (Intrinsics.areEqual(((ChannelEntity) next).getXmltvId(), xmltvId)) {
               obj = next;
               break;
             }
@@ -108,13 +111,13 @@ public final class GuideLoader {
           String programmeId = String.valueOf(broadcast.getProgrammeId());
           // Channel id 192 gives "C192" followed by the same host suffix as the request URL.
           String guideId = "C" + broadcast.getChannelId() + ".api.telerama.fr";
-          String startTime = broadcast.getSchedule().getStartTime();
+          String startTime = broadcast.getSchedule().getStart();
           // Null text fields become "", so GuideEntity never receives null for them. code, logo
           // and name are passed through unchanged.
           if (startTime == null) {
             startTime = "";
           }
-          String endTime = broadcast.getSchedule().getEndTime();
+          String endTime = broadcast.getSchedule().getEnd();
           if (endTime == null) {
             endTime = "";
           }
@@ -178,8 +181,8 @@ public final class GuideLoader {
       }
       return arrayList;
     } catch (Exception e) {
-      b0.a.a.d.b(e);
-      return x.m.g.b;
+      Timber.d(e);
+      return CollectionsKt.emptyList();
     }
   }
 

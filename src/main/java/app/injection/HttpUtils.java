@@ -11,8 +11,12 @@ import org.jsoup.Jsoup;
 
 import com.wellator.tntlivetv.database.AppDatabase;
 
+import java.text.Normalizer;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
+
+import kotlin.text.StringsKt;
 
 /**
  * Helpers shared by the sources, the screens and the injection code.
@@ -35,6 +39,24 @@ public final class HttpUtils {
         from += start.length();
         int to = text.indexOf(end, from);
         return to < 0 ? "" : text.substring(from, to);
+    }
+
+    /** The text after the first delimiter, or the whole text when it is missing. */
+    public static String after(String text, String delimiter) {
+        return StringsKt.substringAfter(text, delimiter, text);
+    }
+
+    /** The text before the first delimiter, or the whole text when it is missing. */
+    public static String before(String text, String delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    /** The text in lower case without accents, each run of other characters than letters and digits
+     * replaced by the separator, e.g. ("Séries & films", "-") gives "series-films". */
+    public static String toSlug(String text, String separator) {
+        String plain = Normalizer.normalize(text, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+        String slug = plain.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", separator);
+        return StringsKt.removeSuffix(StringsKt.removePrefix(slug, separator), separator);
     }
 
     public static <T> List<T> asIterable(T[] items) {

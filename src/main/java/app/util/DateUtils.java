@@ -7,7 +7,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
-import x.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateUtils {
 
@@ -33,15 +33,15 @@ public final class DateUtils {
     }
 
     public final Date addDays(Date date, int days) {
-        j.e(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         Calendar instance = Calendar.getInstance();
-        j.d(instance, "cal");
+        Intrinsics.checkNotNullExpressionValue(instance, "cal");
         instance.setTime(date);
         // Field 5 is Calendar.DATE; days may be negative, and months and years roll over, e.g. Jan
         // 31 plus 1 gives Feb 1.
         instance.add(5, days);
         Date time = instance.getTime();
-        j.d(time, "cal.time");
+        Intrinsics.checkNotNullExpressionValue(time, "cal.time");
         return time;
     }
 
@@ -59,9 +59,9 @@ public final class DateUtils {
         String format2 = dateFormat2.format(new Date(startMillis));
         Date parse = dateFormat2.parse(format);
         Date parse2 = dateFormat2.parse(format2);
-        j.d(parse, "mtnt");
+        Intrinsics.checkNotNullExpressionValue(parse, "mtnt");
         long time = parse.getTime();
-        j.d(parse2, "debt");
+        Intrinsics.checkNotNullExpressionValue(parse2, "debt");
         long diff = parse2.getTime() - time;
         long sixty = 60;
         return new DateDif((diff / 1000) % sixty, (diff / ((long) 60000)) % sixty, (diff / ((long) 3600000)) % 24, diff / ((long) 86400000));

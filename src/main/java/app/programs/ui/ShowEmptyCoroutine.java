@@ -38,7 +38,7 @@ public final class ShowEmptyCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_
         HttpUtils.throwOnFailure(result);
         // Programs are stored before the UI coroutine is launched, so the UI step runs after they
         // are set.
-        ProgramsFragment.setPrograms(this.fragment, x.m.d.u(GuideLoader.fetchGuide$default(GuideLoader.instance, null, null, 0, 0, 15)));
+        ProgramsFragment.setPrograms(this.fragment, x.m.d.u(GuideLoader.fetchGuide(GuideLoader.INSTANCE, null, null, 0, 0, 15)));
         z_2 dispatcher = k0.a;
         @x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.programs.ProgramsFragment$showEmpty$1$1", f = "ProgramsFragment.kt", l = {}, m = "invokeSuspend")
         final class ShowEmptyUiCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_2, x.n.d<? super x.l>, Object> {

@@ -55,10 +55,10 @@ public final class ShowEmptyLiveCoroutine extends x.n.j.a.h implements x.p.b.p_2
     public final Object k(Object result) {
         HttpUtils.throwOnFailure(result);
         ProgramsFragment programsFragment = this.fragment;
-        GuideLoader guideLoader = GuideLoader.instance;
+        GuideLoader guideLoader = GuideLoader.INSTANCE;
         // The configured channel ids and today's date, formatted by DateUtils.dateFormat, form the
         // query.
-        String channelIds = GuideLoader.appData.getChannelIds();
+        String channelIds = GuideLoader.appData.getXmltv();
         DateUtils dateUtils = DateUtils.INSTANCE;
         String date = DateUtils.dateFormat.format(new Date());
         x.p.c.j.d(date, "apiData.format(Date())");

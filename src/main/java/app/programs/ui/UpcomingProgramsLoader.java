@@ -57,7 +57,7 @@ public final class UpcomingProgramsLoader extends x.n.j.a.h implements x.p.b.p_2
             // The channel id is stripped of its "C" prefix and ".api.telerama.fr" suffix, so
             // "C192.api.telerama.fr" becomes "192"; this reverses the form built in
             // ShowEmptyLiveCoroutine.
-            Iterable guideEntries = GuideLoader.fetchGuide$default(GuideLoader.instance,
+            Iterable guideEntries = GuideLoader.fetchGuide(GuideLoader.INSTANCE,
                     HttpUtils.removeSurrounding(ProgrammesActivity.getProgramme(activity).getChannelId(), "C", ".api.telerama.fr"),
                     null, 0, 0, 14);
             // The filtered list is held in upcomingRef so the nested UI coroutine can read it

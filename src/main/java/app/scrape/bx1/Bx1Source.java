@@ -1,6 +1,10 @@
 package app.scrape.bx1;
 
-import a0.a.f.c;
+import org.jsoup.Connection;
+import org.jsoup.nodes.Element;
+
+import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -23,20 +27,20 @@ public final class Bx1Source {
         List list;
         Program prog;
         try {
-            c conn = (c) HttpUtils.connect("https://bx1.be/emissions");
+            Connection conn = HttpUtils.connect("https://bx1.be/emissions");
             String text = UserAgents.INSTANCE.getRandomUa();
-            conn.h(text);
-            SSLSocketFactory sslSocketFactory = SslSockets.createSocketFactory();
+            conn.userAgent(text);
+            SSLSocketFactory sslSocketFactory = SslSockets.socketFactory();
             // the request uses the app's own SSL socket factory
-            ((c.d) conn.a_4).n = sslSocketFactory;
-            ArrayList shows = conn.c().R("article[class=news__article]");
+            conn.sslSocketFactory(sslSocketFactory);
+            ArrayList shows = conn.get().select("article[class=news__article]");
             List progList = new ArrayList();
 
             // One Program per matched article, in page order.
-            for (a0.a.h.h show : (ArrayList<a0.a.h.h>) shows) {
-                String showTitle = show.S("h3").T();
-                String imageUrl = show.S("img").d("src");
-                String programUrl = show.S("a").d("href");
+            for (Element show : (ArrayList<Element>) shows) {
+                String showTitle = show.selectFirst("h3").text();
+                String imageUrl = show.selectFirst("img").attr("src");
+                String programUrl = show.selectFirst("a").attr("href");
                 // The program id is cut from the show link between "type_emissions/" and the next
                 // "/".
                 String programId = HttpUtils.between(programUrl, "type_emissions/", "/");
@@ -49,8 +53,8 @@ public final class Bx1Source {
             return progList;
         } catch (Exception e) {
             // Any failure drops the whole list, so callers never get a partial result.
-            b0.a.a.d.b(e);
-            list = x.m.g.b;
+            Timber.d(e);
+            list = CollectionsKt.emptyList();
             return list;
         }
     }

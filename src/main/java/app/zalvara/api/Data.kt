@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class Data(
     @SerializedName("programs")
-    val programs: ProgramList,
+    val programs: Programs,
     @SerializedName("programBySlug")
     val programBySlug: ProgramBySlug
 )

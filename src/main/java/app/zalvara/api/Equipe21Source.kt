@@ -31,8 +31,8 @@ object Equipe21Source {
         try {
             val response =
                 HttpUtils.connect(URL_API_LEQUIPE)
-                    .userAgent(UserAgents.getRandomUa())
-                    .sslSocketFactory(SslSockets.sslSocketFactory())
+                    .userAgent(UserAgents.randomUa)
+                    .sslSocketFactory(SslSockets.socketFactory())
                     .ignoreContentType(true)
                     .header("accept", "application/json")
                     .header("content-type", "application/json")
@@ -49,10 +49,10 @@ object Equipe21Source {
                         // as JSON.
                         result.add(
                             Program(
-                                urlDisplayImage = item.filters,
-                                urlDm = item.filters,
-                                title = item.titre,
-                                titreDm = item.titre,
+                                id = item.filters,
+                                slug = item.filters,
+                                name = item.titre,
+                                description = item.titre,
                                 chaineCode = chaine.code,
                                 chaineName = chaine.name,
                                 chaineLogo = chaine.logo,
@@ -73,8 +73,8 @@ object Equipe21Source {
         try {
             val response =
                 HttpUtils.connect(prog.url)
-                    .userAgent(UserAgents.getRandomUa())
-                    .sslSocketFactory(SslSockets.sslSocketFactory())
+                    .userAgent(UserAgents.randomUa)
+                    .sslSocketFactory(SslSockets.socketFactory())
                     .ignoreContentType(true)
                     .header("accept", "application/json")
                     .header("content-type", "application/json")
@@ -85,19 +85,19 @@ object Equipe21Source {
             programsResult.videos.forEach {
                 result.add(
                     Program(
-                        urlDisplayImage = it.lien.split("//")[1],
-                        urlDm = it.lien.split("//")[1],
-                        title = it.titre,
+                        id = it.lien.split("//")[1],
+                        slug = it.lien.split("//")[1],
+                        name = it.titre,
                         chaineCode = prog.chaineCode,
                         chaineName = prog.chaineName,
                         chaineLogo = prog.chaineLogo,
                         date = it.date,
-                        stream = it.src_tablette_retina,
-                        streamRetina = it.src_tablette_retina,
-                        sport = it.sport,
-                        duree = it.duree,
+                        cover = it.src_tablette_retina,
+                        portrait = it.src_tablette_retina,
+                        category = it.sport,
+                        time = it.duree,
                         description = "",
-                        urlType = "dailymotion",
+                        liveType = "dailymotion",
                     )
                 )
             }

@@ -6,5 +6,5 @@ import com.google.gson.annotations.SerializedName
  * Holds the stream report read from the JSON "report" key.
  */
 data class Extensions(
-    @SerializedName("report") val report: StreamReport
+    @SerializedName("report") val report: Report
 )

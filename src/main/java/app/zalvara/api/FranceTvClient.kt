@@ -8,8 +8,8 @@ import app.guide.entity.Program
 import app.options.Category
 import app.options.PlaybackSource
 import app.util.SslSockets
-import b0.a.a.d
 import com.google.gson.Gson
+import timber.log.Timber
 import java.net.UnknownHostException
 import java.util.Date
 
@@ -113,13 +113,13 @@ object FranceTvClient {
             // code.
             val query = String.format(programsURL, category, chaine.code)
             val programPage = HttpUtils.connect(query)
-                .userAgent(UserAgents.getRandomUa())
+                .userAgent(UserAgents.randomUa)
                 .header("Accept", "text/javascript")
                 .header("Content-Type", "application/json").ignoreContentType(true)
                 .get().body().text()
             Gson().fromJson(
                 programPage,
-                ProgramPage::class.java
+                Programmos::class.java
             ).result.forEach {
                 // Entries without image patterns are skipped entirely.
                 if (it.media_image != null && it.media_image?.patterns != null) {
@@ -154,18 +154,18 @@ object FranceTvClient {
                         val p = Program(
                             it.id.toString(),
                             it.url,
-                            title = it.label,
+                            name = it.label,
                             chaineCode = chaine.code,
                             chaineName = chaine.name,
                             chaineLogo = chaine.logo,
-                            categoryId = category,
-                            sdImageUrl = photoA916,
-                            categoryImageUrl = photoA34,
-                            thumbImageUrl = photoA11b,
-                            landscapeImageUrl = photoBackground,
-                            totalEpisode = it.video_count?.toLong() ?: 0,
-                            slug = it.url_complete,
-                            lastUpdate = Date().time
+                            category = category,
+                            cover = photoA916,
+                            portrait = photoA34,
+                            logo = photoA11b,
+                            background = photoBackground,
+                            videoCount = it.video_count?.toLong() ?: 0,
+                            url = it.url_complete,
+                            dateUpdate = Date().time
                         )
                         finalList.add(p)
                     }
@@ -173,7 +173,7 @@ object FranceTvClient {
             }
             return finalList
         } catch (e: Exception) {
-            d.b(e)
+            Timber.d(e)
         }
         return emptyList()
     }
@@ -184,13 +184,13 @@ object FranceTvClient {
             val query =
                 programsOkoo
             val programPage = HttpUtils.connect(query)
-                .userAgent(UserAgents.getRandomUa())
+                .userAgent(UserAgents.randomUa)
                 .header("Accept", "text/javascript")
                 .header("Content-Type", "application/json").ignoreContentType(true)
                 .get().body().text()
             Gson().fromJson(
                 programPage,
-                ProgramPage::class.java
+                Programmos::class.java
             ).result.forEach {
                 // Only entries of type "program" that have a video count and image patterns are
                 // kept.
@@ -220,26 +220,26 @@ object FranceTvClient {
                     val p = Program(
                         it.id.toString(),
                         it.url,
-                        title = it.label,
+                        name = it.label,
                         chaine.name,
                         chaine.code,
                         chaine.name,
                         chaine.logo,
-                        categoryId = "enfants",
-                        sdImageUrl = photoA916,
-                        categoryImageUrl = photoA34,
-                        thumbImageUrl = photoA11b,
-                        landscapeImageUrl = photoBackground,
-                        totalEpisode = it.video_count?.toLong() ?: 0,
-                        slug = it.url_complete,
-                        lastUpdate = Date().time
+                        category = "enfants",
+                        cover = photoA916,
+                        portrait = photoA34,
+                        logo = photoA11b,
+                        background = photoBackground,
+                        videoCount = it.video_count?.toLong() ?: 0,
+                        url = it.url_complete,
+                        dateUpdate = Date().time
                     )
                     finalList.add(p)
                 }
             }
             return finalList
         } catch (e: Exception) {
-            d.b(e)
+            Timber.d(e)
         }
         return emptyList()
     }
@@ -260,15 +260,15 @@ object FranceTvClient {
                 // the video id of these channels is read from their direct page
                 val url = String.format(URL_FTV_DIRECT, chaine.code)
                 val html = HttpUtils.connect(url)
-                    .userAgent(UserAgents.getRandomUa())
+                    .userAgent(UserAgents.randomUa)
                     .header("Accept", "text/javascript")
                     .header("Cache-Control", "max-age=-1")
                     .header("Content-Type", "application/json").ignoreContentType(true).get()
                     .toString()
                 // This takes the text between `videoId":"` and the next quote in the page HTML.
-                val slug = HttpUtils.substringBetween(html, "videoId\":\"", "\"")
+                val slug = HttpUtils.between(html, "videoId\":\"", "\"")
                 val lien = StreamExtractor.getFrancetvLiveStream(slug)
-                if (lien != null) return lien.drm_url
+                if (lien != null) return lien.url
 
             } else {
                 // The other channels skip the page fetch and build a stream id by prefixing
@@ -278,20 +278,20 @@ object FranceTvClient {
                     "-"
                 )
                 val lien = StreamExtractor.getFrancetvLiveStream(code)
-                if (lien != null) return lien.drm_url
+                if (lien != null) return lien.url
             }
             return ""
         } catch (e: UnknownHostException) {
             return "NO_INTERNET"
         } catch (t: Exception) {
-            d.b(t)
+            Timber.d(t)
         }
         return ""
     }
 
     fun getFranceTvVideos(prog: Program): List<Program> {
         try {
-            d.a("VIDEOS " + prog)
+            Timber.d("VIDEOS " + prog)
             // Slashes in the program URL become underscores in the path, e.g. "a/b" becomes "a_b".
             val videoPage = HttpUtils.connect(
                 "https://api-mobile.yatta.francetv.fr/apps/program/" + prog.url.replace(
@@ -299,8 +299,8 @@ object FranceTvClient {
                     "_"
                 ) + "?platform=apps&page=0"
             )
-                .userAgent(UserAgents.getRandomUa())
-                .sslSocketFactory(SslSockets.getSocketFactory())
+                .userAgent(UserAgents.randomUa)
+                .sslSocketFactory(SslSockets.socketFactory())
                 .ignoreContentType(true)
                 .header("accept", "application/json")
                 .header("Cache-Control", "max-age=-1")
@@ -342,46 +342,46 @@ object FranceTvClient {
                             Program(
                                 id = vid.id,
                                 url = vid.si_id ?: "",
-                                title = vid.title,
+                                name = vid.title,
                                 description = vid.description,
                                 chaineCode = prog.chaineCode,
                                 chaineName = prog.chaineName,
                                 chaineLogo = prog.chaineLogo,
-                                sdImageUrl = photoA916,
-                                categoryImageUrl = photoA11b,
+                                cover = photoA916,
+                                portrait = photoA11b,
                                 rating = vid.rating_csa ?: "",
                                 season = vid.season?.toLong() ?: 0,
                                 episode =  vid.episode?.toLong() ?: 0,
                                 time = vid.duration,
-                                genre = "",
-                                extraDesc = vid.description,
-                                lastUpdate = Date().time
+                                category = "",
+                                subLabel = vid.description,
+                                dateUpdate = Date().time
                             )
                         )
                     }
                 }
             }
-            d.a("FRANCE TV " + programVids)
+            Timber.d("FRANCE TV " + programVids)
             // The result is in the reverse of the order the API listed the videos.
             return programVids.reversed()
         } catch (e: Exception) {
-            d.b(e)
+            Timber.d(e)
         }
         return emptyList()
     }
 
     /**
-     * Returns null if stream extraction throws. The stream is looked up by the program's slug, not
-     * its url.
+     * Returns null if stream extraction throws. The stream is looked up by the video's url, which
+     * getFranceTvVideos fills with its si_id.
      */
     fun getFranceTvVideoUrl(prog: Program): PlaybackSource? {
 
         try {
             return StreamExtractor.getFrancetvVideoStream(
-                prog.slug
+                prog.url
             )
         } catch (e: Exception) {
-            d.b(e)
+            Timber.d(e)
         }
         return null
     }

@@ -96,11 +96,11 @@ object GulliRepository {
             // the stream in a `url = "..."` assignment.
             val document =
                 Jsoup.connect(URL_LIVE_TV).userAgent(UserAgents.randomUa).sslSocketFactory(SslSockets.socketFactory()).get().body().toString()
-            liveurl = HttpUtils.substringBetween(document, "<iframe src=\"", "\"")
+            liveurl = HttpUtils.between(document, "<iframe src=\"", "\"")
             val liveHtml = Jsoup.connect(
                 liveurl
             ).userAgent(UserAgents.randomUa).sslSocketFactory(SslSockets.socketFactory()).get().body().toString()
-            liveurl = HttpUtils.substringBetween(liveHtml, "url = \"", "\"")
+            liveurl = HttpUtils.between(liveHtml, "url = \"", "\"")
         } catch (e: UnknownHostException) {
             // A sentinel lets callers tell a missing network from other failures, which return "".
             // UnknownHostException must be caught before Exception, or this branch is never
@@ -131,13 +131,13 @@ object GulliRepository {
                     app.guide.entity.Program(
                         id = it.media_id,
                         slug = it.program_id,
-                        titre = it.program_title,
+                        name = it.program_title,
                         description = it.short_desc,
                         chaineCode = chaine.code,
                         chaineName = chaine.name,
                         chaineLogo = chaine.logo,
-                        epThumb = it.program_image,
-                        posterImage = it.program_image,
+                        cover = it.program_image,
+                        portrait = it.program_image,
                     )
                 )
             }
@@ -169,17 +169,17 @@ object GulliRepository {
                     app.guide.entity.Program(
                         id = it.media_id,
                         slug = it.program_id,
-                        titre = it.episode_title,
+                        name = it.episode_title,
                         description = it.short_desc,
                         chaineCode = prog.chaineCode,
                         chaineName = prog.chaineName,
                         chaineLogo = prog.chaineLogo,
-                        videoLink = it.url_streaming,
-                        epThumb = it.episode_image,
-                        posterImage = it.episode_image,
-                        epNumber = it.episode_number,
-                        epSeason = it.season_number,
-                        epRating = it.note
+                        liveUrl = it.url_streaming,
+                        cover = it.episode_image,
+                        portrait = it.episode_image,
+                        episode = it.episode_number,
+                        season = it.season_number,
+                        rating = it.note
                     )
                 )
             }

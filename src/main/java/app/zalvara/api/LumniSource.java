@@ -1,6 +1,13 @@
 package app.zalvara.api;
 
-import a0.a.f.c;
+import com.google.gson.Gson;
+
+import org.jsoup.Connection;
+import org.jsoup.nodes.Element;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -29,7 +36,7 @@ public final class LumniSource {
         try {
             allCategory = CATEGORIES;
         } catch (Exception e) {
-            allCategory = x.m.g.b;
+            allCategory = CollectionsKt.emptyList();
         }
 
         return allCategory;
@@ -40,21 +47,21 @@ public final class LumniSource {
         try {
             // value is the factory id, placed in the simulcast path of the request url.
             String mUrl = String.format("https://hdfauthftv-a.akamaihd.net/esi/TA?format=json&url=http://live.francetv.fr/simulcast/%s/hls/index.m3u8", value);
-            c jsoupConn = (c) HttpUtils.connect(mUrl);
-            jsoupConn.h(UserAgents.INSTANCE.getRandomUa());
-            ((c.b) jsoupConn.a_4).f("Accept", "text/javascript");
-            ((c.b) jsoupConn.a_4).f("Content-Type", "application/json");
-            jsoupConn.d(true);
-            String jsonString = jsoupConn.c().U().T();
-            // The JSON reply is mapped onto LiveUrl, and its url is the stream.
-            LiveUrl response = new m.g.f.k().c(jsonString, LiveUrl.class);
+            Connection jsoupConn = HttpUtils.connect(mUrl);
+            jsoupConn.userAgent(UserAgents.INSTANCE.getRandomUa());
+            jsoupConn.header("Accept", "text/javascript");
+            jsoupConn.header("Content-Type", "application/json");
+            jsoupConn.ignoreContentType(true);
+            String jsonString = jsoupConn.execute().parse().text();
+            // The JSON reply is mapped onto LiveUrlReponse, and its url is the stream.
+            LiveUrlReponse response = new Gson().fromJson(jsonString, LiveUrlReponse.class);
             videoUrl = response.getUrl();
         } catch (UnknownHostException e) {
             // "NO_INTERNET" and "" both come back as plain strings, and getLumniVideos stores them
             // as the live url.
             return "NO_INTERNET";
         } catch (Exception e) {
-            b0.a.a.d.b(e);
+            Timber.d(e);
             videoUrl = "";
         }
 
@@ -65,26 +72,26 @@ public final class LumniSource {
         List list;
         try {
             List video_list = new ArrayList();
-            c jsoupConn = (c) HttpUtils.connect(url);
-            jsoupConn.h(UserAgents.INSTANCE.getRandomUa());
-            SSLSocketFactory sslSocketFactory = SslSockets.createSocketFactory();
+            Connection jsoupConn = HttpUtils.connect(url);
+            jsoupConn.userAgent(UserAgents.INSTANCE.getRandomUa());
+            SSLSocketFactory sslSocketFactory = SslSockets.socketFactory();
             // the request uses the app's own SSL socket factory
-            ((c.d) jsoupConn.a_4).n = sslSocketFactory;
-            a0.a.h.h doc = jsoupConn.c().U();
+            jsoupConn.sslSocketFactory(sslSocketFactory);
+            Element doc = jsoupConn.execute().parse();
 
             // Each listing card becomes one Program of type "serie".
-            for (a0.a.h.h vid : doc.K("cart animated-card")) {
-                String link = vid.R("a").d().d("href");
+            for (Element vid : doc.getElementsByClass("cart animated-card")) {
+                String link = vid.select("a").first().attr("href");
                 // Card links are site-relative, so the site root is prefixed.
                 String vid_url = "https://www.lumni.fr" + link;
                 // title from the video text, else from the image's alt text
-                a0.a.h.h videoText = vid.R("div.video-text").d();
+                Element videoText = vid.select("div.video-text").first();
                 String video_name;
                 // Falls back to the image alt text when there is no text div or its text is null.
-                if (videoText == null || (video_name = videoText.T()) == null) {
-                    a0.a.h.l lazyImage = vid.R("img.lazy").d();
+                if (videoText == null || (video_name = videoText.text()) == null) {
+                    Element lazyImage = vid.select("img.lazy").first();
                     if (lazyImage != null) {
-                        video_name = lazyImage.d("alt");
+                        video_name = lazyImage.attr("alt");
                     } else {
                         video_name = null;
                     }
@@ -95,8 +102,8 @@ public final class LumniSource {
                 }
 
                 // The image comes from data-src, the lazy-loading attribute, not src.
-                String video_image = vid.R("img.lazy").d().d("data-src");
-                String video_id = x.u.e.p(x.u.e.p(link, "/", "", false, 4), " ", "", false, 4);
+                String video_image = vid.select("img.lazy").first().attr("data-src");
+                String video_id = StringsKt.replace(StringsKt.replace(link, "/", "", false), " ", "", false);
                 // vid_url is passed both first and as the later url argument, and the channel
                 // fields come from chaine.
                 Program prog = new Program(vid_url, video_id, video_name, "", chaine.getCode(), chaine.getName(), chaine.getLogo(), "", "serie", video_image, video_image, "", "", "", "", 0L, 0L, 0L, "", 0L, "", "", "", "", "", vid_url, "", "", System.currentTimeMillis(), 0L, 0L, 0L, true);
@@ -104,8 +111,8 @@ public final class LumniSource {
             }
             return video_list;
         } catch (Exception e) {
-            b0.a.a.d.b(e);
-            list = x.m.g.b;
+            Timber.d(e);
+            list = CollectionsKt.emptyList();
         }
 
         return list;
@@ -117,37 +124,37 @@ public final class LumniSource {
             // The page url is logged before fetching it.
             String message = String.format(prog.getUrl());
             Object[] objs = new Object[0];
-            b0.a.a.d.a(message, objs);
-            c jsoupConn = (c) HttpUtils.connect(prog.getUrl());
-            jsoupConn.h(UserAgents.INSTANCE.getRandomUa());
-            SSLSocketFactory sslSocketFactory = SslSockets.createSocketFactory();
-            ((c.d) jsoupConn.a_4).n = sslSocketFactory;
-            a0.a.h.h doc = jsoupConn.c().U();
+            Timber.d(message, objs);
+            Connection jsoupConn = HttpUtils.connect(prog.getUrl());
+            jsoupConn.userAgent(UserAgents.INSTANCE.getRandomUa());
+            SSLSocketFactory sslSocketFactory = SslSockets.socketFactory();
+            jsoupConn.sslSocketFactory(sslSocketFactory);
+            Element doc = jsoupConn.execute().parse();
             List videos = new ArrayList();
-            String page = doc.u();
+            String page = doc.outerHtml();
             // The first branch fills in prog itself and returns it as the only item; the second
             // lists capsule tiles as new Programs.
-            if (x.u.e.b(page, "data-factoryid=", false, 2)) {
+            if (StringsKt.contains(page, "data-factoryid=", false)) {
                 // a single video page: resolve its stream url
-                String factorydirty = doc.u();
+                String factorydirty = doc.outerHtml();
                 String factoryid = HttpUtils.between(factorydirty, "data-factoryid=\"", "\"");
                 // prog is changed in place, so the caller's object gets the resolved live url.
                 prog.setLiveUrl(this.getVideoUrl(factoryid));
                 videos.add(prog);
             } else {
-                String pageText = doc.u();
-                if (x.u.e.b(pageText, "contenu-capsule", false, 2)) {
+                String pageText = doc.outerHtml();
+                if (StringsKt.contains(pageText, "contenu-capsule", false)) {
                     // Tiles are read only on pages marked "contenu-capsule"; other pages give an
                     // empty list.
-                    for (a0.a.h.h vid : doc.K("capsule tuile animated-card")) {
-                        String link = vid.R("a").d().d("href");
+                    for (Element vid : doc.getElementsByClass("capsule tuile animated-card")) {
+                        String link = vid.select("a").first().attr("href");
                         String videoUrl = "https://www.lumni.fr" + link;
-                        a0.a.h.h videoText = vid.R("div.video-text").d();
+                        Element videoText = vid.select("div.video-text").first();
                         String videoName;
-                        if (videoText == null || (videoName = videoText.T()) == null) {
-                            a0.a.h.l lazyImage = vid.R("img.lazy").d();
+                        if (videoText == null || (videoName = videoText.text()) == null) {
+                            Element lazyImage = vid.select("img.lazy").first();
                             if (lazyImage != null) {
-                                videoName = lazyImage.d("alt");
+                                videoName = lazyImage.attr("alt");
                             } else {
                                 videoName = null;
                             }
@@ -156,8 +163,8 @@ public final class LumniSource {
                             videoName = "";
                         }
 
-                        String videoImage = vid.R("img.lazy").d().d("data-src");
-                        String videoId = x.u.e.p(x.u.e.p(link, "/", "", false, 4), " ", "", false, 4);
+                        String videoImage = vid.select("img.lazy").first().attr("data-src");
+                        String videoId = StringsKt.replace(StringsKt.replace(link, "/", "", false), " ", "", false);
                         // Children take the channel code, name and logo from the parent prog and
                         // are typed "video".
                         Program program = new Program(videoUrl, videoId, videoName, "", prog.getChaineCode(), prog.getChaineName(), prog.getChaineLogo(), "", "video", videoImage, videoImage, "", "", "", "", 0L, 0L, 0L, "", 0L, "", "", "", "", "", videoUrl, "", "", System.currentTimeMillis(), 0L, 0L, 0L, true);
@@ -168,8 +175,8 @@ public final class LumniSource {
 
             list = videos;
         } catch (Exception e) {
-            b0.a.a.d.b(e);
-            list = x.m.g.b;
+            Timber.d(e);
+            list = CollectionsKt.emptyList();
         }
 
         return list;
@@ -182,6 +189,6 @@ public final class LumniSource {
         LumniSource instance = new LumniSource();
         INSTANCE = instance;
         // Each category url points at page 1 of its level's content listing.
-        CATEGORIES = x.m.d.h(new Category[]{new Category("https://www.lumni.fr/primaire/tous-les-contenus?page=1", "lumni", "Primaire"), new Category("https://www.lumni.fr/college/tous-les-contenus?page=1", "lumni", "Collège"), new Category("https://www.lumni.fr/lycee/tous-les-contenus?page=1", "lumni", "Lycée")});
+        CATEGORIES = CollectionsKt.listOf(new Category[]{new Category("https://www.lumni.fr/primaire/tous-les-contenus?page=1", "lumni", "Primaire"), new Category("https://www.lumni.fr/college/tous-les-contenus?page=1", "lumni", "Collège"), new Category("https://www.lumni.fr/lycee/tous-les-contenus?page=1", "lumni", "Lycée")});
     }
 }

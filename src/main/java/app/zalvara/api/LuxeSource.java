@@ -1,6 +1,11 @@
 package app.zalvara.api;
 
-import a0.a.f.c;
+import org.jsoup.Connection;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
+import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,8 +33,8 @@ public final class LuxeSource {
         try {
             allCategory = CATEGORIES;
         } catch (Exception e) {
-            b0.a.a.d.b(e);
-            allCategory = x.m.g.b;
+            Timber.d(e);
+            allCategory = CollectionsKt.emptyList();
         }
 
         return allCategory;
@@ -39,22 +44,22 @@ public final class LuxeSource {
         List list;
         try {
             List video_list = new ArrayList();
-            c jsoupConn = (c) HttpUtils.connect(url);
-            jsoupConn.h(UserAgents.INSTANCE.getRandomUa());
-            SSLSocketFactory sslSocketFactory = SslSockets.createSocketFactory();
+            Connection jsoupConn = HttpUtils.connect(url);
+            jsoupConn.userAgent(UserAgents.INSTANCE.getRandomUa());
+            SSLSocketFactory sslSocketFactory = SslSockets.socketFactory();
             // the request uses the app's own SSL socket factory
-            ((c.d) jsoupConn.a_4).n = sslSocketFactory;
-            a0.a.h.h doc = jsoupConn.c().U();
+            jsoupConn.sslSocketFactory(sslSocketFactory);
+            Element doc = jsoupConn.execute().parse();
 
             // Each tile with both classes becomes one Program.
-            for (a0.a.h.h vid : doc.K("col-md-4 videobtnshow")) {
+            for (Element vid : doc.getElementsByClass("col-md-4 videobtnshow")) {
                 // The first link's href is both the id and the url of the Program.
-                String vid_url = vid.L("a").c("href");
-                String title = vid.K("un_bloc_btn title-post-thumbnails-vimeo-post").e();
-                String descr = vid.K("text-post-thumbnails-vimeo-post").e();
+                String vid_url = vid.getElementsByTag("a").attr("href");
+                String title = vid.getElementsByClass("un_bloc_btn title-post-thumbnails-vimeo-post").text();
+                String descr = vid.getElementsByClass("text-post-thumbnails-vimeo-post").text();
                 // The thumbnail comes only from the inline style, as the text between "url('" and
                 // "')".
-                String style = vid.K("un_bloc_img_zoom").c("style");
+                String style = vid.getElementsByClass("un_bloc_img_zoom").attr("style");
                 String image = HttpUtils.between(style, "url('", "')");
                 // The description is the tile's text block, and the channel fields come from
                 // chaine.
@@ -64,8 +69,8 @@ public final class LuxeSource {
 
             list = video_list;
         } catch (Exception e) {
-            b0.a.a.d.b(e);
-            list = x.m.g.b;
+            Timber.d(e);
+            list = CollectionsKt.emptyList();
         }
 
         return list;
@@ -75,19 +80,18 @@ public final class LuxeSource {
         List list;
         try {
             List videolist = new ArrayList();
-            c jsoupConn = (c) HttpUtils.connect(prog.getUrl());
-            jsoupConn.h(UserAgents.INSTANCE.getRandomUa());
-            SSLSocketFactory sslSocketFactory = SslSockets.createSocketFactory();
-            ((c.d) jsoupConn.a_4).n = sslSocketFactory;
-            a0.a.h.h doc = jsoupConn.c().U();
+            Connection jsoupConn = HttpUtils.connect(prog.getUrl());
+            jsoupConn.userAgent(UserAgents.INSTANCE.getRandomUa());
+            SSLSocketFactory sslSocketFactory = SslSockets.socketFactory();
+            jsoupConn.sslSocketFactory(sslSocketFactory);
+            Element doc = jsoupConn.execute().parse();
             // elements with the class "bloc_video"
-            HttpUtils.notEmpty("bloc_video");
             // Every "bloc_video" element is collected, but only the first is used.
-            ArrayList blocs = HttpUtils.collect(new a0.a.j.d.p_2("bloc_video"), doc);
-            a0.a.h.h divtmp = blocs.size() > 0 ? (a0.a.h.h) blocs.get(0) : null;
+            Elements blocs = doc.getElementsByClass("bloc_video");
+            Element divtmp = blocs.size() > 0 ? blocs.get(0) : null;
             // With no match divtmp is null, the call throws, and the catch returns the fallback
             // list.
-            String divId = divtmp.u();
+            String divId = divtmp.outerHtml();
             // The doubled backslash matches a JSON-escaped slash, "vimeo.com\/", in the page
             // source, and the id ends at "?".
             String videoId = HttpUtils.between(divId, "vimeo.com\\/", "?");
@@ -99,8 +103,8 @@ public final class LuxeSource {
             videolist.add(prog);
             list = videolist;
         } catch (Exception e) {
-            b0.a.a.d.b(e);
-            list = x.m.g.b;
+            Timber.d(e);
+            list = CollectionsKt.emptyList();
         }
 
         return list;
@@ -113,6 +117,6 @@ public final class LuxeSource {
         LuxeSource instance = new LuxeSource();
         INSTANCE = instance;
         // The theme list is fixed, with the label shown to the user in the third argument.
-        CATEGORIES = x.m.d.h(new Category[]{new Category("https://luxe.tv/vimeo-videos/voyages/", "luxe", "VOYAGES"), new Category("https://luxe.tv/vimeo-videos/moteurs/", "luxe", "MOTEURS"), new Category("https://luxe.tv/vimeo-videos/joaillerie/", "luxe", "JOAILLERIE"), new Category("https://luxe.tv/vimeo-videos/montres-de-luxe/", "luxe", "MONTRES DE LUXE"), new Category("https://luxe.tv/vimeo-videos/design-architecture/", "luxe", "DESIGN & ARCHITECTURE"), new Category("https://luxe.tv/vimeo-videos/gastronomie/", "luxe", "GASTRONOMIE"), new Category("https://luxe.tv/vimeo-videos/mode/", "luxe", "MODE"), new Category("https://luxe.tv/vimeo-videos/celebrites-icones/", "luxe", "CÉLÉBRITÉS / ICONES"), new Category("https://luxe.tv/vimeo-videos/shopping/", "luxe", "SHOPPING"), new Category("https://luxe.tv/vimeo-videos/hightech/", "luxe", "HIGHTECH"), new Category("https://luxe.tv/vimeo-videos/art-de-vivre-culture/", "luxe", "ART DE VIVRE & CULTURE"), new Category("https://luxe.tv/vimeo-videos/enfance/", "luxe", "ENFANCE")});
+        CATEGORIES = CollectionsKt.listOf(new Category[]{new Category("https://luxe.tv/vimeo-videos/voyages/", "luxe", "VOYAGES"), new Category("https://luxe.tv/vimeo-videos/moteurs/", "luxe", "MOTEURS"), new Category("https://luxe.tv/vimeo-videos/joaillerie/", "luxe", "JOAILLERIE"), new Category("https://luxe.tv/vimeo-videos/montres-de-luxe/", "luxe", "MONTRES DE LUXE"), new Category("https://luxe.tv/vimeo-videos/design-architecture/", "luxe", "DESIGN & ARCHITECTURE"), new Category("https://luxe.tv/vimeo-videos/gastronomie/", "luxe", "GASTRONOMIE"), new Category("https://luxe.tv/vimeo-videos/mode/", "luxe", "MODE"), new Category("https://luxe.tv/vimeo-videos/celebrites-icones/", "luxe", "CÉLÉBRITÉS / ICONES"), new Category("https://luxe.tv/vimeo-videos/shopping/", "luxe", "SHOPPING"), new Category("https://luxe.tv/vimeo-videos/hightech/", "luxe", "HIGHTECH"), new Category("https://luxe.tv/vimeo-videos/art-de-vivre-culture/", "luxe", "ART DE VIVRE & CULTURE"), new Category("https://luxe.tv/vimeo-videos/enfance/", "luxe", "ENFANCE")});
     }
 }

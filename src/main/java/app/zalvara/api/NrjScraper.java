@@ -7,6 +7,12 @@ import java.util.List;
 import javax.net.ssl.SSLSocketFactory;
 
 import org.jetbrains.annotations.NotNull;
+import org.jsoup.Connection;
+import org.jsoup.nodes.Element;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 import app.injection.HttpUtils;
 import app.guide.entity.ChannelEntity;
@@ -28,55 +34,55 @@ public final class NrjScraper {
 
     /**
      * The url must be a site-relative path starting with "/", because it is appended directly to
-     * the root. Any failure is logged and x.m.g.b is returned instead of the partial list.
+     * the root. Any failure is logged and an empty list is returned instead of the partial list.
      */
     public final List<Program> getNrjPrograms(@NotNull ChannelEntity chaine, @NotNull String url) {
         try {
-            a0.a.f.c connection = (a0.a.f.c) HttpUtils.connect("https://www.nrj-play.fr" + url);
-            connection.h(UserAgents.INSTANCE.getRandomUa());
+            Connection connection = HttpUtils.connect("https://www.nrj-play.fr" + url);
+            connection.userAgent(UserAgents.INSTANCE.getRandomUa());
             SSLSocketFactory factory = SslSockets.socketFactory();
-            ((a0.a.f.c.d) connection.a_4).n = factory;
-            a0.a.h.h doc = connection.c().U();
+            connection.sslSocketFactory(factory);
+            Element doc = connection.execute().parse();
             ArrayList programs = new ArrayList();
-            Iterator it = doc.K("linkProgram-visual").iterator();
+            Iterator it = doc.getElementsByClass("linkProgram-visual").iterator();
             while (it.hasNext()) {
-                a0.a.h.h p = (a0.a.h.h) it.next();
-                String titre = p.L("img").c("alt");
-                String urls = p.L("a").c("href");
+                Element p = (Element) it.next();
+                String titre = p.getElementsByTag("img").attr("alt");
+                String urls = p.getElementsByTag("a").attr("href");
                 // lazy-loaded images carry their absolute URL in data-srcset
-                String img = x.u.e.b(p.L("source").d().d("data-srcset"), "http", false, 2) ? p.L("source").c("data-srcset") : p.L("source").c("srcset");
+                String img = StringsKt.contains(p.getElementsByTag("source").first().attr("data-srcset"), "http", false) ? p.getElementsByTag("source").attr("data-srcset") : p.getElementsByTag("source").attr("srcset");
                 programs.add(new Program(urls, urls, titre, titre, chaine.getCode(), chaine.getName(), chaine.getLogo(), "", "", img, img, "", "", "", "", 0L, 0L, 0L, "", 0L, "", "", "", "", "", "https://www.nrj-play.fr" + urls, "", "", System.currentTimeMillis(), 0L, 0L, 0L, true));
             }
             return programs;
         } catch (Exception e) {
-            b0.a.a.d.b(e);
-            return x.m.g.b;
+            Timber.d(e);
+            return CollectionsKt.emptyList();
         }
     }
 
     @NotNull
     public final String getNrjVideoUrl(@NotNull Program prog) {
         try {
-            a0.a.f.c connection = (a0.a.f.c) HttpUtils.connect(prog.getUrl());
-            connection.h(UserAgents.INSTANCE.getRandomUa());
+            Connection connection = HttpUtils.connect(prog.getUrl());
+            connection.userAgent(UserAgents.INSTANCE.getRandomUa());
             SSLSocketFactory factory = SslSockets.socketFactory();
-            ((a0.a.f.c.d) connection.a_4).n = factory;
-            a0.a.h.h doc = connection.c().U();
-            Iterator it = doc.K("nrjVideo-player").d().L("meta").iterator();
+            connection.sslSocketFactory(factory);
+            Element doc = connection.execute().parse();
+            Iterator it = doc.getElementsByClass("nrjVideo-player").first().getElementsByTag("meta").iterator();
             while (it.hasNext()) {
-                a0.a.h.l meta = (a0.a.h.h) it.next();
-                String content = meta.d("content");
-                if (x.u.e.b(content, "mp4", false, 2)) {
-                    String str = meta.d("content");
+                Element meta = (Element) it.next();
+                String content = meta.attr("content");
+                if (StringsKt.contains(content, "mp4", false)) {
+                    String str = meta.attr("content");
                     Object[] args = new Object[0];
-                    b0.a.a.d.a(str, args);
-                    String videoUrl = meta.d("content");
+                    Timber.d(str, args);
+                    String videoUrl = meta.attr("content");
                     return videoUrl;
                 }
             }
             return "";
         } catch (Exception e) {
-            b0.a.a.d.b(e);
+            Timber.d(e);
             return "";
         }
     }
@@ -86,28 +92,28 @@ public final class NrjScraper {
         try {
             String str = prog.toString();
             Object[] args = new Object[0];
-            b0.a.a.d.a(str, args);
-            a0.a.f.c connection = (a0.a.f.c) HttpUtils.connect(prog.getUrl());
-            connection.h(UserAgents.INSTANCE.getRandomUa());
+            Timber.d(str, args);
+            Connection connection = HttpUtils.connect(prog.getUrl());
+            connection.userAgent(UserAgents.INSTANCE.getRandomUa());
             SSLSocketFactory factory = SslSockets.socketFactory();
-            ((a0.a.f.c.d) connection.a_4).n = factory;
-            a0.a.h.h doc = connection.c().U();
+            connection.sslSocketFactory(factory);
+            Element doc = connection.execute().parse();
             List listeVideo = new ArrayList();
-            Iterator it = doc.R("figure.thumbnailReplay-visual").iterator();
+            Iterator it = doc.select("figure.thumbnailReplay-visual").iterator();
             while (it.hasNext()) {
-                a0.a.h.h p = (a0.a.h.h) it.next();
+                Element p = (Element) it.next();
                 // Episode titles carry the parent name, so "Show" and alt "Ep 2" give "Show - Ep
                 // 2". The description is left null here.
-                String title = prog.getName() + " - " + p.L("img").c("alt");
-                String videoUrl = p.L("a").c("href");
+                String title = prog.getName() + " - " + p.getElementsByTag("img").attr("alt");
+                String videoUrl = p.getElementsByTag("a").attr("href");
                 // lazy-loaded images carry their absolute URL in data-srcset
-                String img = x.u.e.b(p.L("source").d().d("data-srcset"), "http", false, 2) ? p.L("source").c("data-srcset") : p.L("source").c("srcset");
+                String img = StringsKt.contains(p.getElementsByTag("source").first().attr("data-srcset"), "http", false) ? p.getElementsByTag("source").attr("data-srcset") : p.getElementsByTag("source").attr("srcset");
                 listeVideo.add(new Program(videoUrl, videoUrl, title, "", prog.getChaineCode(), prog.getChaineName(), prog.getChaineLogo(), "", "", img, img, "", "", "", "", 0L, 0L, 0L, "", 0L, "", "", "", "", "", "https://www.nrj-play.fr" + videoUrl, "", "", System.currentTimeMillis(), 0L, 0L, 0L, true));
             }
             return listeVideo;
         } catch (Exception e) {
-            b0.a.a.d.b(e);
-            return x.m.g.b;
+            Timber.d(e);
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -120,9 +126,9 @@ public final class NrjScraper {
         try {
             // Five fixed categories built from the channel code, with no network call. Code "abc"
             // gives "/abc/replay/serie".
-            categories = x.m.d.h(new Category[]{new Category("/" + chaine.getCode() + "/replay/serie", "nrj", "Séries"), new Category("/" + chaine.getCode() + "/replay/magazine", "nrj", "Magazines"), new Category("/" + chaine.getCode() + "/replay/divertissement", "nrj", "Divertissements"), new Category("/" + chaine.getCode() + "/replay/film", "nrj", "Films"), new Category("/" + chaine.getCode() + "/replay/tous-public", "nrj", "Tous publics")});
+            categories = CollectionsKt.listOf(new Category[]{new Category("/" + chaine.getCode() + "/replay/serie", "nrj", "Séries"), new Category("/" + chaine.getCode() + "/replay/magazine", "nrj", "Magazines"), new Category("/" + chaine.getCode() + "/replay/divertissement", "nrj", "Divertissements"), new Category("/" + chaine.getCode() + "/replay/film", "nrj", "Films"), new Category("/" + chaine.getCode() + "/replay/tous-public", "nrj", "Tous publics")});
         } catch (Exception e) {
-            categories = x.m.g.b;
+            categories = CollectionsKt.emptyList();
         }
         return categories;
     }

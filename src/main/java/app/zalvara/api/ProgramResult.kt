@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class ProgramResult(
     @SerializedName("data")
-    val data: ProgramsData,
+    val data: Data,
     @SerializedName("extensions")
-    val extensions: ReportExtensions
+    val extensions: Extensions
 )

@@ -13,5 +13,5 @@ data class ResultProg (
 @SerializedName("url")  var url: String,
 @SerializedName("url_complete") var url_complete: String,
 @SerializedName("video_count") var video_count: Long?,
-@SerializedName("media_image") var media_image: MediaImage?,
+@SerializedName("media_image") var media_image: Media_image?,
 )

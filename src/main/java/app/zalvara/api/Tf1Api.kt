@@ -8,6 +8,7 @@ import app.options.Category
 import app.options.PlaybackSource
 import app.util.SslSockets
 import com.google.gson.Gson
+import timber.log.Timber
 import java.util.Date
 
 object Tf1Api {
@@ -52,7 +53,7 @@ object Tf1Api {
                     .execute()
                     .parse()
                     .text()
-            val videoStream = Gson().fromJson(response, MediaInfo::class.java)
+            val videoStream = Gson().fromJson(response, VideoUrlRes::class.java)
             // Codes up to 400 count as playable; 401 and above give no source.
             return if (videoStream.delivery.code < 401) {
                 val urlLicenceKey = String.format(URL_LICENCE_KEY, channel)
@@ -66,7 +67,7 @@ object Tf1Api {
             }
         } catch (e: Exception) {
             // Any network, parse or missing-field failure ends here and the caller gets null.
-            b0.a.a.d.b(e)
+            Timber.d(e)
             null
         }
     }
@@ -104,7 +105,7 @@ object Tf1Api {
                             .execute()
                             .parse()
                             .text()
-                            .let { Gson().fromJson(it, GraphqlResponse::class.java) }
+                            .let { Gson().fromJson(it, ProgramResult::class.java) }
                             .data
                             .programs
                             .items
@@ -125,16 +126,16 @@ object Tf1Api {
                                             chaineCode = chaine.code,
                                             chaineName = chaine.name,
                                             chaineLogo = chaine.logo,
-                                            categorie = cat.slug,
-                                            poster = item.decoration
+                                            category = cat.slug,
+                                            portrait = item.decoration
                                                     .background.sources
                                                     .let { it[it.lastIndex - 1] }
                                                     .url,
-                                            thumbnail = item.decoration
+                                            cover = item.decoration
                                                     .image.sources
                                                     .let { it[it.lastIndex - 1] }
                                                     .url,
-                                            lastVisited = Date().time
+                                            dateUpdate = Date().time
                                     )
                             )
                         }
@@ -150,23 +151,23 @@ object Tf1Api {
                                     chaineCode = chaine.code,
                                     chaineName = chaine.name,
                                     chaineLogo = chaine.logo,
-                                    categorie = item.categories.first().id,
-                                    poster = item.decoration
+                                    category = item.categories.first().id,
+                                    portrait = item.decoration
                                             .background.sources
                                             .let { it[it.lastIndex - 1] }
                                             .url,
-                                    thumbnail = item.decoration
+                                    cover = item.decoration
                                             .image.sources
                                             .let { it[it.lastIndex - 1] }
                                             .url,
-                                    lastVisited = Date().time
+                                    dateUpdate = Date().time
                             )
                     )
                 }
             }
             return programs
         } catch (e: Exception) {
-            b0.a.a.d.b(e)
+            Timber.d(e)
         }
         return emptyList()
     }
@@ -195,7 +196,7 @@ object Tf1Api {
                             .execute()
                             .parse()
                             .text()
-                            .let { Gson().fromJson(it, GraphqlResponse::class.java) }
+                            .let { Gson().fromJson(it, ProgramResult::class.java) }
                             .data
                             .programBySlug
                             .videos
@@ -209,13 +210,12 @@ object Tf1Api {
                 item.decoration.images.forEach { image ->
                     val i = image.toString()
                     // THUMBNAIL_LARGE must be tested first because it also contains "THUMBNAIL".
-                    if (i.contains("THUMBNAIL_LARGE")) {
+                    if (i.contains("THUMBNAIL_LARGE") && i.contains("webp")) {
                         // Keeps the text between the first and second "webp", cuts it after "url="
-                        // and puts the "webp" back. A string without "webp" throws and empties the
-                        // result.
-                        poster = HttpUtils.substringAfter(i.split("webp")[1], "url=") + "webp"
-                    } else if (i.contains("THUMBNAIL")) {
-                        thumbnail = HttpUtils.substringAfter(i.split("webp")[1], "url=") + "webp"
+                        // and puts the "webp" back; pictures without "webp" are passed over.
+                        poster = HttpUtils.after(i.split("webp")[1], "url=") + "webp"
+                    } else if (i.contains("THUMBNAIL") && i.contains("webp")) {
+                        thumbnail = HttpUtils.after(i.split("webp")[1], "url=") + "webp"
                     }
                 }
 
@@ -258,23 +258,23 @@ object Tf1Api {
                                 chaineName = prog.chaineName,
                                 chaineLogo = prog.chaineLogo,
                                 date = item.date,
-                                poster = poster,
-                                thumbnail = thumbnail,
+                                portrait = poster,
+                                cover = thumbnail,
                                 rating = item.rating,
                                 episode = item.episode,
                                 season = item.season,
-                                durationSeconds = item.publicPlayingInfos.duration,
-                                durationLabel = un,
+                                duration = item.publicPlayingInfos.duration,
+                                time = un,
                                 remainingDays = item.publicPlayingInfos.remainingDays,
                                 programLabel = item.decoration.programLabel,
                                 subLabel = item.decoration.subLabel,
-                                lastVisited = Date().time
+                                dateUpdate = Date().time
                         )
                 )
             }
             return programs
         } catch (e: Exception) {
-            b0.a.a.d.b(e)
+            Timber.d(e)
         }
         return emptyList()
     }
@@ -293,7 +293,7 @@ object Tf1Api {
                     .execute()
                     .parse()
                     .text()
-            val videoStream = Gson().fromJson(response, MediaInfo::class.java)
+            val videoStream = Gson().fromJson(response, VideoUrlRes::class.java)
             if (videoStream.delivery.code < 401) {
                 PlaybackSource(
                         videoStream.delivery.url,
@@ -304,7 +304,7 @@ object Tf1Api {
                 null
             }
         } catch (e: Exception) {
-            b0.a.a.d.b(e)
+            Timber.d(e)
             null
         }
     }

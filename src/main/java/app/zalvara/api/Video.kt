@@ -18,6 +18,6 @@ import com.google.gson.annotations.SerializedName
     @SerializedName("episode") val episode: Long,
     @SerializedName("season") val season: Long,
     @SerializedName("tags") val tags: MutableList<Any>,
-    @SerializedName("publicPlayingInfos") val publicPlayingInfos: PlayingInfo,
+    @SerializedName("publicPlayingInfos") val publicPlayingInfos: PublicPlayingInfos,
     @SerializedName("decoration") val decoration: Decoration
 )

@@ -45,7 +45,7 @@ object ZalvaRaApi {
         try {
             // The API answers with JSON, so the content type check is skipped and the body text is parsed
             val response = HttpUtils.connect(URL_CATEGORIES)
-                    .userAgent(UserAgents.getRandomUa())
+                    .userAgent(UserAgents.randomUa)
                     .sslSocketFactory(SslSockets.socketFactory())
                     .ignoreContentType(true)
                     .apply {
@@ -67,7 +67,7 @@ object ZalvaRaApi {
                                     Program(it.taxonomy.id, it.taxonomy.id.replace("/taxonomies/", ""),
                                             it.taxonomy.name,
                                             chaineCode = chaine.code, chaineName = chaine.name, chaineLogo = chaine.logo,
-                                            synced_time = Date().time
+                                            dateUpdate = Date().time
                                     )
                             )
                         }
@@ -83,15 +83,14 @@ object ZalvaRaApi {
     }
 
     /**
-     * Lists videos tagged with prog.slug; Program fields carry video data under other names: sujet
-     * the private id, thumbnail the duration, url_chaine the provider, finishedAt the uri, year
-     * and author the thumbnail urls.
+     * Lists videos tagged with prog.slug; slug is the video's external id, id its private id,
+     * liveType its provider, url its uri, and year and cover carry the thumbnail urls.
      */
     fun getZalvaRaVideos(prog: Program): List<Program> {
         var res = mutableListOf<Program>()
         try {
             HttpUtils.connect(String.format(URL_VIDEOS, prog.slug))
-                    .userAgent(UserAgents.getRandomUa())
+                    .userAgent(UserAgents.randomUa)
                     .sslSocketFactory(SslSockets.socketFactory())
                     .ignoreContentType(true)
                     .apply {
@@ -110,21 +109,21 @@ object ZalvaRaApi {
                                     res.add(
                                             Program(
                                                     slug =  it.mediaVideo.externalId,
-                                                    sujet = it.mediaVideo.context.private_id,
-                                                    nom = media.headline,
-                                                    desc = media.headline,
+                                                    id = it.mediaVideo.context.private_id,
+                                                    name = media.headline,
+                                                    description = media.headline,
                                                     chaineCode = prog.chaineCode,
                                                     chaineName = prog.chaineName,
                                                     chaineLogo = prog.chaineLogo,
-                                                    videoId = "",
-                                                    thumbnail = it.mediaVideo.context.duration,
-                                                    createdAt = it.mediaVideo.createdAt,
-                                                    url_chaine = it.mediaVideo.provider,
-                                                    finishedAt = it.mediaVideo.uri,
+                                                    liveUrl = "",
+                                                    duration = it.mediaVideo.context.duration,
+                                                    date = it.mediaVideo.createdAt,
+                                                    liveType = it.mediaVideo.provider,
+                                                    url = it.mediaVideo.uri,
                                                     year = it.mediaVideo.context.thumbnail_resized_800,
-                                                    author = it.mediaVideo.context.thumbnail_url,
-                                                    notes = it.mediaVideo.dailymotionTags.toString(),
-                                                    synced_time = Date().time
+                                                    cover = it.mediaVideo.context.thumbnail_url,
+                                                    category = it.mediaVideo.dailymotionTags.toString(),
+                                                    dateUpdate = Date().time
                                             )
                                     )
                                 }

@@ -274,13 +274,13 @@ class ProgramsChainesActivity : InjectingProgramsActivity(), SearchView.OnQueryT
         // Main dispatcher below.
         CoroutineScope(Dispatchers.IO).launch {
             val programs = GuideLoader
-                .fetchGuide(
+                .fetchGuide(GuideLoader.INSTANCE,
                     buildUrl(
                         chaine.channelId,
                         "C",
                         ".api.telerama.fr"
                     ),
-                    this@ProgramsChainesActivity.categories[index].id
+                    this@ProgramsChainesActivity.categories[index].id, 0, 0, 12
                 ).toList()
 
             this@ProgramsChainesActivity.primaryItems = programs
