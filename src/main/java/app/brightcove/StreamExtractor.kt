@@ -1,7 +1,8 @@
 package app.brightcove
 
-import app.injection.HttpUtils
-import app.options.Language
+import app.injection.HttpUtils.between
+import app.injection.HttpUtils.connect
+import app.util.Defaults
 import app.options.PlaybackSource
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
@@ -19,13 +20,13 @@ object StreamExtractor {
     /**
      * Récupérer le lien de la vidéo d'Arte
      */
-    fun getArteVideoStream(videoId: String, desiredLanguage: String = Language.FR.value, siteUrl: Boolean = false): PlaybackSource? {
+    fun getArteVideoStream(videoId: String, desiredLanguage: String = Defaults.defaultLanguage.value, siteUrl: Boolean = false): PlaybackSource? {
         return try {
 
-            // The language goes in the path before the video id and defaults to Language.FR.
+            // The language goes in the path before the video id and defaults to Language.DEFAULT.
             val videoUrl = String.format("https://api.arte.tv/api/player/v1/config/%s/%s", desiredLanguage, videoId)
 
-            val jsonBody = HttpUtils.connect(videoUrl)
+            val jsonBody = connect(videoUrl)
                     .ignoreContentType(true)
                     .header("Cache-Control","max-age=-1")
                     .get()
@@ -75,7 +76,7 @@ object StreamExtractor {
 
             val videoUrl = String.format("http://players.brightcove.net/%s/%s_default/index.min.js", account, player)
 
-            val jsonBody = HttpUtils.connect(videoUrl)
+            val jsonBody = connect(videoUrl)
                     .ignoreContentType(true)
                     .timeout(0)
                     .get()
@@ -84,7 +85,7 @@ object StreamExtractor {
             // Returns "" when no key is found or anything fails, so callers get an empty string
             // rather than an exception.
             if (jsonBody.lowercase().contains("policykey:\"")) {
-                HttpUtils.between(jsonBody.lowercase(), "policykey:\"", "\"")
+                between(jsonBody.lowercase(), "policykey:\"", "\"")
             } else {
                 ""
             }
@@ -111,7 +112,7 @@ object StreamExtractor {
 
             val videoUrl = String.format("https://edge.api.brightcove.com/playback/v1/accounts/%s/videos/%s", account, videoId)
 
-            val call = HttpUtils.connect(videoUrl)
+            val call = connect(videoUrl)
                     .ignoreContentType(true)
                     .header("max_age","-1")
                     .header("X-Forwarded-For","")
@@ -151,7 +152,7 @@ object StreamExtractor {
 
             val videoPageUrl = String.format("https://www.dailymotion.com/player/metadata/video/%s?integration=inline&GK_PV5_NEON=1", videoId)
 
-            val json = HttpUtils.connect(videoPageUrl)
+            val json = connect(videoPageUrl)
                     .header("Cache-Control","max-age=-1")
                     .ignoreContentType(true)
                     .userAgent(UserAgents.randomUa)
@@ -165,7 +166,7 @@ object StreamExtractor {
 
                 // Only the text between "qualities" and "reporting" is searched, so numbers
                 // elsewhere in the reply cannot match a quality label.
-                val rawJson = HttpUtils.between(json, "qualities", "reporting")
+                val rawJson = between(json, "qualities", "reporting")
 
                 val list = ArrayList<String>()
 
@@ -173,19 +174,19 @@ object StreamExtractor {
                 // label whose block yields nothing adds an empty string, which firstOrNull skips
                 // below.
                 if (rawJson.contains("auto"))
-                    list.add(HttpUtils.between(HttpUtils.between(rawJson, "auto\":[{", "}]"), "url\":\"", "\""))
+                    list.add(between(between(rawJson, "auto\":[{", "}]"), "url\":\"", "\""))
                 if (rawJson.contains("1080"))
-                    list.add(HttpUtils.between(HttpUtils.between(rawJson, "1080\":[{", "}]"), "url\":\"", "\""))
+                    list.add(between(between(rawJson, "1080\":[{", "}]"), "url\":\"", "\""))
                 if (rawJson.contains("720"))
-                    list.add(HttpUtils.between(HttpUtils.between(rawJson, "720\":[{", "}]"), "url\":\"", "\""))
+                    list.add(between(between(rawJson, "720\":[{", "}]"), "url\":\"", "\""))
                 if (rawJson.contains("480"))
-                    list.add(HttpUtils.between(HttpUtils.between(rawJson, "480\":[{", "}]"), "url\":\"", "\""))
+                    list.add(between(between(rawJson, "480\":[{", "}]"), "url\":\"", "\""))
                 if (rawJson.contains("380"))
-                    list.add(HttpUtils.between(HttpUtils.between(rawJson, "380\":[{", "}]"), "url\":\"", "\""))
+                    list.add(between(between(rawJson, "380\":[{", "}]"), "url\":\"", "\""))
                 if (rawJson.contains("240"))
-                    list.add(HttpUtils.between(HttpUtils.between(rawJson, "240\":[{", "}]"), "url\":\"", "\""))
+                    list.add(between(between(rawJson, "240\":[{", "}]"), "url\":\"", "\""))
                 if (rawJson.contains("144"))
-                    list.add(HttpUtils.between(HttpUtils.between(rawJson, "144\":[{", "}]"), "url\":\"", "\""))
+                    list.add(between(between(rawJson, "144\":[{", "}]"), "url\":\"", "\""))
 
                 finalUri = list.firstOrNull { it != "" } ?: ""
 
@@ -193,7 +194,7 @@ object StreamExtractor {
 
                     // URLs inside the JSON carry escaped slashes (\/), so backslashes are removed
                     // before the master playlist is fetched.
-                    var m3u8 = HttpUtils.connect(finalUri.replace("\\",""))
+                    var m3u8 = connect(finalUri.replace("\\",""))
                             .header("Cache-Control","max-age=-1")
                             .ignoreContentType(true)
                             .userAgent(UserAgents.randomUa)
@@ -204,7 +205,7 @@ object StreamExtractor {
                     // When a 1920x1080 variant is listed, the https URL following its "#cell"
                     // marker is taken.
                     return if (m3u8.contains("1920x1080")) {
-                        finalUri = "https" + HttpUtils.after(HttpUtils.after(HttpUtils.after(m3u8, "1920x1080"), "#cell"), "https")
+                        finalUri = "https" + m3u8.substringAfter("1920x1080").substringAfter("#cell").substringAfter("https")
 
                         PlaybackSource(finalUri)
 
@@ -213,7 +214,7 @@ object StreamExtractor {
                         // taken. A playlist with fewer than two occurrences throws here, and the
                         // outer catch turns that into null.
                         m3u8 = m3u8.split("https")[2]
-                        finalUri = "https" + HttpUtils.before(m3u8, "#cell")
+                        finalUri = "https" + m3u8.substringBefore("#cell")
 
                         PlaybackSource(finalUri)
                     }
@@ -243,7 +244,7 @@ object StreamExtractor {
 
             val videoPageUrl = String.format("https://www.dailymotion.com/player/metadata/video/%s?integration=inline&GK_PV5_NEON=1", videoId)
 
-            val json = HttpUtils.connect(videoPageUrl)
+            val json = connect(videoPageUrl)
                     .ignoreContentType(true)
                     .header("Cache-Control","max-age=-1")
                     .userAgent(UserAgents.randomUa)
@@ -255,30 +256,30 @@ object StreamExtractor {
 
             if (json.contains("qualities")) {
 
-                val rawJson = HttpUtils.between(json, "qualities", "reporting")
+                val rawJson = between(json, "qualities", "reporting")
 
                 val list = ArrayList<String>()
 
                 if (rawJson.contains("auto"))
-                    list.add(HttpUtils.between(HttpUtils.between(rawJson, "auto\":[{", "}]"), "url\":\"", "\""))
+                    list.add(between(between(rawJson, "auto\":[{", "}]"), "url\":\"", "\""))
                 if (rawJson.contains("1080"))
-                    list.add(HttpUtils.between(HttpUtils.between(rawJson, "1080\":[{", "}]"), "url\":\"", "\""))
+                    list.add(between(between(rawJson, "1080\":[{", "}]"), "url\":\"", "\""))
                 if (rawJson.contains("720"))
-                    list.add(HttpUtils.between(HttpUtils.between(rawJson, "720\":[{", "}]"), "url\":\"", "\""))
+                    list.add(between(between(rawJson, "720\":[{", "}]"), "url\":\"", "\""))
                 if (rawJson.contains("480"))
-                    list.add(HttpUtils.between(HttpUtils.between(rawJson, "480\":[{", "}]"), "url\":\"", "\""))
+                    list.add(between(between(rawJson, "480\":[{", "}]"), "url\":\"", "\""))
                 if (rawJson.contains("380"))
-                    list.add(HttpUtils.between(HttpUtils.between(rawJson, "380\":[{", "}]"), "url\":\"", "\""))
+                    list.add(between(between(rawJson, "380\":[{", "}]"), "url\":\"", "\""))
                 if (rawJson.contains("240"))
-                    list.add(HttpUtils.between(HttpUtils.between(rawJson, "240\":[{", "}]"), "url\":\"", "\""))
+                    list.add(between(between(rawJson, "240\":[{", "}]"), "url\":\"", "\""))
                 if (rawJson.contains("144"))
-                    list.add(HttpUtils.between(HttpUtils.between(rawJson, "144\":[{", "}]"), "url\":\"", "\""))
+                    list.add(between(between(rawJson, "144\":[{", "}]"), "url\":\"", "\""))
 
                 finalUri = list.firstOrNull { it != "" } ?: ""
 
                 if (finalUri != "") {
 
-                    val m3u8 = HttpUtils.connect(finalUri.replace("\\",""))
+                    val m3u8 = connect(finalUri.replace("\\",""))
                             .header("Cache-Control","max-age=-1")
                             .ignoreContentType(true)
                             .userAgent(UserAgents.randomUa)
@@ -286,9 +287,9 @@ object StreamExtractor {
                             .body()
                             .toString()
 
-                    return if (!m3u8.contains(resolution)) {
-                        finalUri = HttpUtils.between(m3u8, resolution, "#cell")
-                        finalUri = "https" + HttpUtils.after(finalUri, "https")
+                    return if (m3u8.contains(resolution)) {
+                        finalUri = between(m3u8, resolution, "#cell")
+                        finalUri = "https" + finalUri.substringAfter("https")
 
                         PlaybackSource(finalUri)
 
@@ -296,7 +297,7 @@ object StreamExtractor {
                         // Piece 1 is the text between the first and second "https"; a playlist
                         // without any "https" throws, which the outer catch turns into null.
                         finalUri = m3u8.split("https")[1]
-                        finalUri = "https" + HttpUtils.before(finalUri, "#cell")
+                        finalUri = "https" + finalUri.substringBefore("#cell")
 
                         PlaybackSource(finalUri)
                     }
@@ -323,7 +324,7 @@ object StreamExtractor {
 
             val videoUrl = String.format("https://sivideo.webservices.francetelevisions.fr/tools/getInfosOeuvre/v2/?idDiffusion=%s", liveId)
 
-            val jsonBody = HttpUtils.connect(videoUrl)
+            val jsonBody = connect(videoUrl)
                     .ignoreContentType(true)
                     .header("Cache-Control","max-age=-1")
                     .get()
@@ -351,7 +352,7 @@ object StreamExtractor {
                 // reply is what the caller receives.
                 val tokenUrl = String.format("https://hdfauthftv-a.akamaihd.net/esi/TA?format=json&url=%s", finalUrl)
 
-                val response = HttpUtils.connect(tokenUrl)
+                val response = connect(tokenUrl)
                         .ignoreContentType(true)
                         .header("Cache-Control","max-age=-1")
                         .get()
@@ -382,7 +383,7 @@ object StreamExtractor {
             // The country code is fixed to FR whatever the device locale.
             val videoUrl= String.format("https://player.webservices.francetelevisions.fr/v1/videos/%s?country_code=%s&device_type=desktop&browser=chrome", idDiffusion, "FR")
 
-            val jsonBody = HttpUtils.connect(videoUrl)
+            val jsonBody = connect(videoUrl)
                     .ignoreContentType(true)
                     .header("Cache-Control","max-age=-1")
                     .get()
@@ -402,7 +403,7 @@ object StreamExtractor {
                         // types copied from the video reply.
                         val requestData = "{\"id\":\"$idDiffusion\", \"drm_type\":\"${francetvVideoResponse.video.drm_type}\", \"license_type\":\"${francetvVideoResponse.video.license_type}\"}"
 
-                        val tokenUrl = HttpUtils.connect(francetvVideoResponse.video.token)
+                        val tokenUrl = connect(francetvVideoResponse.video.token)
                                 .ignoreContentType(true)
                                 .header("Cache-Control","max-age=-1")
                                 .header("Content-Type","application/json")
@@ -426,12 +427,12 @@ object StreamExtractor {
                         // straight from the video reply, with no token step as in the non-DRM
                         // branch.
                         PlaybackSource(francetvVideoResponse.video.url, "widevine",
-                                "https://widevine-proxy.drm.technology/proxy|Content-Type=application%%2Fjson|$licenseData|")
+                                "https://widevine-proxy.drm.technology/proxy|Content-Type=application%2Fjson|$licenseData|")
                     }
                     else -> {
                         // Without DRM the token endpoint is fetched with GET and its url field is
                         // the playable address.
-                        val tokenUrl = HttpUtils.connect(francetvVideoResponse.video.token)
+                        val tokenUrl = connect(francetvVideoResponse.video.token)
                                 .ignoreContentType(true)
                                 .header("Cache-Control","max-age=-1")
                                 .get()
@@ -476,7 +477,7 @@ object StreamExtractor {
 
             // The reply is fetched but discarded; the function returns "" whether the request
             // succeeds or fails.
-            HttpUtils.connect(streamUrl)
+            connect(streamUrl)
                     .ignoreContentType(true)
                     .header("max_age", "-1")
                     .header("accept", "application/json")
@@ -498,12 +499,12 @@ object StreamExtractor {
 
             // The referer header is sent only when one is given.
             val htmlVimeo = if (referer == "") {
-                HttpUtils.connect(videoUrl)
+                connect(videoUrl)
                         .userAgent(UserAgents.randomUa)
                         .header("Cache-Control","max-age=-1")
                         .get()
             } else {
-                HttpUtils.connect(videoUrl)
+                connect(videoUrl)
                         .userAgent(UserAgents.randomUa)
                         .header("Cache-Control","max-age=-1")
                         .header("referer", referer)
@@ -512,10 +513,10 @@ object StreamExtractor {
 
             // Takes the hls block of the player page, reads the name of its default CDN, then the
             // url stored under that CDN's key.
-            val hlsJson = HttpUtils.after(htmlVimeo.body().toString(), "hls\":{\"")
-            val defaultCdn = HttpUtils.between(hlsJson, "default_cdn\":\"", "\"")
+            val hlsJson = htmlVimeo.body().toString().substringAfter("hls\":{\"")
+            val defaultCdn = between(hlsJson, "default_cdn\":\"", "\"")
 
-            PlaybackSource(HttpUtils.between(hlsJson, defaultCdn + "\":{\"url\":\"", "\""))
+            PlaybackSource(between(hlsJson, defaultCdn + "\":{\"url\":\"", "\""))
 
         } catch (e: UnknownHostException) {
             PlaybackSource("NO_INTERNET")

@@ -59,8 +59,8 @@ object UserAgents {
 
     /**
      * The video with its stream in liveUrl (and its DRM for protected streams): resolved from its
-     * live type (Vimeo, Dailymotion) or its channel's source (a Lumni video page gives its stream);
-     * Gulli videos come with it. A video whose stream is not found keeps its liveUrl.
+     * live type (Vimeo, Dailymotion) or its channel's source (a Lumni video page gives its stream,
+     * a Gulli video has it as its url). A video whose stream is not found keeps its liveUrl.
      */
     fun getReplayUrl(prog: Program): Program {
         val source: PlaybackSource? = when {
@@ -68,6 +68,7 @@ object UserAgents {
             prog.liveType == "dailymotion" -> StreamExtractor.getDailymotionStream(prog.slug)
             prog.chaineCode in ChannelUtils.nrjCodes -> PlaybackSource(NrjScraper.INSTANCE.getNrjVideoUrl(prog))
             prog.chaineCode == "lumni" -> LumniSource.INSTANCE.getLumniVideos(prog).firstOrNull()?.let { PlaybackSource(it.liveUrl) }
+            prog.chaineCode == "gulli" -> PlaybackSource(prog.url)
             prog.chaineCode in ChannelUtils.tf1Codes -> Tf1Api.getMYTF1VideoUrl(prog.id)
             prog.chaineCode in ChannelUtils.franceTvCodes || prog.chaineCode == "okoo" -> FranceTvClient.getFranceTvVideoUrl(prog)
             else -> return prog

@@ -16,8 +16,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.text.StringsKt;
-
 /**
  * Helpers shared by the sources, the screens and the injection code.
  */
@@ -41,22 +39,22 @@ public final class HttpUtils {
         return to < 0 ? "" : text.substring(from, to);
     }
 
-    /** The text after the first delimiter, or the whole text when it is missing. */
-    public static String after(String text, String delimiter) {
-        return StringsKt.substringAfter(text, delimiter, text);
-    }
-
     /** The text before the first delimiter, or the whole text when it is missing. */
     public static String before(String text, String delimiter) {
-        return StringsKt.substringBefore(text, delimiter, text);
+        int at = text.indexOf(delimiter);
+        return at < 0 ? text : text.substring(0, at);
     }
 
-    /** The text in lower case without accents, each run of other characters than letters and digits
-     * replaced by the separator, e.g. ("Séries & films", "-") gives "series-films". */
+    /** The text after the first delimiter, or the whole text when it is missing. */
+    public static String after(String text, String delimiter) {
+        int at = text.indexOf(delimiter);
+        return at < 0 ? text : text.substring(at + delimiter.length());
+    }
+
+    /** The text in lower case without accents, each run of other characters than letters and digits as one separator. */
     public static String toSlug(String text, String separator) {
-        String plain = Normalizer.normalize(text, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
-        String slug = plain.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", separator);
-        return StringsKt.removeSuffix(StringsKt.removePrefix(slug, separator), separator);
+        String plain = Normalizer.normalize(text, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
+        return plain.replaceAll("[^a-z0-9]+", " ").trim().replace(" ", separator);
     }
 
     public static <T> List<T> asIterable(T[] items) {

@@ -1,25 +1,16 @@
 package app.util;
 
-import java.security.GeneralSecurityException;
-
-import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
 /**
- * The SSL socket factory the sources hand to their connections: TLS 1.2 with the platform's keys
- * and trusted certificates, so older devices do not fall back to an older protocol.
+ * The SSL socket factory the sources hand to their jsoup connections.
  */
 public final class SslSockets {
     private SslSockets() {
     }
 
+    /** The JVM's default SSL socket factory, checking certificates against the default trust store. */
     public static SSLSocketFactory socketFactory() {
-        try {
-            SSLContext context = SSLContext.getInstance("TLSv1.2");
-            context.init(null, null, null);
-            return context.getSocketFactory();
-        } catch (GeneralSecurityException e) {
-            return (SSLSocketFactory) SSLSocketFactory.getDefault();
-        }
+        return (SSLSocketFactory) SSLSocketFactory.getDefault();
     }
 }

@@ -20,5 +20,5 @@ data class Decoration(
     @SerializedName("subLabel")
     val subLabel: String,
     @SerializedName("images")
-    val images: List<Images>
+    val images: List<Image>
 )

@@ -8,8 +8,8 @@ import app.guide.entity.Program
 import app.options.Category
 import app.options.PlaybackSource
 import app.util.SslSockets
-import com.google.gson.Gson
 import timber.log.Timber
+import com.google.gson.Gson
 import java.net.UnknownHostException
 import java.util.Date
 

@@ -174,7 +174,7 @@ object GulliRepository {
                         chaineCode = prog.chaineCode,
                         chaineName = prog.chaineName,
                         chaineLogo = prog.chaineLogo,
-                        liveUrl = it.url_streaming,
+                        url = it.url_streaming,
                         cover = it.episode_image,
                         portrait = it.episode_image,
                         episode = it.episode_number,

@@ -3,7 +3,7 @@ package app.zalvara.api
 import com.google.gson.annotations.SerializedName
 
 /**
- * The programme the TF1 API finds by its slug; only its videos are read.
+ * A TF1 programme looked up by its slug, with its videos.
  */
 data class ProgramBySlug(
     @SerializedName("videos")
