@@ -1,15 +1,23 @@
 package app.brightcove
 
 import app.guide.entity.ChannelEntity
+import app.guide.entity.Program
 import app.live.source.channel.ChannelUrlResolver
+import app.main.core.channels.ChannelUtils
 import app.media.sources.DailymotionResolver
 import app.media.sources.YoutubeResolver
+import app.options.Category
 import app.options.PlaybackSource
 import app.scrape.cntv.CntvSource
 import app.scrape.realmadrid.RealMadridSource
+import app.zalvara.api.Equipe21Source
 import app.zalvara.api.FranceTvClient
 import app.zalvara.api.GulliRepository
+import app.zalvara.api.LumniSource
+import app.zalvara.api.LuxeSource
+import app.zalvara.api.NrjScraper
 import app.zalvara.api.Tf1Api
+import app.zalvara.api.ZalvaRaApi
 import channel.live.ChannelLiveUrlKt
 import kotlin.random.Random
 
@@ -42,7 +50,7 @@ object UserAgents {
         val url: String? = when {
             code in listOf("rts1", "rts2", "sentv", "telecongo", "tele_maroc") -> ChannelUrlResolver.resolveUrl(canal)
             code in listOf("pbskids", "abcnews", "cbsnews", "tbd") -> ChannelLiveUrlKt.liveStreamUrl(canal)
-            code in listOf("tf1", "tmc", "tfx", "tf1-series-films", "lci") -> Tf1Api.getMYTF1LiveUrl(code)?.also { drm = it }?.url
+            code in ChannelUtils.tf1Codes -> Tf1Api.getMYTF1LiveUrl(code)?.also { drm = it }?.url
             code == "gulli" -> GulliRepository.getGulliLiveUrl()
             code == "idf1" -> DacastUrlResolver.getLiveUrl()
             code == "antennereunion" -> ReunionLiveSource.INSTANCE.liveUrl
@@ -63,5 +71,54 @@ object UserAgents {
         val stream = if (url == null || url in noStream) "" else url
         return canal.copy(url = stream, drmScheme = drm?.drmScheme ?: canal.drmScheme,
             drmLicenseUri = drm?.drmLicenseUri ?: canal.drmLicenseUri)
+    }
+
+    // Replay catalogues: the source of a category's programmes, of a programme's videos and of a
+    // video's stream.
+
+    /** The programmes of a channel's category, from the source the category names. */
+    fun getCategoryProgram(chaine: ChannelEntity, category: Category): List<Program> = when (category.source) {
+        "luxe" -> LuxeSource.INSTANCE.getLuxePrograms(chaine, category.id)
+        "nrj" -> NrjScraper.INSTANCE.getNrjPrograms(chaine, category.id)
+        "lumni" -> LumniSource.INSTANCE.getLumniPrograms(chaine, category.id)
+        "lequipe" -> Equipe21Source.getEquipe21Programs(chaine, category.label)
+        "gulli" -> GulliRepository.getGulliPrograms(chaine, category.id)
+        "zalvara" -> ZalvaRaApi.getZalvaRaPrograms(chaine, category.id)
+        "mytf1" -> Tf1Api.getMYTF1Programs(chaine, category.id)
+        in ChannelUtils.franceTvCodes -> FranceTvClient.getFranceTVPrograms(chaine, category.id)
+        else -> emptyList()
+    }
+
+    /** The videos of a programme, from the source of its channel. */
+    fun getVideos(prog: Program): List<Program> = when (prog.chaineCode) {
+        "luxe" -> LuxeSource.INSTANCE.getLuxeVideos(prog)
+        in ChannelUtils.nrjCodes -> NrjScraper.INSTANCE.getNrjVideos(prog)
+        "lumni" -> LumniSource.INSTANCE.getLumniVideos(prog)
+        "lequipe" -> Equipe21Source.getEquipe21Videos(prog)
+        "gulli" -> GulliRepository.getGulliVideos(prog)
+        "zalvara" -> ZalvaRaApi.getZalvaRaVideos(prog)
+        in ChannelUtils.tf1Codes -> Tf1Api.getMYTF1Videos(prog)
+        in ChannelUtils.franceTvCodes, "okoo" -> FranceTvClient.getFranceTvVideos(prog)
+        else -> emptyList()
+    }
+
+    /**
+     * The video with its stream in liveUrl (and its DRM for protected streams): resolved from its
+     * live type (Vimeo, Dailymotion) or its channel's source (a Lumni video page gives its stream,
+     * a Gulli video has it as its url). A video whose stream is not found keeps its liveUrl.
+     */
+    fun getReplayUrl(prog: Program): Program {
+        val source: PlaybackSource? = when {
+            prog.liveType == "vimeo_referer" -> StreamExtractor.getStreamVimeo(prog.id, prog.url)
+            prog.liveType == "dailymotion" -> StreamExtractor.getDailymotionStream(prog.slug)
+            prog.chaineCode in ChannelUtils.nrjCodes -> PlaybackSource(NrjScraper.INSTANCE.getNrjVideoUrl(prog))
+            prog.chaineCode == "lumni" -> LumniSource.INSTANCE.getLumniVideos(prog).firstOrNull()?.let { PlaybackSource(it.liveUrl) }
+            prog.chaineCode == "gulli" -> PlaybackSource(prog.url)
+            prog.chaineCode in ChannelUtils.tf1Codes -> Tf1Api.getMYTF1VideoUrl(prog.id)
+            prog.chaineCode in ChannelUtils.franceTvCodes || prog.chaineCode == "okoo" -> FranceTvClient.getFranceTvVideoUrl(prog)
+            else -> return prog
+        }
+        return if (source == null) prog
+        else prog.copy(liveUrl = source.url, drmScheme = source.drmScheme, drmLicenseUri = source.drmLicenseUri)
     }
 }

@@ -153,7 +153,7 @@ object FranceTvClient {
                     if (it.video_count != null) {
                         val p = Program(
                             it.id.toString(),
-                            it.url_complete,
+                            it.url,
                             name = it.label,
                             chaineCode = chaine.code,
                             chaineName = chaine.name,
@@ -164,7 +164,7 @@ object FranceTvClient {
                             logo = photoA11b,
                             background = photoBackground,
                             videoCount = it.video_count?.toLong() ?: 0,
-                            url = it.url,
+                            url = it.url_complete,
                             dateUpdate = Date().time
                         )
                         finalList.add(p)
@@ -219,7 +219,7 @@ object FranceTvClient {
 
                     val p = Program(
                         it.id.toString(),
-                        it.url_complete,
+                        it.url,
                         name = it.label,
                         chaine.name,
                         chaine.code,
@@ -231,7 +231,7 @@ object FranceTvClient {
                         logo = photoA11b,
                         background = photoBackground,
                         videoCount = it.video_count?.toLong() ?: 0,
-                        url = it.url,
+                        url = it.url_complete,
                         dateUpdate = Date().time
                     )
                     finalList.add(p)
@@ -371,14 +371,14 @@ object FranceTvClient {
     }
 
     /**
-     * Returns null if stream extraction throws. The stream is looked up by the program's slug, not
-     * its url.
+     * Returns null if stream extraction throws. The stream is looked up by the video's url, which
+     * getFranceTvVideos fills with its si_id.
      */
     fun getFranceTvVideoUrl(prog: Program): PlaybackSource? {
 
         try {
             return StreamExtractor.getFrancetvVideoStream(
-                prog.slug
+                prog.url
             )
         } catch (e: Exception) {
             Timber.d(e)

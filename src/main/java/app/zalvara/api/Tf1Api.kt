@@ -210,12 +210,11 @@ object Tf1Api {
                 item.decoration.images.forEach { image ->
                     val i = image.toString()
                     // THUMBNAIL_LARGE must be tested first because it also contains "THUMBNAIL".
-                    if (i.contains("THUMBNAIL_LARGE")) {
+                    if (i.contains("THUMBNAIL_LARGE") && i.contains("webp")) {
                         // Keeps the text between the first and second "webp", cuts it after "url="
-                        // and puts the "webp" back. A string without "webp" throws and empties the
-                        // result.
+                        // and puts the "webp" back; pictures without "webp" are passed over.
                         poster = HttpUtils.after(i.split("webp")[1], "url=") + "webp"
-                    } else if (i.contains("THUMBNAIL")) {
+                    } else if (i.contains("THUMBNAIL") && i.contains("webp")) {
                         thumbnail = HttpUtils.after(i.split("webp")[1], "url=") + "webp"
                     }
                 }
