@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import app.analytics.AnalyticsHelper
+import app.injection.analytics.AnalyticsHelper
 import app.config.ParametreStore
 import app.config.RemoteContentSource
 import app.guide.entity.ChannelEntity
@@ -151,7 +151,7 @@ open class AdsActivity : BaseActivity() {
                     pubGoogleIntAd.show()
                 }
 
-                override fun d() {
+                override fun onAdClicked() {
                 }
             })
         } else if (facebook) {

@@ -1,0 +1,40 @@
+package b0.a;
+
+import timber.log.Timber;
+
+/** Thin class under the shortened name of timber.log.Timber: its Tree (b) and its logging facade (d), handing on to Timber. */
+public final class a {
+    /** The facade that logs to every planted tree. */
+    public static final Forest d = new Forest();
+
+    private a() {
+    }
+
+    /** Shortened name of Timber.Tree: d is its log. */
+    public abstract static class b extends Timber.Tree {
+        public abstract void d(int priority, String tag, String message, Throwable throwable);
+
+        @Override
+        protected void log(int priority, String tag, String message, Throwable throwable) {
+            d(priority, tag, message, throwable);
+        }
+    }
+
+    /** Timber's static logging calls under their shortened names. */
+    public static final class Forest {
+        /** Timber.d */
+        public void a(String message, Object... args) {
+            Timber.d(message, args);
+        }
+
+        /** Timber.e with a throwable */
+        public void b(Throwable throwable) {
+            Timber.e(throwable);
+        }
+
+        /** Timber.w */
+        public void f(String message, Object... args) {
+            Timber.w(message, args);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package s.a.a;
+
+/** Shortened name of Hilt's ActivityRetainedLifecycle. */
+public interface a {
+}

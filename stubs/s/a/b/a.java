@@ -1,0 +1,5 @@
+package s.a.b;
+
+/** Shortened name of Hilt's GeneratedComponent: marks a component. */
+public interface a {
+}
