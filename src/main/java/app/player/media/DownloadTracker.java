@@ -20,6 +20,7 @@ import com.google.android.exoplayer2.upstream.HttpDataSource;
 import kotlin.jvm.internal.Intrinsics;
 
 import m.g.b.b.e2.b0_2;
+import m.g.b.b.e2.p_2;
 import m.g.b.b.e2.q_2;
 
 /**
@@ -47,11 +48,11 @@ public final class DownloadTracker {
         // them, and it keeps a repeated listener only once.
         this.listeners = new CopyOnWriteArraySet<>();
         this.downloads = new HashMap<>();
-        b0_2 index = downloadManager.downloadIndex;
+        b0_2 index = (b0_2) downloadManager.getDownloadIndex();
         Intrinsics.checkNotNullExpressionValue(index, "downloadManager.downloadIndex");
         this.downloadIndex = index;
         Context context2 = this._appContext;
-        m.g.b.b.i2.f.d defaultParams = DownloadHelper.a;
+        m.g.b.b.i2.f.d defaultParams = new m.g.b.b.i2.f.d(DownloadHelper.DEFAULT_TRACK_SELECTOR_PARAMETERS_WITHOUT_CONTEXT);
         m.g.b.b.i2.f.d baseParameters = m.g.b.b.i2.f.d.H;
         m.g.b.b.i2.f.e builder = new m.g.b.b.i2.f.e(context2).b().a();
         builder.A = true;
@@ -63,7 +64,7 @@ public final class DownloadTracker {
             DownloadCursor loadedDownloads = ((m.g.b.b.e2.i) this.downloadIndex).g(states);
             Throwable failure = null;
             try {
-                while (loadedDownloads.E0()) {
+                while (loadedDownloads.moveToNext()) {
                     Intrinsics.checkNotNullExpressionValue(loadedDownloads, "loadedDownloads");
                     Download download = ((m.g.b.b.e2.i.b) loadedDownloads).a();
                     Intrinsics.checkNotNullExpressionValue(download, "loadedDownloads.download");
@@ -95,7 +96,7 @@ public final class DownloadTracker {
     /**
      * Only download changes and removals touch the map; the other callbacks pass straight to q_2.
      */
-    public final class DownloadManagerListener implements DownloadManager.Listener {
+    public final class DownloadManagerListener implements p_2.d {
         public DownloadManagerListener() {
         }
 

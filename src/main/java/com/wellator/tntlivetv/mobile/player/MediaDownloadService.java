@@ -6,8 +6,26 @@ import android.content.Context;
 
 import com.wellator.tntlivetv.R;
 
+import java.io.File;
+import java.util.List;
 import java.util.Objects;
 
+import app.brightcove.UserAgents;
+import app.player.media.DownloadTracker;
+
+import com.google.android.exoplayer2.database.DatabaseProvider;
+import com.google.android.exoplayer2.database.ExoDatabaseProvider;
+import com.google.android.exoplayer2.offline.DefaultDownloaderFactory;
+import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.scheduler.Scheduler;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+
+import m.g.b.b.e2.i;
 import m.g.b.b.e2.k;
 import m.g.b.b.e2.p_2;
 import m.g.b.b.e2.q_2;
@@ -119,5 +137,76 @@ public final class MediaDownloadService extends t_2 {
 
     public MediaDownloadService() {
         super(1, 1000L, "download_channel", R.string.exo_download_notification_channel_name, 0);
+    }
+
+    /** The channel of the constructor, which the notifications are posted on. */
+    private static final String CHANNEL_ID = "download_channel";
+
+    /** The first id of the end-state notifications, as DownloadNotifier's comment gives it. */
+    private static final int FIRST_END_STATE_NOTIFICATION_ID = 5;
+
+    private static HttpDataSource.Factory httpDataSourceFactory;
+    private static d0 notificationHelper;
+    private static DownloadManager downloadManager;
+    private static DownloadTracker downloadTracker;
+
+    /** The HTTP data source of the players and the downloads, sending one of the user agents. */
+    public static synchronized HttpDataSource.Factory getHttpDataSourceFactory() {
+        if (httpDataSourceFactory == null) {
+            httpDataSourceFactory = new DefaultHttpDataSource.Factory().setUserAgent(UserAgents.INSTANCE.getRandomUa());
+        }
+        return httpDataSourceFactory;
+    }
+
+    public static synchronized d0 getNotificationHelper(Context context) {
+        if (notificationHelper == null) {
+            notificationHelper = new d0(context.getApplicationContext(), CHANNEL_ID);
+        }
+        return notificationHelper;
+    }
+
+    /**
+     * The app's one DownloadManager: its index and cache in the app's files, fetching over the HTTP
+     * data source, with the DownloadNotifier that posts each download's end state.
+     */
+    public static synchronized DownloadManager getDownloadManager(Context context) {
+        if (downloadManager == null) {
+            Context appContext = context.getApplicationContext();
+            DatabaseProvider databaseProvider = new ExoDatabaseProvider(appContext);
+            SimpleCache cache = new SimpleCache(new File(appContext.getFilesDir(), "downloads"),
+                    new NoOpCacheEvictor(), databaseProvider);
+            CacheDataSource.Factory dataSourceFactory = new CacheDataSource.Factory()
+                    .setCache(cache)
+                    .setUpstreamDataSourceFactory(getHttpDataSourceFactory());
+            downloadManager = new DownloadManager(appContext, new i(databaseProvider),
+                    new DefaultDownloaderFactory(dataSourceFactory, Runnable::run));
+            downloadManager.addListener(
+                    new DownloadNotifier(appContext, getNotificationHelper(appContext), FIRST_END_STATE_NOTIFICATION_ID));
+        }
+        return downloadManager;
+    }
+
+    public static synchronized DownloadTracker getDownloadTracker(Context context) {
+        if (downloadTracker == null) {
+            downloadTracker = new DownloadTracker(context, getHttpDataSourceFactory(), getDownloadManager(context));
+        }
+        return downloadTracker;
+    }
+
+    @Override
+    protected DownloadManager getDownloadManager() {
+        return getDownloadManager(this);
+    }
+
+    /** No scheduler: the downloads run while the service runs. */
+    @Override
+    protected Scheduler getScheduler() {
+        return null;
+    }
+
+    @Override
+    protected Notification getForegroundNotification(List<Download> downloads) {
+        return getNotificationHelper(this).buildProgressNotification(
+                this, R.drawable.ic_fluent_checkmark_24_regular, null, null, downloads);
     }
 }
