@@ -1,11 +1,29 @@
 package b0.a;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import timber.log.Timber;
 
 /** Thin class under the shortened name of timber.log.Timber: its Tree (b) and its logging facade (d), handing on to Timber. */
 public final class a {
     /** The facade that logs to every planted tree. */
     public static final Forest d = new Forest();
+
+    /** No tree. */
+    public static final b[] a_4 = new b[0];
+
+    /** The planted trees: a tree added here is planted in Timber. */
+    public static final List<b> b = new ArrayList<b>() {
+        @Override
+        public boolean add(b tree) {
+            Timber.plant(tree);
+            return super.add(tree);
+        }
+    };
+
+    /** The planted trees as an array. */
+    public static volatile b[] c = a_4;
 
     private a() {
     }
@@ -21,7 +39,12 @@ public final class a {
     }
 
     /** Timber's static logging calls under their shortened names. */
-    public static final class Forest {
+    public static final class Forest extends b {
+        @Override
+        public void d(int priority, String tag, String message, Throwable throwable) {
+            Timber.tag(tag).log(priority, throwable, message);
+        }
+
         /** Timber.d */
         public void a(String message, Object... args) {
             Timber.d(message, args);

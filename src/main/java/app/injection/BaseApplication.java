@@ -1,10 +1,16 @@
 package app.injection;
 
+import app.network.EmptyHolder;
+
 import com.wellator.tntlivetv.TvApp;
 
 public abstract class BaseApplication extends r.x.b implements s.a.b.b {
 
     public final s.a.a.c.b.c componentManager = new s.a.a.c.b.c(new s.a.a.c.b.d() {
+        @Override
+        public Object get() {
+            return new AppComponent(new EmptyHolder(), new s.a.a.c.c.a(BaseApplication.this));
+        }
     });
 
     /**

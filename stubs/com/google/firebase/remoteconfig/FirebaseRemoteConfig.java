@@ -11,8 +11,9 @@ import java.util.Map;
  * the app sets; a fetch brings nothing new.
  */
 public class FirebaseRemoteConfig {
-    private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
+    private static final FirebaseRemoteConfig INSTANCE = new m.g.e.f0.g();
     private final Map<String, String> defaults = new HashMap<>();
+    private long minimumFetchIntervalInSeconds = 12 * 60 * 60;
 
     public static FirebaseRemoteConfig getInstance() {
         return INSTANCE;
@@ -27,6 +28,15 @@ public class FirebaseRemoteConfig {
         for (Map.Entry<String, Object> entry : values.entrySet()) {
             defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
         }
+        return Tasks.forResult(null);
+    }
+
+    public long getMinimumFetchIntervalInSeconds() {
+        return minimumFetchIntervalInSeconds;
+    }
+
+    public Task<Void> setConfigSettingsAsync(long minimumFetchIntervalInSeconds) {
+        this.minimumFetchIntervalInSeconds = minimumFetchIntervalInSeconds;
         return Tasks.forResult(null);
     }
 

@@ -18,9 +18,9 @@ import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
 import com.wellator.tntlivetv.tv.MenuActivity
 
-import app.core.injection.BaseActivity
+import app.injection.BaseActivity
 import app.injection.AnonymousSignInListener
-import app.core.injection.analytics.AnalyticsHelper
+import app.injection.analytics.AnalyticsHelper
 
 import m.g.b.d.r.d
 import m.g.b.d.r.i

@@ -13,7 +13,7 @@ import android.util.Log;
 
 import app.injection.BaseApplication;
 import app.tv.core.ads.AudienceNetworkInitListener;
-import app.tv.core.analytics.AnalyticsHelper;
+import app.injection.analytics.AnalyticsHelper;
 import app.util.CrashlyticsTree;
 
 import com.facebook.ads.AudienceNetworkAds;
@@ -39,7 +39,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public final class TvApp extends BaseApplication {
    public static Context appContext;
-   public AnalyticsHelper logger;
+   public AnalyticsHelper analyticsHelper;
 
    @Override
    public void onCreate() {

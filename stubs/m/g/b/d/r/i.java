@@ -32,4 +32,9 @@ public final class i<T> {
         task.addOnCompleteListener(activity, done -> listener.a(this));
         return this;
     }
+
+    /** onSuccessTask */
+    public <R> i<R> s(com.google.android.gms.tasks.SuccessContinuation<T, R> continuation) {
+        return new i<>(task.onSuccessTask(continuation));
+    }
 }

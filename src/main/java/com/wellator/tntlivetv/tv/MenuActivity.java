@@ -21,8 +21,8 @@ import m.j.a.Prefs;
 
 import r.o.c.e;
 
-import x.m.CollectionsKt;
-import x.p.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TV screen that prepares playback. It loads the live channels and resolves the channel saved in

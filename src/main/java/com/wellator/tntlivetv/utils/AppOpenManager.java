@@ -8,12 +8,12 @@ import b0.a.a;
 
 import com.wellator.tntlivetv.TvApp;
 
-import r.s.Lifecycle;
-import r.s.LifecycleObserver;
-import r.s.OnLifecycleEvent;
-import r.s.ProcessLifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import x.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes both the process lifecycle and every activity of the application.
