@@ -113,6 +113,12 @@ public abstract class AuthFragment extends Fragment implements s.a.b.b {
         return requireContext();
     }
 
+    /** The view's lifecycle owner. */
+    public final r.s.q_2 E() {
+        androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
+        return owner::getLifecycle;
+    }
+
     public final String D(int resId) {
         return getString(resId);
     }

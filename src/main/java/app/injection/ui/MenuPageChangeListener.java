@@ -6,11 +6,11 @@ import com.wellator.tntlivetv.mobile.MenuActivity;
 
 import java.util.Objects;
 
-public final class MenuPageChangeListener extends ViewPager2.e {
+public final class MenuPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final MenuActivity activity;
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         MenuActivity menuActivity = this.activity;
         int defaultTab = MenuActivity.DEFAULT_TAB;
         Objects.requireNonNull(menuActivity);
