@@ -21,9 +21,9 @@ public final class SearchClickListener implements View.OnClickListener {
         } else if (i == 1) {
             ((b) this.searchView).clearFocus();
             // Focus is cleared either way, and a missing close listener is simply skipped.
-            SearchView.k onCloseListener = ((b) this.searchView).getOnCloseListener();
+            SearchView.OnCloseListener onCloseListener = ((b) this.searchView).getOnCloseListener();
             if (onCloseListener != null) {
-                onCloseListener.a();
+                onCloseListener.onClose();
             }
         } else if (i == 2) {
             ((b) this.searchView).f("", false);
