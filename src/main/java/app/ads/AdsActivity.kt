@@ -344,4 +344,7 @@ open class AdsActivity : BaseActivity() {
             }
         })
     }
+
+    /** findCachedView under the name the screens override. */
+    open fun findCachedViewById(id: Int): View? = findCachedView(id)
 }

@@ -1,7 +1,7 @@
 package app.settings
 
 import android.content.DialogInterface
-import com.wellator.tntlivetv.mobile.settings.SettingsActivity.ItemClickHandler
+import com.wellator.tntlivetv.mobile.settings.ItemClickHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ internal class ClearPrefsListener(private val owner: ItemClickHandler) : DialogI
         prefs.edit().clear().apply()
 
         // Clears the stored parameters in the database
-        CoroutineScope(Dispatchers.IO).launch { owner.activity.getRepository().database.getParametresDao().clear() }
+        CoroutineScope(Dispatchers.IO).launch { owner.settingsActivity.appRepository.database.getParametresDao().clear() }
 
         // The dialog closes without waiting for the database clear to finish.
         dialog.dismiss()

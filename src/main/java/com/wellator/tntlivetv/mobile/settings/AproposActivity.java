@@ -149,13 +149,13 @@ public final class AproposActivity extends AppCompatActivity implements m.i.b.e.
                                     Uri.parse("https://www.linkedin.com/in/example-profile-three")));
                         }
                     } else if (Intrinsics.areEqual(title, AproposActivity.this.getString(R.string.nom_brayan))) {
-                        FacebookUtils.openProfile(AproposActivity.this, "example.user.four");
+                        FacebookUtils.openFacebookProfile(AproposActivity.this, "example.user.four");
                     } else if (Intrinsics.areEqual(title, AproposActivity.this.getString(R.string.nom_barry))) {
-                        FacebookUtils.openProfile(AproposActivity.this, "example.user.five");
+                        FacebookUtils.openFacebookProfile(AproposActivity.this, "example.user.five");
                     } else if (Intrinsics.areEqual(title, AproposActivity.this.getString(R.string.nom_dylan))) {
-                        FacebookUtils.openProfile(AproposActivity.this, "example.user.six");
+                        FacebookUtils.openFacebookProfile(AproposActivity.this, "example.user.six");
                     } else if (Intrinsics.areEqual(title, AproposActivity.this.getString(R.string.nom_guy))) {
-                        FacebookUtils.openProfile(AproposActivity.this, "example.user.seven");
+                        FacebookUtils.openFacebookProfile(AproposActivity.this, "example.user.seven");
                     } else if (Intrinsics.areEqual(title, AproposActivity.this.getString(R.string.bibilio))) {
                         AproposActivity.this.startActivity(new Intent(AproposActivity.this, LicencesActivity.class));
                     } else if (Intrinsics.areEqual(title, AproposActivity.this.getString(R.string.icones))) {

@@ -158,7 +158,7 @@ public final class CommentairesActivity extends h {
                 LicenceListAdapter licenceListAdapter2 = this.listAdapter;
                 if (licenceListAdapter2 != null) {
                     recyclerView.setAdapter(licenceListAdapter2);
-                    ((RecyclerView) findCachedViewById(R.id.list)).g(new m.i.b.f.a(this, 1));
+                    ((RecyclerView) findCachedViewById(R.id.list)).addItemDecoration(new m.i.b.f.a(this, 1));
                     return;
                 }
                 j.k("listAdapter");
@@ -191,9 +191,9 @@ public final class CommentairesActivity extends h {
             ArrayList newItems = d.a(LicenceItemFactory.createItem(licenceItemFactory, this, string, null, null, licenceItemFactory.createIconView(this, R.drawable.ic_fluent_lightbulb_24_regular), ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15820), LicenceItemFactory.createItem(licenceItemFactory, this, string2, null, null, licenceItemFactory.createIconView(this, R.drawable.ic_fluent_emoji_24_regular), ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15820), LicenceItemFactory.createItem(licenceItemFactory, this, string3, null, null, licenceItemFactory.createIconView(this, R.drawable.ic_fluent_emoji_sad_24_regular), ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15820), LicenceItemFactory.createItem(licenceItemFactory, this, "", string4, null, null, ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15832));
             j.e(newItems, "items");
             licenceListAdapter.setItems(newItems);
-            RecyclerView.e adapter = this.listAdapter;
+            RecyclerView.Adapter adapter = this.listAdapter;
             if (adapter != null) {
-                adapter.a_4.b();
+                adapter.notifyDataSetChanged();
             } else {
                 j.k("listAdapter");
                 throw null;

@@ -19,12 +19,12 @@ import app.settings.ClearPrefsListener;
 import m.i.b.d.BottomSheet;
 import m.i.b.d.BottomSheetItem;
 
-import r.b.c.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
-import x.Unit;
-import x.m.CollectionsKt;
-import x.p.b.Function1;
-import x.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the settings list. Only ListItemData items are handled. The action is chosen
@@ -32,7 +32,7 @@ import x.p.c.Lambda;
  * SettingsActivity.onResume uses. Titles that match nothing are ignored, and Unit.INSTANCE is
  * always returned.
  */
-public final class ItemClickHandler extends Lambda implements Function1<TitledItem, Unit> {
+public final class ItemClickHandler extends Lambda<Unit> implements Function1<TitledItem, Unit> {
     public final SettingsActivity settingsActivity;
 
     @Override

@@ -137,7 +137,7 @@ public final class LicencesActivity extends h implements e.c, d {
                 LicenceListAdapter licenceListAdapter2 = this.listAdapter;
                 if (licenceListAdapter2 != null) {
                     recyclerView.setAdapter(licenceListAdapter2);
-                    ((RecyclerView) findCachedViewById(R.id.list)).g(new m.i.b.f.a(this, 1));
+                    ((RecyclerView) findCachedViewById(R.id.list)).addItemDecoration(new m.i.b.f.a(this, 1));
                     return;
                 }
                 j.k("listAdapter");
@@ -255,7 +255,7 @@ public final class LicencesActivity extends h implements e.c, d {
         licenceListAdapter.setItems(newItems);
         j.d(recyclerView, "content");
         recyclerView.setAdapter(licenceListAdapter);
-        recyclerView.g(new m.i.b.f.a(this, 1));
+        recyclerView.addItemDecoration(new m.i.b.f.a(this, 1));
     }
 
     @Override
@@ -272,9 +272,9 @@ public final class LicencesActivity extends h implements e.c, d {
         if (licenceListAdapter != null) {
             j.e(arrayList, "items");
             licenceListAdapter.setItems(arrayList);
-            RecyclerView.e adapter = this.listAdapter;
+            RecyclerView.Adapter adapter = this.listAdapter;
             if (adapter != null) {
-                adapter.a_4.b();
+                adapter.notifyDataSetChanged();
             } else {
                 j.k("listAdapter");
                 throw null;

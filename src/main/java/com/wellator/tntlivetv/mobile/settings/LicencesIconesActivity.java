@@ -24,11 +24,11 @@ import app.util.LicenceItemFactory;
 
 import r.b.c.h;
 
-import x.Unit;
-import x.m.CollectionsKt;
-import x.p.b.Function1;
-import x.p.c.Intrinsics;
-import x.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Settings screen listing the icon sets used by the app with their licences. Tapping an entry

@@ -74,7 +74,7 @@ import m.i.b.f.ListSubHeaderView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import x.m.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Settings screen. It builds the settings list in onResume, starts donation purchases from the
