@@ -36,19 +36,19 @@ public final class ListObserver<T> implements a0_2<T> {
          Objects.requireNonNull(fragment);
          x.p.c.j.e(cards, "<set-?>");
          fragment.cards = cards;
-         HomeFragment.getAdapterOf((HomeFragment)this.holder).submitItems(list);
-         HomeFragment.getAdapterOf((HomeFragment)this.holder).a_4.b();
+         HomeFragment.getAdapter((HomeFragment)this.holder).submitList(list);
+         HomeFragment.getAdapter((HomeFragment)this.holder).notifyDataSetChanged();
          ((HomeFragment)this.holder).animatorSet.end();
-         Button retryButton = (Button)((HomeFragment)this.holder).findCachedView(R.id.reessayerLoad);
+         Button retryButton = (Button)((HomeFragment)this.holder)._$_findCachedViewById(R.id.reessayerLoad);
          x.p.c.j.d(retryButton, "reessayerLoad");
          HttpUtils.hide(retryButton);
-         ImageView progressBar = (ImageView)((HomeFragment)this.holder).findCachedView(R.id.progressBar);
+         ImageView progressBar = (ImageView)((HomeFragment)this.holder)._$_findCachedViewById(R.id.progressBar);
          x.p.c.j.d(progressBar, "progressBar");
          HttpUtils.hide(progressBar);
-         RecyclerView searchList = (RecyclerView)((HomeFragment)this.holder).findCachedView(R.id.rvSearch);
+         RecyclerView searchList = (RecyclerView)((HomeFragment)this.holder)._$_findCachedViewById(R.id.rvSearch);
          x.p.c.j.d(searchList, "rvSearch");
          HttpUtils.hide(searchList);
-         RecyclerView lists = (RecyclerView)((HomeFragment)this.holder).findCachedView(R.id.rvLists);
+         RecyclerView lists = (RecyclerView)((HomeFragment)this.holder)._$_findCachedViewById(R.id.rvLists);
          x.p.c.j.d(lists, "rvLists");
          HttpUtils.show(lists);
          return;
@@ -58,16 +58,16 @@ public final class ListObserver<T> implements a0_2<T> {
          if (!((HomeFragment)this.holder).cards.isEmpty()) {
             x.p.c.j.d(list, "");
             if (!list.isEmpty()) {
-               ((HomeFragment)this.holder).cards.get(0).filled = true;
-               ((HomeFragment)this.holder).cards.get(0).setItems(x.m.d.m(list, 3));
+               ((HomeFragment)this.holder).cards.get(0).isLoad = true;
+               ((HomeFragment)this.holder).cards.get(0).setPrograms(x.m.d.m(list, 3));
                if (((HomeFragment)this.holder).cards.size() >= 5) {
-                  ((HomeFragment)this.holder).cards.get(4).filled = true;
+                  ((HomeFragment)this.holder).cards.get(4).isLoad = true;
                   int size = list.size();
-                  ((HomeFragment)this.holder).cards.get(4).setItems(list.subList(Math.min(4, size), Math.min(14, size)));
+                  ((HomeFragment)this.holder).cards.get(4).setPrograms(list.subList(Math.min(4, size), Math.min(14, size)));
                }
 
-               HomeFragment.getAdapterOf((HomeFragment)this.holder).submitItems(((HomeFragment)this.holder).cards);
-               HomeFragment.getAdapterOf((HomeFragment)this.holder).a_4.b();
+               HomeFragment.getAdapter((HomeFragment)this.holder).submitList(((HomeFragment)this.holder).cards);
+               HomeFragment.getAdapter((HomeFragment)this.holder).notifyDataSetChanged();
             }
          }
 
@@ -79,12 +79,12 @@ public final class ListObserver<T> implements a0_2<T> {
             x.p.c.j.d(list, "");
             if (!list.isEmpty()) {
                if (((HomeFragment)this.holder).cards.size() >= 4) {
-                  ((HomeFragment)this.holder).cards.get(3).filled = true;
-                  ((HomeFragment)this.holder).cards.get(3).setItems(x.m.d.m(list, 10));
+                  ((HomeFragment)this.holder).cards.get(3).isLoad = true;
+                  ((HomeFragment)this.holder).cards.get(3).setPrograms(x.m.d.m(list, 10));
                }
 
-               HomeFragment.getAdapterOf((HomeFragment)this.holder).submitItems(((HomeFragment)this.holder).cards);
-               HomeFragment.getAdapterOf((HomeFragment)this.holder).a_4.b();
+               HomeFragment.getAdapter((HomeFragment)this.holder).submitList(((HomeFragment)this.holder).cards);
+               HomeFragment.getAdapter((HomeFragment)this.holder).notifyDataSetChanged();
             }
          }
 
@@ -96,12 +96,12 @@ public final class ListObserver<T> implements a0_2<T> {
             x.p.c.j.d(list, "");
             if (!list.isEmpty()) {
                if (((HomeFragment)this.holder).cards.size() >= 6) {
-                  ((HomeFragment)this.holder).cards.get(5).filled = true;
-                  ((HomeFragment)this.holder).cards.get(5).setItems(x.m.d.m(list, 10));
+                  ((HomeFragment)this.holder).cards.get(5).isLoad = true;
+                  ((HomeFragment)this.holder).cards.get(5).setPrograms(x.m.d.m(list, 10));
                }
 
-               HomeFragment.getAdapterOf((HomeFragment)this.holder).submitItems(((HomeFragment)this.holder).cards);
-               HomeFragment.getAdapterOf((HomeFragment)this.holder).a_4.b();
+               HomeFragment.getAdapter((HomeFragment)this.holder).submitList(((HomeFragment)this.holder).cards);
+               HomeFragment.getAdapter((HomeFragment)this.holder).notifyDataSetChanged();
             }
          }
 

@@ -107,7 +107,7 @@ public class ChannelAdapter extends ListAdapter<ChannelEntity, ChannelAdapter.Ch
                     }
                     // Palette generation runs asynchronously, and the result goes to
                     // ImagePaletteListener along with the background view.
-                    new Palette.Builder(bitmap).generate(new ImagePaletteListener(backgroundView));
+                    new Palette.Builder(bitmap).generate(new PaletteBackgroundListener(backgroundView));
                 }
                 break;
             }

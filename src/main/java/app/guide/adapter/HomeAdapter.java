@@ -20,6 +20,7 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 import app.injection.HttpUtils;
 import app.util.SslSockets;
+import app.util.DrawableUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,10 +28,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds each home row either as a horizontal list or as a slide pager with a dot indicator,
  * depending on header.type.
  */
-public class HomeAdapter extends ListAdapter<HomeRow, HomeAdapter.HomeViewHolder> {
+public class HomeAdapter extends ListAdapter<ListItems, HomeAdapter.HomeViewHolder> {
 
     public HomeAdapter() {
-        super(HomeDiffCallback.INSTANCE);
+        super(ListItemsDiff.INSTANCE);
     }
 
     public static final class HomeViewHolder extends RecyclerView.ViewHolder {
@@ -45,14 +46,14 @@ public class HomeAdapter extends ListAdapter<HomeRow, HomeAdapter.HomeViewHolder
 
         public View itemView;
 
-        public HomeRow currentModel;
+        public ListItems currentModel;
 
         /**
          * Throws Kotlin's uninitialized-property exception when the holder has never been bound.
          * The throw after it is never reached because that call always throws.
          */
-        public static final HomeRow getModel(HomeViewHolder holder) {
-            HomeRow model = holder.currentModel;
+        public static final ListItems getModel(HomeViewHolder holder) {
+            ListItems model = holder.currentModel;
             if (model == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
@@ -77,10 +78,10 @@ public class HomeAdapter extends ListAdapter<HomeRow, HomeAdapter.HomeViewHolder
 
     @Override
     public void onBindViewHolder(HomeAdapter.HomeViewHolder holder, int position) {
-        HomeRow model = this.getItem(position);
+        ListItems model = this.getItem(position);
         holder.currentModel = model;
-        holder.itemTitle.setText(model.header.title);
-        if (model.header.showButton) {
+        holder.itemTitle.setText(model.item.title);
+        if (model.item.isVisibleButton) {
             HttpUtils.show(holder.itemButton);
         } else {
             HttpUtils.gone(holder.itemButton);
@@ -88,13 +89,13 @@ public class HomeAdapter extends ListAdapter<HomeRow, HomeAdapter.HomeViewHolder
 
         // The row header is either the title text or the channel logo
         View icon;
-        if (model.header.textTitle) {
+        if (model.item.isVisibleTitle) {
             HttpUtils.gone(holder.itemLogo);
             icon = holder.itemTitle;
         } else {
             ImageView logo = holder.itemLogo;
             Context context = logo.getContext();
-            logo.setImageDrawable(SslSockets.getImage(context, model.header.logo));
+            logo.setImageDrawable(DrawableUtils.getDrawable(context, model.item.logo));
             HttpUtils.gone(holder.itemTitle);
             icon = holder.itemLogo;
         }
@@ -104,16 +105,16 @@ public class HomeAdapter extends ListAdapter<HomeRow, HomeAdapter.HomeViewHolder
         HttpUtils.show(icon);
         HttpUtils.gone(holder.itemSlide);
         HttpUtils.show(holder.itemRecycler);
-        String type = model.header.type;
+        String type = model.item.type;
         switch (type) {
             case "chaines": {
-                ChannelAdapter channelAdapter = new ChannelAdapter(R.layout.item_chaines, new ChannelClickListener(holder));
+                ChannelAdapter channelAdapter = new ChannelAdapter(R.layout.item_chaines, new ReplayChannelSelectListener(holder));
                 holder.itemsRecycler.setAdapter(channelAdapter);
                 // Only the first header.limit channels are shown: limit 0 gives an empty row, and
                 // a negative limit makes take throw IllegalArgumentException.
-                channelAdapter.submitList(CollectionsKt.take(model.channels, (int) model.header.limit));
+                channelAdapter.submitList(CollectionsKt.take(model.channels, (int) model.item.number));
                 channelAdapter.notifyDataSetChanged();
-                holder.itemButton.setOnClickListener(new ChannelsButtonClickListener(holder));
+                holder.itemButton.setOnClickListener(new OpenReplayListClickListener(holder));
                 // Returning here skips the height and program-list setup below, which applies only
                 // to the other row types.
                 return;
@@ -125,11 +126,11 @@ public class HomeAdapter extends ListAdapter<HomeRow, HomeAdapter.HomeViewHolder
                 holder.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
                 holder.viewPager.setCurrentItem(0);
                 holder.viewPager.setAdapter(adapter);
-                adapter.submitList(CollectionsKt.take(model.programs, (int) model.header.limit));
+                adapter.submitList(CollectionsKt.take(model.programs, (int) model.item.number));
                 adapter.notifyDataSetChanged();
                 holder.pageIndicator.setViewPager2(holder.viewPager);
                 // Slide rows that are not expandable also hide the logo that was shown above.
-                if (!model.expandable) {
+                if (!model.isLoad) {
                     HttpUtils.gone(holder.itemLogo);
                 }
                 return;
@@ -141,7 +142,7 @@ public class HomeAdapter extends ListAdapter<HomeRow, HomeAdapter.HomeViewHolder
         // Row height in dp and item layout depend on the row type
         int height = 195;
         int layoutRes;
-        switch (model.header.type) {
+        switch (model.item.type) {
             case "portraitLong":
                 height = 238;
                 layoutRes = R.layout.item_home_video_long;
@@ -170,11 +171,11 @@ public class HomeAdapter extends ListAdapter<HomeRow, HomeAdapter.HomeViewHolder
         holder.itemsRecycler.requestLayout();
         ContentAdapter itemAdapter = new ContentAdapter(layoutRes, new HomeProgramClick(1, holder, model));
         holder.itemsRecycler.setAdapter(itemAdapter);
-        itemAdapter.submitList(CollectionsKt.take(model.programs, (int) model.header.limit));
+        itemAdapter.submitList(CollectionsKt.take(model.programs, (int) model.item.number));
         itemAdapter.notifyDataSetChanged();
         // Only expandable rows get a header-button listener on this path.
-        if (HomeViewHolder.getModel(holder).expandable) {
-            holder.itemButton.setOnClickListener(new RowButtonClickListener(holder));
+        if (HomeViewHolder.getModel(holder).isLoad) {
+            holder.itemButton.setOnClickListener(new ReplayButtonClickListener(holder));
         }
     }
 

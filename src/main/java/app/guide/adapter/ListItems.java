@@ -21,7 +21,7 @@ public final class ListItems
         implements Parcelable {
     public static final Parcelable.Creator<ListItems> CREATOR = new ListItemsCreator();
     public boolean isLoad;
-    public RowStyle item;
+    public MenuItem2 item;
     public ChannelEntity channel;
     public Program program;
     public List<ChannelEntity> channels;
@@ -41,7 +41,7 @@ public final class ListItems
      * The three lists must be non-null and are stored as given, not copied. The single objects may
      * be null.
      */
-    public ListItems(boolean isLoad, RowStyle item, ChannelEntity chaine,
+    public ListItems(boolean isLoad, MenuItem2 item, ChannelEntity chaine,
       Program program, List<ChannelEntity> chaines, List<Program> videos,
       List<Program> programs) {
         Intrinsics.checkNotNullParameter(chaines, "chaines");
@@ -54,6 +54,19 @@ public final class ListItems
         this.channels = chaines;
         this.videos = videos;
         this.programs = programs;
+    }
+
+    /**
+     * Kotlin's constructor with defaults: each set bit of mask, from isLoad (1) to programs (64),
+     * takes that argument's default instead of the one given.
+     */
+    public ListItems(boolean isLoad, MenuItem2 item, ChannelEntity chaine, Program program,
+      List<ChannelEntity> chaines, List<Program> videos, List<Program> programs, int mask) {
+        this((mask & 1) == 0 && isLoad, (mask & 2) != 0 ? null : item,
+          (mask & 4) != 0 ? null : chaine, (mask & 8) != 0 ? null : program,
+          (mask & 16) != 0 ? EmptyList.INSTANCE : chaines,
+          (mask & 32) != 0 ? EmptyList.INSTANCE : videos,
+          (mask & 64) != 0 ? EmptyList.INSTANCE : programs);
     }
 
     public final void setPrograms(List<Program> programs) {
@@ -74,7 +87,7 @@ public final class ListItems
     public void writeToParcel(Parcel parcel, int i) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.isLoad ? 1 : 0);
-        RowStyle rowStyle = this.item;
+        MenuItem2 rowStyle = this.item;
         if (rowStyle != null) {
             parcel.writeInt(1);
             rowStyle.writeToParcel(parcel, 0);
@@ -144,7 +157,7 @@ public final class ListItems
     public int hashCode() {
         int z = this.isLoad ? 1 : 0;
         int hashCode = z * 31;
-        RowStyle rowStyle = this.item;
+        MenuItem2 rowStyle = this.item;
         hashCode = (hashCode + (rowStyle != null ? rowStyle.hashCode() : 0)) * 31;
         ChannelEntity chaine = this.channel;
         hashCode = (hashCode + (chaine != null ? chaine.hashCode() : 0)) * 31;
@@ -167,7 +180,7 @@ public final class ListItems
             Intrinsics.checkNotNullParameter(in, "in");
             boolean isLoad = in.readInt() != 0;
             // each nullable field is preceded by a presence flag
-            RowStyle item = in.readInt() != 0 ? RowStyle.CREATOR.createFromParcel(in) : null;
+            MenuItem2 item = in.readInt() != 0 ? MenuItem2.CREATOR.createFromParcel(in) : null;
             ChannelEntity channel = in.readInt() != 0 ? ChannelEntity.CREATOR.createFromParcel(in) : null;
             Program program = in.readInt() != 0 ? Program.CREATOR.createFromParcel(in) : null;
             // Each count is also the initial ArrayList capacity, so a negative count makes the

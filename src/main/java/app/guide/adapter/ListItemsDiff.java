@@ -17,10 +17,10 @@ public final class ListItemsDiff
         Intrinsics.checkNotNullParameter((ListItems) obj, "oldItem");
         Intrinsics.checkNotNullParameter((ListItems) obj2, "newItem");
         // Identity is item.id alone. Two rows whose item or id is null count as the same row.
-        RowStyle oldRow = ((ListItems) obj).item;
-        String str = oldRow != null ? oldRow.id : null;
-        RowStyle newRow = ((ListItems) obj2).item;
-        return Intrinsics.areEqual(str, newRow != null ? newRow.id : null);
+        MenuItem2 oldRow = ((ListItems) obj).item;
+        String str = oldRow != null ? oldRow.code : null;
+        MenuItem2 newRow = ((ListItems) obj2).item;
+        return Intrinsics.areEqual(str, newRow != null ? newRow.code : null);
     }
 
     /**

@@ -19,9 +19,9 @@ public final class PaletteBackgroundListener implements Palette.PaletteAsyncList
         // A null palette leaves the background unchanged.
         if (palette != null) {
             int color = ContextCompat.getColor(this.backgroundView.getContext(), R.color.fondNavBar);
-            Palette.Swatch swatch = palette.e;
+            Palette.Swatch swatch = palette.getDominantSwatch();
             if (swatch != null) {
-                color = swatch.d;
+                color = swatch.getRgb();
             }
             this.backgroundView.setBackgroundColor(color);
         }

@@ -21,7 +21,7 @@ public final class ReplayButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The codes "selection" and "bendo" take the else branch and pass only the code as
         // "CHANNEL_CODE". Any other code must match a replay channel.
-        if (!Objects.equals(HomeAdapter.HomeViewHolder.getModel(this.owner).getMenu().code, "selection") && !Objects.equals(HomeAdapter.HomeViewHolder.getModel(this.owner).getMenu().code, "bendo")) {
+        if (!Objects.equals(HomeAdapter.HomeViewHolder.getModel(this.owner).item.code, "selection") && !Objects.equals(HomeAdapter.HomeViewHolder.getModel(this.owner).item.code, "bendo")) {
             // Look up the replay channel whose code matches the menu entry
             Iterator iterator = RemoteContentSource.INSTANCE.loadReplayChannels(0).iterator();
 
@@ -36,7 +36,7 @@ public final class ReplayButtonClickListener implements View.OnClickListener {
 
                 element = iterator.next();
 
-                if (Objects.equals(((ChannelEntity) element).getCode(), HomeAdapter.HomeViewHolder.getModel(this.owner).getMenu().code)) {
+                if (Objects.equals(((ChannelEntity) element).getCode(), HomeAdapter.HomeViewHolder.getModel(this.owner).item.code)) {
                     break;
                 }
             }
@@ -52,7 +52,7 @@ public final class ReplayButtonClickListener implements View.OnClickListener {
 
         } else {
             Intent intent2 = new Intent(this.owner.itemRecycler.getContext(), ReplayChainesActivity.class);
-            intent2.putExtra("CHANNEL_CODE", HomeAdapter.HomeViewHolder.getModel(this.owner).getMenu().code);
+            intent2.putExtra("CHANNEL_CODE", HomeAdapter.HomeViewHolder.getModel(this.owner).item.code);
             this.owner.itemRecycler.getContext().startActivity(intent2);
         }
     }

@@ -27,6 +27,9 @@ import com.wellator.tntlivetv.mobile.MenuActivity;
 
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.ArrayList;
+import java.util.List;
+import app.guide.adapter.ListItems;
 
 import r.s.q_2;
 
@@ -69,6 +72,16 @@ public final class HomeFragment extends HiltFragment {
 
     public MenuActivity menuActivity;
 
+    // The rows shown, as the channels observer receives them; the other observers fill them in
+    public List<ListItems> cards = new ArrayList<>();
+
+    // Set once the Gulli, TF1, TFX and programme sources have delivered; a reload then retries
+    // any of them whose data is still missing
+    public boolean loaded;
+    public boolean refreshing;
+    public boolean signedIn;
+    public boolean dataReady;
+
     @Override
     public View V(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         x.p.c.j.e(layoutInflater, "inflater");
@@ -99,7 +112,7 @@ public final class HomeFragment extends HiltFragment {
         // empty collection. Offline, only the snackbar is shown.
         E = true;
         B0(K());
-        NetworkChecker networkHelper = this.networkHelper;
+        NetworkChecker networkHelper = this.sharedStore;
         if (networkHelper == null) {
             x.p.c.j.k("networkHelper");
             throw null;
@@ -224,7 +237,7 @@ public final class HomeFragment extends HiltFragment {
         x.p.c.j.d(owner, "viewLifecycleOwner");
         // Observers are bound to the view lifecycle owner, so they stop with this view. The first
         // argument, 0 to 4, is different for each of the five sources.
-        channels.e(owner, new unnamed.HomeDataObserver<>(0, this));
+        channels.observe(owner, new unnamed.ListObserver<>(0, this));
         MenuActivity activity1 = this.menuActivity;
         if (activity1 == null) {
             x.p.c.j.k("menuActivity");
@@ -233,7 +246,7 @@ public final class HomeFragment extends HiltFragment {
         LiveData gulliPrograms = activity1.gulliPrograms;
         q_2 owner1 = E();
         x.p.c.j.d(owner1, "viewLifecycleOwner");
-        gulliPrograms.e(owner1, new unnamed.HomeDataObserver<>(1, this));
+        gulliPrograms.observe(owner1, new unnamed.ListObserver<>(1, this));
         MenuActivity activity2 = this.menuActivity;
         if (activity2 == null) {
             x.p.c.j.k("menuActivity");
@@ -242,7 +255,7 @@ public final class HomeFragment extends HiltFragment {
         LiveData tf1Programs = activity2.tf1Programs;
         q_2 owner2 = E();
         x.p.c.j.d(owner2, "viewLifecycleOwner");
-        tf1Programs.e(owner2, new unnamed.HomeDataObserver<>(2, this));
+        tf1Programs.observe(owner2, new unnamed.ListObserver<>(2, this));
         MenuActivity activity3 = this.menuActivity;
         if (activity3 == null) {
             x.p.c.j.k("menuActivity");
@@ -251,7 +264,7 @@ public final class HomeFragment extends HiltFragment {
         LiveData tfxPrograms = activity3.tfxPrograms;
         q_2 owner3 = E();
         x.p.c.j.d(owner3, "viewLifecycleOwner");
-        tfxPrograms.e(owner3, new unnamed.HomeDataObserver<>(3, this));
+        tfxPrograms.observe(owner3, new unnamed.ListObserver<>(3, this));
         MenuActivity activity4 = this.menuActivity;
         if (activity4 == null) {
             x.p.c.j.k("menuActivity");
@@ -260,7 +273,7 @@ public final class HomeFragment extends HiltFragment {
         LiveData programs = activity4.programs;
         q_2 owner4 = E();
         x.p.c.j.d(owner4, "viewLifecycleOwner");
-        programs.e(owner4, new unnamed.HomeDataObserver<>(4, this));
+        programs.observe(owner4, new unnamed.ListObserver<>(4, this));
     }
 
     public static final HomeAdapter getAdapter(HomeFragment homeFragment) {

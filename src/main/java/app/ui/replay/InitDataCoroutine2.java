@@ -11,7 +11,7 @@ import app.injection.HttpUtils;
 import app.brightcove.UserAgents;
 import p.a.b0_2;
 
-import r.b0.b.t_2;
+import app.guide.adapter.ContentAdapter;
 
 /* compiled from: ReplayChainesDetailsActivity.kt */
 @x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.home.ReplayChainesDetailsActivity$initData$1", f = "ReplayChainesDetailsActivity.kt", l = {}, m = "invokeSuspend")
@@ -84,18 +84,18 @@ public final class InitDataCoroutine2 extends x.n.j.a.h implements x.p.b.p_2<b0_
             HttpUtils.throwOnFailure(obj);
             // With data, the adapter is filled and notified, progress goes, the animation stops
             // and rvReplay shows. If programsAdapter is null, either read reaches the throw.
-            if (!InitDataCoroutine2.this.activity.secondaryItems.isEmpty()) {
-                t_2 programsAdapter = InitDataCoroutine2.this.activity.programsAdapter;
+            if (!InitDataCoroutine2.this.activity.getSecondaryItems().isEmpty()) {
+                ContentAdapter programsAdapter = InitDataCoroutine2.this.activity.programsAdapter;
                 if (programsAdapter != null) {
-                    programsAdapter.q(InitDataCoroutine2.this.activity.secondaryItems);
-                    t_2 programsAdapter2 = InitDataCoroutine2.this.activity.programsAdapter;
+                    programsAdapter.submitList(InitDataCoroutine2.this.activity.getSecondaryItems());
+                    ContentAdapter programsAdapter2 = InitDataCoroutine2.this.activity.programsAdapter;
                     if (programsAdapter2 != null) {
-                        programsAdapter2.a_4.b();
-                        ImageView progressBar = (ImageView) InitDataCoroutine2.this.activity._$_findCachedViewById(R.id.progressBar);
+                        programsAdapter2.notifyDataSetChanged();
+                        ImageView progressBar = (ImageView) InitDataCoroutine2.this.activity.findCachedView(R.id.progressBar);
                         x.p.c.j.d(progressBar, "progressBar");
                         HttpUtils.gone(progressBar);
                         InitDataCoroutine2.this.activity.animatorSet.end();
-                        RecyclerView rvReplay = (RecyclerView) InitDataCoroutine2.this.activity._$_findCachedViewById(R.id.rvReplay);
+                        RecyclerView rvReplay = (RecyclerView) InitDataCoroutine2.this.activity.findCachedView(R.id.rvReplay);
                         x.p.c.j.d(rvReplay, "rvReplay");
                         HttpUtils.visible(rvReplay);
                     } else {
@@ -113,7 +113,7 @@ public final class InitDataCoroutine2 extends x.n.j.a.h implements x.p.b.p_2<b0_
                 // The message has no format arguments, so an empty array is passed.
                 b0.a.a.d.a("ECHEC DE CONNECTION", args);
                 InitDataCoroutine2.this.activity.animatorSet.end();
-                RecyclerView rvReplay2 = (RecyclerView) InitDataCoroutine2.this.activity._$_findCachedViewById(R.id.rvReplay);
+                RecyclerView rvReplay2 = (RecyclerView) InitDataCoroutine2.this.activity.findCachedView(R.id.rvReplay);
                 x.p.c.j.d(rvReplay2, "rvReplay");
                 HttpUtils.gone(rvReplay2);
             }

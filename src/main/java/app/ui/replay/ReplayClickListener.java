@@ -21,7 +21,7 @@ public final class ReplayClickListener implements View.OnClickListener {
         // under "LIST_VIDEO".
         ReplayChainesDetailsActivity replayChainesDetailsActivity = this.activity;
         Intent intent = new Intent(replayChainesDetailsActivity, ReplayPlayerActivity.class);
-        ListVideos listVideos = new ListVideos(ReplayChainesDetailsActivity.getProgram(this.activity), this.activity.secondaryItems);
+        ListVideos listVideos = new ListVideos(ReplayChainesDetailsActivity.getProgram(this.activity), this.activity.getSecondaryItems());
         intent.putExtra("VIDEO_REPLAY", ReplayChainesDetailsActivity.getProgram(this.activity));
         intent.putExtra("LIST_VIDEO", listVideos);
         replayChainesDetailsActivity.startActivity(intent);

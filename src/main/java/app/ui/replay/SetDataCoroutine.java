@@ -92,24 +92,24 @@ public final class SetDataCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_2,
             View view;
             // With data, the adapter gets the list and is notified, the animation stops, progress
             // goes and rvReplay is shown.
-            if (!SetDataCoroutine.this.activity.secondaryItems.isEmpty()) {
-                ReplayChainesActivity.getProgramsAdapter(SetDataCoroutine.this.activity).q(SetDataCoroutine.this.activity.secondaryItems);
-                ReplayChainesActivity.getProgramsAdapter(SetDataCoroutine.this.activity).a_4.b();
+            if (!SetDataCoroutine.this.activity.getSecondaryItems().isEmpty()) {
+                ReplayChainesActivity.getProgramsAdapter(SetDataCoroutine.this.activity).submitList(SetDataCoroutine.this.activity.getSecondaryItems());
+                ReplayChainesActivity.getProgramsAdapter(SetDataCoroutine.this.activity).notifyDataSetChanged();
                 SetDataCoroutine.this.activity.animatorSet.end();
-                ImageView progressBar = (ImageView) SetDataCoroutine.this.activity._$_findCachedViewById(R.id.progressBar);
+                ImageView progressBar = (ImageView) SetDataCoroutine.this.activity.findCachedView(R.id.progressBar);
                 x.p.c.j.d(progressBar, "progressBar");
                 HttpUtils.gone(progressBar);
-                RecyclerView rvReplay = (RecyclerView) SetDataCoroutine.this.activity._$_findCachedViewById(R.id.rvReplay);
+                RecyclerView rvReplay = (RecyclerView) SetDataCoroutine.this.activity.findCachedView(R.id.rvReplay);
                 x.p.c.j.d(rvReplay, "rvReplay");
                 view = rvReplay;
             } else {
                 // With no data, rvReplay is removed and the progress image, now static, is left as
                 // the visible placeholder.
                 SetDataCoroutine.this.activity.animatorSet.end();
-                RecyclerView rvReplay2 = (RecyclerView) SetDataCoroutine.this.activity._$_findCachedViewById(R.id.rvReplay);
+                RecyclerView rvReplay2 = (RecyclerView) SetDataCoroutine.this.activity.findCachedView(R.id.rvReplay);
                 x.p.c.j.d(rvReplay2, "rvReplay");
                 HttpUtils.gone(rvReplay2);
-                ImageView progressBar2 = (ImageView) SetDataCoroutine.this.activity._$_findCachedViewById(R.id.progressBar);
+                ImageView progressBar2 = (ImageView) SetDataCoroutine.this.activity.findCachedView(R.id.progressBar);
                 x.p.c.j.d(progressBar2, "progressBar");
                 view = progressBar2;
             }

@@ -15,9 +15,9 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import app.main.core.channels.ChannelUtils
 import app.guide.entity.ChannelEntity
-import app.main.core.hide
+import app.injection.hide
 import app.options.Category
-import app.main.core.show
+import app.injection.show
 import app.config.RemoteContentSource
 import app.guide.adapter.ContentAdapter
 import app.ui.replay.FocusChangeListener
@@ -25,7 +25,7 @@ import app.ui.replay.HiltReplayChainesActivity
 import app.ui.replay.InitDataCoroutine
 import app.ui.replay.ProgramClickLambda
 import app.ui.replay.TabSelectedListener
-import app.main.core.util.loadLogo
+import app.util.DrawableUtils
 import com.google.android.material.tabs.TabLayout
 import com.microsoft.fluentui.appbarlayout.AppBarLayout
 import com.wellator.tntlivetv.R
@@ -39,19 +39,23 @@ class ReplayChainesActivity : HiltReplayChainesActivity(), SearchView.OnQueryTex
 
     private var menu: Menu? = null
     private var useActionMenu: Boolean = true
-    private var searchExpanded: Boolean = false
+    @JvmField var searchExpanded: Boolean = false
     private var query: String = ""
 
 
-    private var channel: ChannelEntity? = null
+    @JvmField var channel: ChannelEntity? = null
     private var channelCode: String? = null
     private lateinit var searchBar: m.i.b.j.b
-    private var categories: List<Category> = listOf()
+    @JvmField var categories: List<Category> = listOf()
     private lateinit var programsAdapter: ContentAdapter
     private lateinit var tabLayout: TabLayout
 
     companion object {
         const val INITIAL_INDEX = 0
+
+        // The Java coroutines' way to the programs adapter
+        @JvmStatic
+        fun getProgramsAdapter(activity: ReplayChainesActivity): ContentAdapter = activity.programsAdapter
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -132,7 +136,7 @@ class ReplayChainesActivity : HiltReplayChainesActivity(), SearchView.OnQueryTex
                     rvTabLayout.hide()
 
                     rvTabLayout.hide()
-                    CoroutineScope(k0.b_4).launch(block = InitDataCoroutine(this))
+                    CoroutineScope(k0.b_4).launch { InitDataCoroutine(this@ReplayChainesActivity).run() }
                 }
             } else {
                 // With no channel extra there are no tabs, and only the "bendo" code gets a title
@@ -147,7 +151,7 @@ class ReplayChainesActivity : HiltReplayChainesActivity(), SearchView.OnQueryTex
                 if (channelCode == "bendo") {
                     // The web items for INITIAL_INDEX are shown at once, so the loading indicator
                     // is ended and the list is made visible here.
-                    secondaryItems = listOf(RemoteContentSource.loadWebItems(INITIAL_INDEX))
+                    secondaryItems = RemoteContentSource.INSTANCE.loadWebItems(INITIAL_INDEX)
                     programsAdapter.submitList(secondaryItems)
                     programsAdapter.notifyDataSetChanged()
                     animatorSet.end()
@@ -162,7 +166,7 @@ class ReplayChainesActivity : HiltReplayChainesActivity(), SearchView.OnQueryTex
         matrix.setSaturation(0.0f)
 
         if (channel != null)
-            progressBar.setImageDrawable(loadLogo(this, channel!!.logo))
+            progressBar.setImageDrawable(DrawableUtils.getDrawable(this, channel!!.logo))
         else
             progressBar.setImageResource(R.drawable.ic_fluent_movies_and_tv_24_filled)
 
@@ -268,7 +272,7 @@ class ReplayChainesActivity : HiltReplayChainesActivity(), SearchView.OnQueryTex
         }
     }
 
-    private fun collapseSearchIfExpanded() {
+    fun collapseSearchIfExpanded() {
         // Fluent application bar is not yet loaded.
         if (appbar == null) {
             return

@@ -27,8 +27,8 @@ import com.wellator.tntlivetv.R
 import com.wellator.tntlivetv.mobile.player.video.ReplayPlayerActivity
 
 import app.injection.HttpUtils
-import app.hide
-import app.show
+import app.injection.hide
+import app.injection.show
 import app.config.Parametre
 import app.guide.entity.ChannelEntity
 import app.guide.entity.Program
@@ -38,6 +38,10 @@ import app.ads.AdsActivity
 import app.ui.replay.InitDataCoroutine2
 import app.ui.replay.ReplayClickListener
 import app.util.SslSockets
+import app.util.DrawableUtils
+import app.config.ParametreDao2
+import app.config.InsertParametreCallable
+import androidx.room.CoroutinesRoom
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -50,11 +54,15 @@ class ReplayChainesDetailsActivity : AdsActivity() {
     companion object {
         @JvmField
         val DEFAULT_INDEX = 0
+
+        // The Java coroutines' way to the programme shown
+        @JvmStatic
+        fun getProgram(activity: ReplayChainesDetailsActivity): Program = activity.progData
     }
 
     private var channel: ChannelEntity? = null
     private lateinit var progData: Program
-    private lateinit var programsAdapter: ContentAdapter
+    lateinit var programsAdapter: ContentAdapter
     private var isFavorite = false
     private lateinit var iconNoLike: Drawable
     private lateinit var iconLike: Drawable
@@ -99,7 +107,7 @@ class ReplayChainesDetailsActivity : AdsActivity() {
         )
         val logo = findViewById<ImageView>(R.id.logo)
         val context = logo.context
-        logo.setImageDrawable(SslSockets.loadDrawable(context, progData.chaineLogo))
+        logo.setImageDrawable(DrawableUtils.getDrawable(context, progData.chaineLogo))
         val matrix = ColorMatrix()
         // Saturation 0 turns the placeholder logo greyscale.
         matrix.setSaturation(0F)
@@ -108,7 +116,7 @@ class ReplayChainesDetailsActivity : AdsActivity() {
         if (channel != null) {
             findViewById<ImageView>(R.id.progressBar)
                 .setImageDrawable(
-                    SslSockets.loadDrawable(
+                    DrawableUtils.getDrawable(
                         this,
                         channel!!.logo
                     )
@@ -174,7 +182,7 @@ class ReplayChainesDetailsActivity : AdsActivity() {
                 findViewById<View>(R.id.divider).hide()
                 // The replay list is loaded on the IO dispatcher; nothing is loaded in the bendotv
                 // branch.
-                CoroutineScope(Dispatchers.IO).launch(block = InitDataCoroutine2(this, null))
+                CoroutineScope(Dispatchers.IO).launch(block = InitDataCoroutine2(this, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
@@ -198,7 +206,7 @@ class ReplayChainesDetailsActivity : AdsActivity() {
             // The lookup key is id and slug joined, plus the channel code. It must match the key
             // written when a favourite is saved below, or saved favourites are never found.
             isFavorite = try {
-                val key = appRepository.database.getParametresDao().getFavoriteProgram(
+                val key = (appRepository.database.getParametresDao() as ParametreDao2).getFavoriteProgram(
                     program.id + program.slug,
                     program.chaineCode
                 )
@@ -243,7 +251,7 @@ class ReplayChainesDetailsActivity : AdsActivity() {
                     R.drawable.ic_fluent_heart_24_regular
                 )
                 CoroutineScope(Dispatchers.IO).launch {
-                    appRepository.saveProgrammeAsFavori(progData)
+                    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { appRepository.saveProgrammeAsFavori(progData, it) }
                 }
             } else {
                 isFavorite = true
@@ -262,7 +270,7 @@ class ReplayChainesDetailsActivity : AdsActivity() {
                 CoroutineScope(Dispatchers.IO).launch {
                     val repository = appRepository
                     val programEntity = progData
-                    val parametreDao = repository.database.getParametresDao()
+                    val parametreDao = repository.database.getParametresDao() as ParametreDao2
                     // The favourite is stored as a Parametre of type "PROGRAM_FAVORIS", keyed like
                     // the lookup in onCreateOptionsMenu, with the program's toString() as its
                     // value.
@@ -271,9 +279,9 @@ class ReplayChainesDetailsActivity : AdsActivity() {
                         programEntity.chaineCode,
                         programEntity.toString(),
                         "PROGRAM_FAVORIS",
-                        m.c.c.a.a.T()
+                        System.currentTimeMillis()
                     )
-                    parametreDao.saveOrUpdateParametre(parametre)
+                    CoroutinesRoom.execute(parametreDao.database, true, InsertParametreCallable(parametreDao, parametre))
                 }
             }
         }

@@ -34,13 +34,16 @@ import java.util.Locale
 class ReplayListesActivity : HiltReplayListesActivity(), SearchView.OnQueryTextListener {
 
     var menu: Menu? = null
-    var expandSearchOnCreate = false
+    @JvmField var expandSearchOnCreate = false
     lateinit var searchbar: m.i.b.j.b
     var actionMenuView = true
     var searchQuery = ""
 
 
     lateinit var chainesAdapter: ChannelAdapter
+
+    // The replay channels of the remote config, which the search filters
+    var replayChannels: List<ChannelEntity> = listOf()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,8 +79,8 @@ class ReplayListesActivity : HiltReplayListesActivity(), SearchView.OnQueryTextL
         chainesAdapter = ChannelAdapter(R.layout.item_grid_chaines, ReplayChannelLauncher(this))
 
         findViewById<RecyclerView>(R.id.rvLists)?.adapter= chainesAdapter
-        replayChannels = RemoteContentSource.loadReplayChannels(0).toMutableList()
-        chainesAdapter.q(replayChannels)
+        replayChannels = RemoteContentSource.INSTANCE.loadReplayChannels(0).toMutableList()
+        chainesAdapter.submitList(replayChannels)
         chainesAdapter.notifyDataSetChanged()
 
         animatorSet.end()
@@ -150,7 +153,7 @@ class ReplayListesActivity : HiltReplayListesActivity(), SearchView.OnQueryTextL
         // Each keystroke posts its own update, and each update shows the list filtered for that
         // keystroke's text after 200 ms.
         handler.postDelayed({
-            chainesAdapter.q(filteredChannels)
+            chainesAdapter.submitList(filteredChannels)
             chainesAdapter.notifyDataSetChanged()
             searchbar.setShowSearchProgress(false)
         }, 200)
