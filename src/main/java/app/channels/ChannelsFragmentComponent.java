@@ -1,8 +1,6 @@
 package app.channels;
 
-/**
- * Receives each ChannelsFragment once, from ChannelsFragment.injectFragment.
- */
+/** Injects the live channels page. */
 public interface ChannelsFragmentComponent {
-    void injectChannelsFragment(ChannelsFragment fragment);
+    void injectChannelsFragment(ChannelsFragment channelsFragment);
 }
