@@ -56,7 +56,7 @@ open class AdsActivity : BaseActivity() {
 
     var user: FirebaseUser? = null
 
-    var animatorSet = AnimatorSet()
+    @JvmField var animatorSet = AnimatorSet()
     var viewCache: HashMap<Int, View?>? = null
 
     // Obtains the Firestore instance up front.
