@@ -37,4 +37,15 @@ public final class a {
             Timber.w(message, args);
         }
     }
+
+    /** The same logging calls as static members, for the files that import d as a class. */
+    public static final class d {
+        private d() {
+        }
+
+        /** Timber.d */
+        public static void a(String message, Object... args) {
+            Timber.d(message, args);
+        }
+    }
 }

@@ -22,7 +22,7 @@ import app.guide.adapter.TrackSelectionAdapter;
 import app.guide.adapter.TrackSelectionAdapter2;
 import b0.a.a.d;
 import m.g.b.b.i2.f;
-import m.g.b.b.i2.h;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 import m.i.b.n.c;
 import r.b.c.g;
 import x.p.c.j;
@@ -47,7 +47,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     f trackSelector = playerActivity.trackSelector;
                     if (trackSelector != null) {
                         j.c(trackSelector);
-                        h.a mappedTrackInfo = trackSelector.c_3;
+                        MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector.getCurrentMappedTrackInfo();
                         if (mappedTrackInfo != null) {
                             j.d(mappedTrackInfo, "trackSelector!!.currentMappedTrackInfo ?: return");
                             // Tracks and renderer indices are collected per type in renderer
@@ -58,16 +58,16 @@ public final class PlayerClickListener implements View.OnClickListener {
                             ArrayList<Integer> textIndices = new ArrayList<>();
                             ArrayList<Integer> audioIndices = new ArrayList<>();
                             ArrayList<Integer> videoIndices = new ArrayList<>();
-                            int rendererCount = mappedTrackInfo.a;
+                            int rendererCount = mappedTrackInfo.getRendererCount();
                             // Renderer track types: 3 = text, 1 = audio, 2 = video
                             for (int index = 0; index < rendererCount; index++) {
-                                if (mappedTrackInfo.c[index] == 3) {
+                                if (mappedTrackInfo.getRendererType(index) == 3) {
                                     playerActivity.addTracks(mappedTrackInfo, index, textTracks);
                                     textIndices.add(Integer.valueOf(index));
-                                } else if (mappedTrackInfo.c[index] == 1) {
+                                } else if (mappedTrackInfo.getRendererType(index) == 1) {
                                     playerActivity.addTracks(mappedTrackInfo, index, audioTracks);
                                     audioIndices.add(Integer.valueOf(index));
-                                } else if (mappedTrackInfo.c[index] == 2) {
+                                } else if (mappedTrackInfo.getRendererType(index) == 2) {
                                     playerActivity.addTracks(mappedTrackInfo, index, videoTracks);
                                     videoIndices.add(Integer.valueOf(index));
                                 }
@@ -113,15 +113,15 @@ public final class PlayerClickListener implements View.OnClickListener {
                                                                 // The adapters are touched again only after all
                                                                 // three lists have been attached, in text, audio,
                                                                 // video order.
-                                                                RecyclerView.e textAdapter = playerActivity.textTrackSelectionAdapter;
+                                                                RecyclerView.Adapter textAdapter = playerActivity.textTrackSelectionAdapter;
                                                                 if (textAdapter != null) {
-                                                                    textAdapter.a_4.b();
-                                                                    RecyclerView.e audioAdapter = playerActivity.audioTrackSelectionAdapter;
+                                                                    textAdapter.notifyDataSetChanged();
+                                                                    RecyclerView.Adapter audioAdapter = playerActivity.audioTrackSelectionAdapter;
                                                                     if (audioAdapter != null) {
-                                                                        audioAdapter.a_4.b();
-                                                                        RecyclerView.e videoAdapter = playerActivity.videoTrackSelectionAdapter;
+                                                                        audioAdapter.notifyDataSetChanged();
+                                                                        RecyclerView.Adapter videoAdapter = playerActivity.videoTrackSelectionAdapter;
                                                                         if (videoAdapter != null) {
-                                                                            videoAdapter.a_4.b();
+                                                                            videoAdapter.notifyDataSetChanged();
                                                                         } else {
                                                                             j.k("videoTrackSelectionAdapter");
                                                                             throw null;
@@ -271,7 +271,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 speedAdapter.labels = list;
                 ReplayAdapter speedAdapter2 = PlayerActivity.getSettingsAdapter((PlayerActivity) this.activity);
                 PlayerActivity playerActivity2 = (PlayerActivity) this.activity;
-                speedAdapter2.selectedIndex = playerActivity2.selectedSpeedIndex;
+                speedAdapter2.selectedIndex = playerActivity2.speedIndex;
                 RecyclerView recyclerView4 = playerActivity2.rvVitesse;
                 // A null rvVitesse or settingsAdapter throws, and no speed dialog appears.
                 if (recyclerView4 != null) {

@@ -94,7 +94,7 @@ public final class ReplayClickListener implements View.OnClickListener {
             speedAdapter.labels = list;
             ReplayAdapter speedAdapter2 = ReplayPlayerActivity.getSettingsAdapter((ReplayPlayerActivity) this.activity);
             ReplayPlayerActivity replayPlayerActivity = (ReplayPlayerActivity) this.activity;
-            speedAdapter2.selectedIndex = replayPlayerActivity.selectedSpeedIndex;
+            speedAdapter2.selectedIndex = replayPlayerActivity.speedIndex;
             RecyclerView recyclerView = replayPlayerActivity.rvVitesse;
             // A null rvVitesse or settingsAdapter ends in a throw, and the speed dialog is never
             // shown.

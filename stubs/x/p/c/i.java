@@ -1,13 +1,17 @@
 package x.p.c;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import java.io.Serializable;
 
-/** Thin class under the shortened name of kotlin.jvm.internal.FunctionReferenceImpl; c is the bound receiver. */
-public abstract class i extends FunctionReferenceImpl {
+/**
+ * Shortened name of kotlin.jvm.internal.FunctionReferenceImpl: a reference to a member of a bound
+ * receiver c, whose call its subclass gives through the function interface it implements. The
+ * files extend it raw beside a parameterized function interface, so it does not extend
+ * FunctionReferenceImpl (whose Function would clash).
+ */
+public abstract class i implements Serializable {
     public final Object c;
 
     public i(int arity, Object receiver, Class<?> owner, String name, String signature, int flags) {
-        super(arity, receiver, owner, name, signature, flags);
         this.c = receiver;
     }
 }

@@ -228,4 +228,9 @@ public class HttpUtils {
     public static int randomInt(x.r.c range, Random random) {
         return RangesKt.random(new IntRange(range.first, range.last), random);
     }
+
+    /** launch for a block written against the real Function2 (a real SuspendLambda). */
+    public static Job launch(p.a.b0_2 scope, CoroutineContext context, CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults, Object marker) {
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, start == null ? CoroutineStart.DEFAULT : start, block);
+    }
 }

@@ -41,7 +41,7 @@ public abstract class BaseTrackAdapter extends RecyclerView.Adapter<BaseTrackAda
     public BaseTrackAdapter(r.b.c.g dialog, DefaultTrackSelector trackSelector) {
         this.dialog = dialog;
         this.trackSelector = trackSelector;
-        List emptyList = x.m.g.b;
+        List emptyList = x.m.g.b.b;
         this.rendererIndices = emptyList;
         this.trackInfos = emptyList;
     }
@@ -51,6 +51,11 @@ public abstract class BaseTrackAdapter extends RecyclerView.Adapter<BaseTrackAda
     // Position 0 is the "auto" entry, the following positions are the tracks
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(TrackViewHolder trackViewHolder, int position) {
+        bindTrackHolder(trackViewHolder, position);
+    }
+
+    /** Binds a row; a subclass adds to it. */
+    public void bindTrackHolder(TrackViewHolder trackViewHolder, int position) {
         // When the selector or mappedTrackInfo is null, the row is left unbound and keeps whatever
         // a recycled holder last showed.
         if (this.trackSelector != null && this.mappedTrackInfo != null) {
@@ -62,7 +67,7 @@ public abstract class BaseTrackAdapter extends RecyclerView.Adapter<BaseTrackAda
             // Row positions are shifted by the auto row: position 3 reads trackInfos index 2.
             TrackInfo trackInfo = this.trackInfos.get(position - 1);
             MappingTrackSelector.MappedTrackInfo info = this.mappedTrackInfo;
-            TrackGroupArray trackGroups = info.d[trackInfo.rendererIndex];
+            TrackGroupArray trackGroups = info.getTrackGroups(trackInfo.rendererIndex);
             DefaultTrackSelector selector = this.trackSelector;
             if (selector != null) {
                 // A row is checked only when its renderer has an override and the entry is marked
@@ -92,7 +97,7 @@ public abstract class BaseTrackAdapter extends RecyclerView.Adapter<BaseTrackAda
                                     if (intValue == trackInfo.rendererIndex) {
                                         MappingTrackSelector.MappedTrackInfo currentInfo = adapter.mappedTrackInfo;
                                         if (currentInfo != null) {
-                                            builder.setSelectionOverride(intValue, currentInfo.d[intValue], new DefaultTrackSelector.SelectionOverride(trackInfo.groupIndex, trackInfo.trackIndex));
+                                            builder.setSelectionOverride(intValue, currentInfo.getTrackGroups(intValue), new DefaultTrackSelector.SelectionOverride(trackInfo.groupIndex, trackInfo.trackIndex));
                                             builder.setRendererDisabled(intValue, false);
                                         } else {
                                             throw new IllegalStateException("Required value was null.".toString());

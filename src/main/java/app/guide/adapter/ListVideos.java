@@ -89,4 +89,12 @@ public final class ListVideos
             return new ListVideos[i];
         }
     }
+
+    public Program getVideo() {
+        return this.video;
+    }
+
+    public List<Program> getItems() {
+        return this.items;
+    }
 }

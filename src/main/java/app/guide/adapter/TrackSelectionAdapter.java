@@ -42,7 +42,7 @@ public final class TrackSelectionAdapter extends BaseTrackAdapter {
                 int intValue = this.rendererIndices.get(i).intValue();
                 MappingTrackSelector.MappedTrackInfo info = this.mappedTrackInfo;
                 if (info != null) {
-                    TrackGroupArray trackGroups = info.d[intValue];
+                    TrackGroupArray trackGroups = info.getTrackGroups(intValue);
                     if (parameters.hasSelectionOverride(intValue, trackGroups)) {
                         hasOverride = true;
                         break;
@@ -94,7 +94,7 @@ public final class TrackSelectionAdapter extends BaseTrackAdapter {
         while (true) {
             if (i < size) {
                 int intValue = rendererIndices.get(i).intValue();
-                TrackGroupArray trackGroups = mappedTrackInfo.d[intValue];
+                TrackGroupArray trackGroups = mappedTrackInfo.getTrackGroups(intValue);
                 DefaultTrackSelector selector = this.trackSelector2;
                 if (selector != null) {
                     DefaultTrackSelector.Parameters parameters = selector.getParameters();

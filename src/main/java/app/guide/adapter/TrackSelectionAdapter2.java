@@ -17,7 +17,7 @@ public final class TrackSelectionAdapter2
     /**
      * Lists are stored by reference. aVar is not checked and may be null.
      */
-    public void updateTracks(List<Integer> list, List<TrackInfo> list2, m.g.b.b.i2.h.a aVar) {
+    public void updateTracks(List<Integer> list, List<TrackInfo> list2, com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo aVar) {
         Intrinsics.checkNotNullParameter(list, "rendererIndices");
         Intrinsics.checkNotNullParameter(list2, "trackInfos");
         Intrinsics.checkNotNullParameter(list, "<set-?>");

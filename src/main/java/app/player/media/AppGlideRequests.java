@@ -24,7 +24,7 @@ public class AppGlideRequests extends RequestManager {
     @Override
     public RequestBuilder asBitmap() {
         // A Bitmap builder with the DECODE_TYPE_BITMAP options applied.
-        return (AppRequestBuilder) as(Bitmap.class).E_2(RequestManager.DECODE_TYPE_BITMAP);
+        return (AppRequestBuilder) as(Bitmap.class).apply(RequestOptions.decodeTypeOf(Bitmap.class).lock());
     }
 
     @Override

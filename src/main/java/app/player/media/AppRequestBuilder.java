@@ -18,7 +18,7 @@ import com.bumptech.glide.request.RequestListener;
  * Every override casts the parent's result back to AppRequestBuilder, so chained calls keep this
  * type. The casts hold only while the parent returns this builder or a copy of the same class.
  */
-public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
+public class AppRequestBuilder<TranscodeType> extends m.d.a.ShortRequestBuilder<TranscodeType> implements Cloneable {
     public AppRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
@@ -45,7 +45,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     public RequestBuilder listener(RequestListener listener) {
         // Clearing requestListeners first makes listener replace every earlier listener, while
         // addListener appends to them.
-        this.requestListeners = null;
+        super.listener(null);
         super.addListener(listener);
         return this;
     }
@@ -57,22 +57,20 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
 
     @Override
     public RequestBuilder load(Object obj) {
-        // Sets the model and marks it set directly, without calling the parent; load(String) does
+        // Sets the model through the parent and returns this builder; load(String) does
         // the same.
-        this.model = obj;
-        this.isModelSet = true;
+        super.load(obj);
         return this;
     }
 
     @Override
     public RequestBuilder load(String str) {
-        this.model = str;
-        this.isModelSet = true;
+        super.load(str);
         return this;
     }
 
     @Override
-    public BaseRequestOptions apply(BaseRequestOptions options) {
+    public AppRequestBuilder<TranscodeType> apply(BaseRequestOptions options) {
         // apply takes the same path as E_2.
         return (AppRequestBuilder) super.E_2(options);
     }
@@ -101,17 +99,17 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public BaseRequestOptions decode(Class resourceClass) {
+    public AppRequestBuilder<TranscodeType> decode(Class resourceClass) {
         return (AppRequestBuilder) super.decode(resourceClass);
     }
 
     @Override
-    public BaseRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+    public AppRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
         return (AppRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public BaseRequestOptions downsample(DownsampleStrategy strategy) {
+    public AppRequestBuilder<TranscodeType> downsample(DownsampleStrategy strategy) {
         return (AppRequestBuilder) super.downsample(strategy);
     }
 
@@ -136,7 +134,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public BaseRequestOptions override(int width, int height) {
+    public AppRequestBuilder<TranscodeType> override(int width, int height) {
         return (AppRequestBuilder) super.override(width, height);
     }
 
@@ -146,17 +144,17 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public BaseRequestOptions priority(Priority priority) {
+    public AppRequestBuilder<TranscodeType> priority(Priority priority) {
         return (AppRequestBuilder) super.priority(priority);
     }
 
     @Override
-    public <Y> BaseRequestOptions set(Option<Y> option, Y value) {
+    public <Y> AppRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
         return (AppRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public BaseRequestOptions signature(Key key) {
+    public AppRequestBuilder<TranscodeType> signature(Key key) {
         return (AppRequestBuilder) super.signature(key);
     }
 
@@ -166,7 +164,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public BaseRequestOptions transform(Transformation transformation) {
+    public AppRequestBuilder<TranscodeType> transform(Transformation transformation) {
         return (AppRequestBuilder) transform(transformation, true);
     }
 }

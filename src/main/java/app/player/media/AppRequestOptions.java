@@ -13,14 +13,14 @@ import com.bumptech.glide.request.RequestOptions;
  * Each override narrows the parent's result to AppRequestOptions by casting, so chained calls keep
  * this type. The casts hold only while the parent returns this object or a copy of the same class.
  */
-public final class AppRequestOptions extends RequestOptions implements Cloneable {
+public final class AppRequestOptions extends m.d.a.ShortRequestOptions implements Cloneable {
     @Override
     public BaseRequestOptions C(boolean flag) {
         return (AppRequestOptions) super.C(flag);
     }
 
     @Override
-    public BaseRequestOptions apply(BaseRequestOptions options) {
+    public AppRequestOptions apply(BaseRequestOptions options) {
         return (AppRequestOptions) super.apply(options);
     }
 
@@ -30,7 +30,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public Object clone() {
+    public AppRequestOptions clone() {
         // Delegates to f_4, so clone and f_4 give the same kind of copy.
         return (AppRequestOptions) super.f_4();
     }
@@ -41,17 +41,17 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public BaseRequestOptions decode(Class resourceClass) {
+    public AppRequestOptions decode(Class resourceClass) {
         return (AppRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public BaseRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+    public AppRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
         return (AppRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public BaseRequestOptions downsample(DownsampleStrategy strategy) {
+    public AppRequestOptions downsample(DownsampleStrategy strategy) {
         return (AppRequestOptions) super.downsample(strategy);
     }
 
@@ -61,9 +61,9 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public BaseRequestOptions lock() {
-        // Sets the flag directly and returns this object without calling the parent.
-        this.isLocked = true;
+    public AppRequestOptions lock() {
+        // Locks through the parent and returns this object.
+        super.lock();
         return this;
     }
 
@@ -83,7 +83,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public BaseRequestOptions override(int width, int height) {
+    public AppRequestOptions override(int width, int height) {
         return (AppRequestOptions) super.override(width, height);
     }
 
@@ -93,17 +93,17 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public BaseRequestOptions priority(Priority priority) {
+    public AppRequestOptions priority(Priority priority) {
         return (AppRequestOptions) super.priority(priority);
     }
 
     @Override
-    public <Y> BaseRequestOptions set(Option<Y> option, Y value) {
+    public <Y> AppRequestOptions set(Option<Y> option, Y value) {
         return (AppRequestOptions) super.set(option, value);
     }
 
     @Override
-    public BaseRequestOptions signature(Key key) {
+    public AppRequestOptions signature(Key key) {
         return (AppRequestOptions) super.signature(key);
     }
 
@@ -113,7 +113,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public BaseRequestOptions transform(Transformation transformation) {
+    public AppRequestOptions transform(Transformation transformation) {
         // Goes through the two-argument transform with the flag set to true.
         return (AppRequestOptions) transform(transformation, true);
     }

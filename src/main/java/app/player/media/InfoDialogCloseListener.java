@@ -6,7 +6,7 @@ import com.wellator.tntlivetv.mobile.player.PlayerActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r.b.c.p_2;
+import r.b.c.g;
 
 public final class InfoDialogCloseListener implements View.OnClickListener {
     public final PlayerActivity activity;
@@ -17,7 +17,7 @@ public final class InfoDialogCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        p_2 dialog = activity.infosDialog;
+        g dialog = activity.infosDialog;
         // If infosDialog was never assigned, a click throws UninitializedPropertyAccessException
         // instead of dismissing anything.
         if (dialog != null) {

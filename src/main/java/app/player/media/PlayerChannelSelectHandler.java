@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PlayerChannelSelectHandler extends Lambda implements Function2<ChannelEntity, Boolean, Unit> {
+public final class PlayerChannelSelectHandler extends Lambda<Unit> implements Function2<ChannelEntity, Boolean, Unit> {
     public final PlayerActivity activity;
 
     public PlayerChannelSelectHandler(PlayerActivity activity) {

@@ -24,7 +24,7 @@ import p.a.a.n;
 import p.a.k0;
 import p.a.z_2;
 
-import r.b0.b.t_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Coroutine body that loads the live channels. It then hands them to a second task that stores
@@ -51,7 +51,7 @@ public final class PlayerChannelsLoader extends SuspendLambda implements Functio
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         Continuation<? super Unit> completion = continuation;
         Intrinsics.checkNotNullParameter(completion, "completion");
-        return ((PlayerChannelsLoader) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayerChannelsLoader) (Continuation) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class PlayerChannelsLoader extends SuspendLambda implements Functio
             public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
                 Continuation<? super Unit> completion = continuation;
                 Intrinsics.checkNotNullParameter(completion, "completion");
-                return ((ChannelsLoadTask) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ChannelsLoadTask) (Continuation) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -93,8 +93,8 @@ public final class PlayerChannelsLoader extends SuspendLambda implements Functio
                 Objects.requireNonNull(adsActivity);
                 Intrinsics.checkNotNullParameter(list, "<set-?>");
                 // The activity's items are replaced before the adapter receives them.
-                adsActivity.items = list;
-                t_2 adapter = playerChannelsLoader.activity.chaineAdapter;
+                adsActivity.setItems(list);
+                ListAdapter adapter = playerChannelsLoader.activity.chaineAdapter;
                 // If chaineAdapter was never set, this throws
                 // UninitializedPropertyAccessException. The items are already replaced, and the
                 // list stays hidden.
@@ -102,13 +102,13 @@ public final class PlayerChannelsLoader extends SuspendLambda implements Functio
                     Intrinsics.throwUninitializedPropertyAccessException("chaineAdapter");
                     throw null;
                 }
-                adapter.q(playerChannelsLoader.activity.items);
+                adapter.submitList(playerChannelsLoader.activity.getItems());
                 RecyclerView.Adapter recyclerAdapter = PlayerChannelsLoader.this.activity.chaineAdapter;
                 if (recyclerAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("chaineAdapter");
                     throw null;
                 }
-                recyclerAdapter.a_4.b();
+                recyclerAdapter.notifyDataSetChanged();
                 RecyclerView recyclerView = (RecyclerView)
                         PlayerChannelsLoader.this.activity._$_findCachedViewById(R.id.recyclerView);
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");

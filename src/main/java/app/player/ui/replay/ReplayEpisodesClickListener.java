@@ -25,15 +25,15 @@ public final class ReplayEpisodesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ReplayPlayerActivity replayPlayerActivity = this.activity;
         OnEpisodeSelect onEpisodeSelect = new OnEpisodeSelect();
-        replayPlayerActivity.episodesAdapter = new EpisodeAdapter(ReplayPlayerActivity.episodesOf(this.activity), onEpisodeSelect);
+        replayPlayerActivity.episodesAdapter = new EpisodeAdapter(ReplayPlayerActivity.episodesOf(this.activity), (kotlin.jvm.functions.Function1) onEpisodeSelect);
         RecyclerView recyclerView = this.activity.episodesList;
         if (recyclerView != null) {
             EpisodeAdapter episodeAdapter = replayPlayerActivity.episodesAdapter;
             if (episodeAdapter != null) {
                 recyclerView.setAdapter(episodeAdapter);
-                RecyclerView.e adapter = this.activity.episodesAdapter;
+                RecyclerView.Adapter adapter = this.activity.episodesAdapter;
                 if (adapter != null) {
-                    adapter.a_4.b();
+                    adapter.notifyDataSetChanged();
                     // indexOf yields -1 when the current program is absent from the list.
                     int indexOf = ReplayPlayerActivity.episodesOf(this.activity).items.indexOf(ReplayPlayerActivity.currentProgram(this.activity));
                     RecyclerView recyclerView2 = this.activity.episodesList;
@@ -46,7 +46,7 @@ public final class ReplayEpisodesClickListener implements View.OnClickListener {
                             // becomes 4.
                             indexOf = 0;
                         }
-                        recyclerView2.j0(indexOf);
+                        recyclerView2.scrollToPosition(indexOf);
                         e1 player = this.activity.player;
                         if (player != null) {
                             // Playback is paused before the dialog opens; ReplayDismissListener
