@@ -23,7 +23,6 @@ import com.wellator.tntlivetv.database.AppDatabase;
 
 import java.text.Normalizer;
 import java.io.Closeable;
-import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -121,18 +120,9 @@ public class HttpUtils {
         ResultKt.throwOnFailure(result);
     }
 
+    /** Closes after a use, as Kotlin's use does: a close failure is added to the use's own. */
     public static void closeFinally(Closeable closeable, Throwable cause) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (IOException e) {
-            if (cause == null) {
-                throw new RuntimeException(e);
-            }
-            cause.addSuppressed(e);
-        }
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     public static void checkState(boolean condition, String message) {

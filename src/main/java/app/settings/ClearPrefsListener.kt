@@ -18,7 +18,7 @@ internal class ClearPrefsListener(private val owner: ItemClickHandler) : DialogI
     override fun onClick(dialog: DialogInterface, which: Int) {
 
         // Clears the Shared Preferences
-        val prefs = d.a
+        val prefs = d.a_4
             ?: throw RuntimeException("Prefs class not correctly instantiated. Please call Builder.setContext().build() in the Application class onCreate.")
         prefs.edit().clear().apply()
 
