@@ -241,4 +241,9 @@ public final class ParametreDao2 implements ParametreDao {
         }
         return _result;
     }
+
+    /** Stores the parametre, replacing the row of the same key, in a transaction (suspending). */
+    public Object saveOrUpdateParametre(Parametre parametre, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new InsertParametreCallable(this, parametre), continuation);
+    }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * tap on a programme of a loaded row opens its page (ReplayChainesDetailsActivity, "VIDEO_PROGRAM"),
  * which lists its videos or plays it; a row still showing its placeholders opens nothing.
  */
-public final class HomeProgramClick extends Lambda implements Function2<Program, Boolean, Unit> {
+public final class HomeProgramClick extends Lambda<Unit> implements Function2<Program, Boolean, Unit> {
     public final int kind;
     public final HomeAdapter.HomeViewHolder owner;
     public final ListItems model;

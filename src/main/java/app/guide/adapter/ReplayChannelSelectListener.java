@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Channel click handler built with arity 2 to match Function2. longClick is unboxed, so a null
  * value would throw.
  */
-public final class ReplayChannelSelectListener extends Lambda implements Function2<ChannelEntity, Boolean, Unit> {
+public final class ReplayChannelSelectListener extends Lambda<Unit> implements Function2<ChannelEntity, Boolean, Unit> {
     public final HomeAdapter.HomeViewHolder owner;
 
     @Override

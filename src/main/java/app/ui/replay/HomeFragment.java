@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.injection.HttpUtils;
-import app.analytics.AnalyticsHelper;
+import app.injection.analytics.AnalyticsHelper;
 import app.network.NetworkChecker;
 import app.guide.adapter.HomeAdapter;
 
@@ -299,7 +299,7 @@ public final class HomeFragment extends HiltFragment {
     public void R(Bundle bundle) {
         super.R(bundle);
         AnalyticsHelper analyticsHelper = getAnalyticsHelper();
-        r.o.c.e activity = u0();
+        androidx.fragment.app.FragmentActivity activity = u0();
         x.p.c.j.d(activity, "requireActivity()");
         // The screen name passed is always the literal "javaClass".
         analyticsHelper.trackScreen("javaClass", activity);

@@ -10,7 +10,7 @@ import com.wellator.tntlivetv.mobile.home.ReplayChainesDetailsActivity;
 /**
  * Click callback taking a program and a flag. It returns Unit through h.
  */
-public final class ProgramClickLambda extends x.p.c.k implements x.p.b.p_2<Program, Boolean, x.l> {
+public final class ProgramClickLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<Program, Boolean, kotlin.Unit> {
     public final ReplayChainesActivity activity;
 
     public ProgramClickLambda(ReplayChainesActivity replayChainesActivity) {
@@ -19,9 +19,9 @@ public final class ProgramClickLambda extends x.p.c.k implements x.p.b.p_2<Progr
     }
 
     @Override // x.p.b.p_2
-    public x.l h(Program program, Boolean bool) {
+    public kotlin.Unit invoke(Program program, Boolean bool) {
         invoke(program, bool.booleanValue());
-        return x.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(Program program, boolean booleanValue) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Two-argument callback taking a channel and a flag. It always returns Unit.
  */
-public final class ReplayChannelLauncher extends Lambda implements Function2<ChannelEntity, Boolean, Unit> {
+public final class ReplayChannelLauncher extends Lambda<Unit> implements Function2<ChannelEntity, Boolean, Unit> {
     public final ReplayListesActivity activity;
 
     public ReplayChannelLauncher(ReplayListesActivity activity) {

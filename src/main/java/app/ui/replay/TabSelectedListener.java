@@ -9,7 +9,7 @@ import p.a.k0;
 /**
  * Only b acts. The other two callbacks just check tab for null.
  */
-public final class TabSelectedListener implements TabLayout.d {
+public final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final ReplayChainesActivity activity;
 
     public TabSelectedListener(ReplayChainesActivity replayChainesActivity) {
@@ -17,20 +17,20 @@ public final class TabSelectedListener implements TabLayout.d {
     }
 
     @Override // com.google.android.material.tabs.TabLayout.d
-    public void a(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         x.p.c.j.e(tab, "tab");
     }
 
     @Override // com.google.android.material.tabs.TabLayout.d
-    public void b(TabLayout.g tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         x.p.c.j.e(tab, "tab");
         // tab.d becomes the index into activity.categories. A new SetDataCoroutine is launched for
         // every selection.
-        HttpUtils.launch(HttpUtils.coroutineScope(k0.b_4), null, null, new SetDataCoroutine(this.activity, tab.d, null), 3, null);
+        HttpUtils.launch(HttpUtils.coroutineScope(k0.b_4), null, null, new SetDataCoroutine(this.activity, tab.getPosition(), null), 3, null);
     }
 
     @Override // com.google.android.material.tabs.TabLayout.d
-    public void c(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         x.p.c.j.e(tab, "tab");
     }
 }

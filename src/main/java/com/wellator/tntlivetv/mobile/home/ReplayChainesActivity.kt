@@ -214,11 +214,11 @@ class ReplayChainesActivity : HiltReplayChainesActivity(), SearchView.OnQueryTex
     override fun onQueryTextChange(newText: String): Boolean {
         // Both the query and the item names are lowercased with Locale.ROOT, so matching does not
         // depend on the device locale; for example "INFO" matches an item named "Le Journal info".
-        val query = newText.toLowerCase(Locale.ROOT)
+        val query = newText.lowercase(Locale.ROOT)
         searchBar.setShowSearchProgress(true)
         // The filtered list is computed right away, but only applied to the adapter after the
         // delay below.
-        val filteredItems = secondaryItems.filter { it.name.toLowerCase(Locale.ROOT).contains(query) }
+        val filteredItems = secondaryItems.filter { it.name.lowercase(Locale.ROOT).contains(query) }
 
         // Each keystroke posts its own update with the same 200 ms delay on the main looper, so
         // updates apply in typing order and the last one posted decides the shown list.

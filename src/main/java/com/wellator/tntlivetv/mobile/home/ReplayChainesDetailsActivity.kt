@@ -40,8 +40,6 @@ import app.ui.replay.ReplayClickListener
 import app.util.SslSockets
 import app.util.DrawableUtils
 import app.config.ParametreDao2
-import app.config.InsertParametreCallable
-import androidx.room.CoroutinesRoom
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -251,7 +249,7 @@ class ReplayChainesDetailsActivity : AdsActivity() {
                     R.drawable.ic_fluent_heart_24_regular
                 )
                 CoroutineScope(Dispatchers.IO).launch {
-                    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { appRepository.saveProgrammeAsFavori(progData, it) }
+                    appRepository.saveProgrammeAsFavori(progData)
                 }
             } else {
                 isFavorite = true
@@ -281,7 +279,7 @@ class ReplayChainesDetailsActivity : AdsActivity() {
                         "PROGRAM_FAVORIS",
                         System.currentTimeMillis()
                     )
-                    CoroutinesRoom.execute(parametreDao.database, true, InsertParametreCallable(parametreDao, parametre))
+                    parametreDao.saveOrUpdateParametre(parametre)
                 }
             }
         }
