@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleOwner;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -152,12 +151,6 @@ public abstract class AuthFragment extends Fragment implements s.a.b.b {
                 user = auth.getCurrentUser();
             }
         });
-    }
-
-    /** The view's lifecycle owner, under the shortened type. */
-    public final r.s.q_2 E() {
-        LifecycleOwner owner = getViewLifecycleOwner();
-        return owner::getLifecycle;
     }
 
     public final void B0(boolean hasMenu) {

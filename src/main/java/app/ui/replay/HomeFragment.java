@@ -174,6 +174,8 @@ public final class HomeFragment extends HiltFragment {
         String string = D(R.string.erreur_recup_donnees);
         x.p.c.j.d(string, "getString(R.string.erreur_recup_donnees)");
         HttpUtils.showSnackbar(coordinatorLayout, string, R.drawable.ic_fluent_wifi_warning_20_regular);
+        // "Réessayer" stays until the rows arrive; a tap runs this reload again.
+        HttpUtils.show(_$_findCachedViewById(R.id.reessayerLoad));
     }
 
     @Override
@@ -210,6 +212,7 @@ public final class HomeFragment extends HiltFragment {
         Button button = (Button) _$_findCachedViewById(R.id.reessayerLoad);
         x.p.c.j.d(button, "reessayerLoad");
         HttpUtils.gone(button);
+        button.setOnClickListener(v -> l0());
         ImageView imageView2 = (ImageView) _$_findCachedViewById(R.id.progressBar);
         x.p.c.j.d(imageView2, "progressBar");
         HttpUtils.visible(imageView2);
