@@ -2,8 +2,8 @@ package app.ui.replay
 
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.injection.hide
-import app.injection.show
+import app.hide
+import app.show
 import app.source.ProgramSource
 import com.wellator.tntlivetv.R
 import com.wellator.tntlivetv.mobile.home.ReplayChainesActivity

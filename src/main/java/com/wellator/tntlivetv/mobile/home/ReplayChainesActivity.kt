@@ -15,9 +15,9 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import app.main.core.channels.ChannelUtils
 import app.guide.entity.ChannelEntity
-import app.injection.hide
+import app.hide
 import app.options.Category
-import app.injection.show
+import app.show
 import app.config.RemoteContentSource
 import app.guide.adapter.ContentAdapter
 import app.ui.replay.FocusChangeListener

@@ -27,8 +27,8 @@ import com.wellator.tntlivetv.R
 import com.wellator.tntlivetv.mobile.player.video.ReplayPlayerActivity
 
 import app.injection.HttpUtils
-import app.injection.hide
-import app.injection.show
+import app.hide
+import app.show
 import app.config.Parametre
 import app.guide.entity.ChannelEntity
 import app.guide.entity.Program
