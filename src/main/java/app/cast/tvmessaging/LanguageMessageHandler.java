@@ -1,7 +1,7 @@
 package app.cast.tvmessaging;
 
 import app.cast.tvmessaging.l2;
-import app.cast.tvmessaging.l8;
+import m.g.b.d.j.g.l8;
 import app.cast.tvmessaging.o;
 import app.cast.tvmessaging.p0;
 import app.cast.tvmessaging.q0;

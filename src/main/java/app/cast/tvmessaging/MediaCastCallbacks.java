@@ -22,7 +22,7 @@ import app.cast.tvmessaging.j;
 import app.cast.tvmessaging.k;
 import app.cast.tvmessaging.l;
 import app.cast.tvmessaging.l2;
-import app.cast.tvmessaging.m_2;
+import m.g.b.d.j.g.m_2;
 import app.cast.tvmessaging.o8;
 import app.cast.tvmessaging.q8;
 

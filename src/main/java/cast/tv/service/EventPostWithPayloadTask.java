@@ -3,7 +3,7 @@ package cast.tv.service;
 import com.google.android.gms.cast.tv.internal.CastTvHostService;
 
 import app.cast.tvmessaging.f2;
-import app.cast.tvmessaging.m2;
+import m.g.b.d.j.g.m2;
 
 /**
  * Defers handing the payload and event to the host service until the task runs.

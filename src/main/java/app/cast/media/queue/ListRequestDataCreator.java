@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import m.g.b.d.c.t.f;
-import app.cast.media.queue.f0;
+import m.g.b.d.c.v.h.f0;
 
 public final class ListRequestDataCreator implements Parcelable.Creator<f0> {
   @Override

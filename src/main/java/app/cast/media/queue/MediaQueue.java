@@ -3,7 +3,7 @@ package app.cast.media.queue;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.cast.media.queue.f;
+import m.g.b.d.c.v.h.f;
 
 public class MediaQueue {
 

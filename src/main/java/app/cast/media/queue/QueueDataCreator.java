@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import m.g.b.d.c.t.f;
-import app.cast.media.queue.k;
-import app.cast.media.queue.s_2;
+import m.g.b.d.c.v.h.k;
+import m.g.b.d.c.v.h.s_2;
 
 public final class QueueDataCreator implements Parcelable.Creator<k> {
   @Override

@@ -8,9 +8,9 @@ import java.util.List;
 
 import m.g.b.d.c.m_2;
 import m.g.b.d.c.t.f;
-import app.cast.media.queue.r0;
-import app.cast.media.queue.v0;
-import app.cast.media.queue.x_2;
+import m.g.b.d.c.v.h.r0;
+import m.g.b.d.c.v.h.v0;
+import m.g.b.d.c.v.h.x_2;
 import m.g.b.d.f.p.q.a;
 import app.cast.tvmessaging.k8;
 

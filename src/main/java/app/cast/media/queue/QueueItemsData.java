@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import m.g.b.d.c.m_2;
 import m.g.b.d.c.t.f;
-import app.cast.media.queue.s0;
+import m.g.b.d.c.v.h.s0;
 import m.g.b.d.f.p.q.a;
 
 public final class QueueItemsData extends a {

@@ -7,9 +7,9 @@ import android.os.Parcelable;
 import java.util.List;
 
 import m.g.b.d.c.t.f;
-import app.cast.media.queue.u0;
-import app.cast.media.queue.v0;
-import app.cast.media.queue.x_2;
+import m.g.b.d.c.v.h.u0;
+import m.g.b.d.c.v.h.v0;
+import m.g.b.d.c.v.h.x_2;
 import m.g.b.d.f.p.q.a;
 import app.cast.tvmessaging.k8;
 

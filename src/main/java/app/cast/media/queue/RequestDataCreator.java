@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import m.g.b.d.c.t.f;
-import app.cast.media.queue.c;
+import m.g.b.d.c.v.h.c;
 
 /**
  * Rebuilds c from a parcel; field ids 2 to 5 feed the four constructor arguments in order.

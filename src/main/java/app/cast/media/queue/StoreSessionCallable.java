@@ -6,10 +6,10 @@ import com.google.android.gms.cast.MediaError;
 
 import java.util.concurrent.Callable;
 
-import app.cast.media.queue.d;
-import app.cast.media.queue.e;
-import app.cast.media.queue.u_2;
-import app.cast.media.queue.v_2;
+import m.g.b.d.c.v.h.d;
+import m.g.b.d.c.v.h.e;
+import m.g.b.d.c.v.h.u_2;
+import m.g.b.d.c.v.h.v_2;
 import app.cast.tvmessaging.u0;
 
 /**

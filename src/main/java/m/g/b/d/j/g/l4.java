@@ -1,5 +1,7 @@
 package m.g.b.d.j.g;
 
+import app.cast.tvmessaging.*;
+
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Collection;

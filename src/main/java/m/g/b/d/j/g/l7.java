@@ -1,5 +1,7 @@
 package m.g.b.d.j.g;
 
+import app.cast.tvmessaging.*;
+
 public final class l7 implements k6 {
     @Override
     public final m6 l() {

@@ -1,5 +1,7 @@
 package m.g.b.d.j.g;
 
+import app.cast.tvmessaging.*;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.cast.MediaError;

@@ -1,5 +1,7 @@
 package m.g.b.d.j.g;
 
+import app.cast.tvmessaging.*;
+
 import java.util.Objects;
 
 public final class m1 extends b5<m1, m1.a> implements o6 {

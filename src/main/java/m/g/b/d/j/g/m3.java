@@ -1,5 +1,7 @@
 package m.g.b.d.j.g;
 
+import app.cast.tvmessaging.*;
+
 import java.util.List;
 
 public final class m3 extends k3 {

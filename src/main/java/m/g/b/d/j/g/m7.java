@@ -1,5 +1,7 @@
 package m.g.b.d.j.g;
 
+import app.cast.tvmessaging.*;
+
 import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Map;

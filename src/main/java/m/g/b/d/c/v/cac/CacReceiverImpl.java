@@ -2,10 +2,10 @@ package m.g.b.d.c.v.cac;
 
 import com.google.android.gms.cast.MediaError;
 
-import app.cast.media.queue.e;
-import app.cast.media.queue.w_2;
+import m.g.b.d.c.v.h.e;
+import m.g.b.d.c.v.h.w_2;
 import app.cast.tvmessaging.l2;
-import app.cast.tvmessaging.m4;
+import m.g.b.d.j.g.m4;
 import m.g.b.d.j.h.i4;
 import m.g.b.d.r.f0;
 import m.g.b.d.r.k;

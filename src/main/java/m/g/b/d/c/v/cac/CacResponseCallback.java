@@ -6,9 +6,9 @@ import android.util.Log;
 import com.google.android.gms.cast.MediaError;
 
 import m.g.b.d.c.t.f;
-import app.cast.media.queue.e;
-import app.cast.media.queue.w_2;
-import app.cast.tvmessaging.h1;
+import m.g.b.d.c.v.h.e;
+import m.g.b.d.c.v.h.w_2;
+import app.cast.tvmessaging.ResultMessage;
 import app.cast.tvmessaging.l2;
 import m.g.b.d.r.d;
 import m.g.b.d.r.i;
@@ -38,7 +38,7 @@ public final class CacResponseCallback implements d {
     if (exception == null) {
       // The sink is notified before the remote call, so it hears the outcome even if that call
       // fails.
-      f.c2(this.sink, h1.a.SUCCESS);
+      f.c2(this.sink, ResultMessage.Status.SUCCESS);
       try {
         this.receiver.channel.receiverChannel.Z0(this.requestId, this.requestInfo.c.b);
       } catch (RemoteException e) {
@@ -46,7 +46,7 @@ public final class CacResponseCallback implements d {
         CacChannel.logger.c("Failed to call sendSuccessResponse: " + e.getMessage());
       }
     } else {
-      f.c2(this.sink, h1.a.FAILURE);
+      f.c2(this.sink, ResultMessage.Status.FAILURE);
       long id = this.requestInfo.c.b;
       MediaError errors;
       // Media exceptions carry their own MediaError.

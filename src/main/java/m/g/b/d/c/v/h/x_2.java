@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 import app.cast.tvmessaging.k8;
-import app.cast.tvmessaging.m8;
+import m.g.b.d.j.g.m8;
 
 import org.json.JSONObject;
 

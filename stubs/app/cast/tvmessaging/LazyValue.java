@@ -1,0 +1,11 @@
+package app.cast.tvmessaging;
+
+/* Stand-in (stubs/): part of the protobuf-lite runtime that the cast TV library (play-services-cast-tv, not served) carries under shortened names; only the members its callers use. */
+/** A map value that is parsed when first read. */
+public class LazyValue {
+    public Object value;
+
+    public LazyValue(Object value) {
+        this.value = value;
+    }
+}

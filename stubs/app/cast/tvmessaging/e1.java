@@ -1,0 +1,6 @@
+package app.cast.tvmessaging;
+
+/* Stand-in (stubs/): part of the protobuf-lite runtime that the cast TV library (play-services-cast-tv, not served) carries under shortened names; only the members its callers use. */
+/** A nested message of m1 that these files never set. */
+public final class e1 {
+}

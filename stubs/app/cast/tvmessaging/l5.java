@@ -1,0 +1,9 @@
+package app.cast.tvmessaging;
+
+/* Stand-in (stubs/): part of the protobuf-lite runtime that the cast TV library (play-services-cast-tv, not served) carries under shortened names; only the members its callers use. */
+/** Thrown when bytes do not hold a valid message. */
+public class l5 extends ProtoParseException {
+    public l5(String message) {
+        super(message);
+    }
+}

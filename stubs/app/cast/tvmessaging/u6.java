@@ -1,0 +1,7 @@
+package app.cast.tvmessaging;
+
+/* Stand-in (stubs/): part of the protobuf-lite runtime that the cast TV library (play-services-cast-tv, not served) carries under shortened names; only the members its callers use. */
+/** Reads a message from bytes. */
+public interface u6<M> {
+    M a(byte[] bytes, o4 registry) throws l5;
+}
