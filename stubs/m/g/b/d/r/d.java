@@ -1,6 +1,6 @@
 package m.g.b.d.r;
 
-/* Thin class (stubs/): the shortened name of play-services-tasks' OnCompleteListener. */
+/** Shortened name of com.google.android.gms.tasks.OnCompleteListener: a is onComplete. */
 public interface d<T> {
     void a(i<T> task);
 }

@@ -1,28 +1,38 @@
 package m.g.b.d.r;
 
+import android.app.Activity;
+
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
-/* Thin class (stubs/): the shortened name of play-services-tasks' Task; each member hands on to the real task it wraps. */
-public abstract class i<T> {
-    public final com.google.android.gms.tasks.Task<T> task;
+/** Thin class under the shortened name of com.google.android.gms.tasks.Task: hands on to a real task. */
+public class i<T> {
+    public final Task<T> task;
 
-    public i(com.google.android.gms.tasks.Task<T> task) {
+    public i(Task<T> task) {
         this.task = task;
     }
 
-    /** getException */
-    public final Exception m() {
-        return task.getException();
-    }
-
     /** isSuccessful */
-    public final boolean r() {
+    public boolean r() {
         return task.isSuccessful();
     }
 
     /** getResult */
-    public final T n() {
+    public T n() {
         return task.getResult();
+    }
+
+    /** getException */
+    public Exception m() {
+        return task.getException();
+    }
+
+    /** addOnCompleteListener, on the activity's lifecycle */
+    public i<T> b(Activity activity, d<T> listener) {
+        task.addOnCompleteListener(activity, done -> listener.a(this));
+        return this;
     }
 
     /** continueWith */
