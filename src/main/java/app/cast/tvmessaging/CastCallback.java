@@ -14,4 +14,20 @@ public interface CastCallback extends IInterface {
     void setEnabled(boolean enabled) throws RemoteException;
 
     void setCallback(a2 callback) throws RemoteException;
+
+    default void B0(String namespace, String senderId, String message) throws RemoteException {
+        onMessage(namespace, senderId, message);
+    }
+
+    default void P(y1 event) throws RemoteException {
+        setListener(event);
+    }
+
+    default void R0(boolean enabled) throws RemoteException {
+        setEnabled(enabled);
+    }
+
+    default void w3(a2 callback) throws RemoteException {
+        setCallback(callback);
+    }
 }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import app.cast.tvmessaging.a;
 import app.cast.tvmessaging.d2;
 import app.cast.tvmessaging.k8;
-import app.cast.tvmessaging.s0;
+import app.cast.tvmessaging.MediaErrorParcel;
 
 public abstract class DefaultCommandStub extends a implements k8 {
     public static final int COMMAND_CODE_BASE;
@@ -23,7 +23,7 @@ public abstract class DefaultCommandStub extends a implements k8 {
         if (code != 1) {
             return false;
         }
-        s0 defaultHandler = j();
+        MediaErrorParcel defaultHandler = j();
         reply.writeNoException();
         d2.d(reply, defaultHandler);
         return true;

@@ -49,17 +49,17 @@ public final class MediaCastCallbacks extends o8 {
         m.g.b.d.c.v.h.f stateHolder = mediaQueue.a;
         if (!(stateHolder == null || mediaLoadRequest.b == null || stateHolder.a == null)) {
             MediaInfo mediaInfo = mediaLoadRequest.b;
-            if (mediaInfo.e == null) {
+            if (mediaInfo.getMetadata() == null) {
                 m.g.b.d.c.j trackOptions = new m.g.b.d.c.j(0);
-                mediaInfo.r.this$0.e = trackOptions;
+                mediaInfo.getWriter().setMetadata(trackOptions);
             }
-            m.g.b.d.c.v.h.i mediaTrackList = stateHolder.a;
-            m.g.b.d.c.j trackOptions2 = mediaLoadRequest.b.e;
-            for (Map.Entry<String, m.g.b.d.c.v.h.i.a> entry : mediaTrackList.a.entrySet()) {
+            app.cast.media.queue.EntryRegistry mediaTrackList = stateHolder.a;
+            com.google.android.gms.cast.MediaMetadata trackOptions2 = mediaLoadRequest.b.getMetadata();
+            for (Map.Entry<String, app.cast.media.queue.EntryRegistry.Entry> entry : mediaTrackList.entries.entrySet()) {
                 String key = entry.getKey();
                 Objects.requireNonNull(entry.getValue());
                 Objects.requireNonNull(entry.getValue());
-                trackOptions2.e.this$0.c.remove(key);
+                trackOptions2.getWriter().remove(key);
             }
         }
         Collection collection = mediaQueue.b.b;
@@ -71,7 +71,7 @@ public final class MediaCastCallbacks extends o8 {
             ids[i] = ((Long) it.next()).longValue();
             i++;
         }
-        mediaLoadRequest.y.this$0.l = ids;
+        mediaLoadRequest.getWriter().setActiveTrackIds(ids);
         long flags = mediaLoadRequest.i;
         for (Map.Entry<Long, Boolean> entry2 : mediaQueue.c.entrySet()) {
             long longValue = entry2.getKey().longValue();
@@ -81,7 +81,7 @@ public final class MediaCastCallbacks extends o8 {
                 flags &= ~longValue;
             }
         }
-        mediaLoadRequest.y.this$0.i = flags;
+        mediaLoadRequest.getWriter().setSupportedMediaCommands(flags);
         m.g.b.d.c.v.h.j queueManager = this.host.e;
         Objects.requireNonNull(queueManager);
         queueManager.b = mediaLoadRequest.r;
@@ -89,9 +89,9 @@ public final class MediaCastCallbacks extends o8 {
     }
 
     @Override
-    public final void F1(String senderId, m.g.b.d.c.v.h.o request, l2 resultCallback) {
+    public final void F1(String senderId, app.cast.media.queue.QueueUpdateRequestData request, l2 resultCallback) {
         d mediaHost = this.host;
-        long requestId = request.c.b;
+        long requestId = request.requestData.b;
         Objects.requireNonNull(mediaHost.b);
         d.a(mediaHost, senderId, requestId, m.g.b.d.c.v.h.d.a(request), resultCallback);
     }
@@ -122,7 +122,7 @@ public final class MediaCastCallbacks extends o8 {
                 }
             }
             d mediaHost2 = queueManager.a;
-            m.g.b.d.c.v.h.q0 queueItemsData = new m.g.b.d.c.v.h.q0(arrayList, request.c.b);
+            app.cast.media.queue.QueueItemsData queueItemsData = new app.cast.media.queue.QueueItemsData(arrayList, request.c.b);
             Objects.requireNonNull(mediaHost2);
             try {
                 q8 receiverMediaControlChannel = mediaHost2.a;
@@ -173,7 +173,7 @@ public final class MediaCastCallbacks extends o8 {
             arrayList.add(Integer.valueOf(queueItem.c));
         }
         d mediaHost2 = queueManager.a;
-        m.g.b.d.c.v.h.n0 queueItemIdsData = new m.g.b.d.c.v.h.n0(arrayList, request.c.b);
+        app.cast.media.queue.QueueItemIdsData queueItemIdsData = new app.cast.media.queue.QueueItemIdsData(arrayList, request.c.b);
         Objects.requireNonNull(mediaHost2);
         try {
             q8 receiverMediaControlChannel = mediaHost2.a;
@@ -221,9 +221,9 @@ public final class MediaCastCallbacks extends o8 {
     }
 
     @Override
-    public final void f1(String senderId, m.g.b.d.c.v.h.p_2 request, l2 resultCallback) {
+    public final void f1(String senderId, app.cast.media.queue.QueueItemsRequestData request, l2 resultCallback) {
         d mediaHost = this.host;
-        long requestId = request.c.b;
+        long requestId = request.requestData.b;
         Objects.requireNonNull(mediaHost.b);
         d.a(mediaHost, senderId, requestId, m.g.b.d.c.v.h.d.a(request), resultCallback);
     }
@@ -257,14 +257,14 @@ public final class MediaCastCallbacks extends o8 {
         d mediaHost = this.host;
         long requestId = request.c.b;
         Objects.requireNonNull(mediaHost.b);
-        m.g.b.d.c.v.h.j0 storeSessionCallable = new m.g.b.d.c.v.h.j0(request);
+        app.cast.media.queue.StoreSessionCallable storeSessionCallable = new app.cast.media.queue.StoreSessionCallable(request);
         d.a(mediaHost, senderId, requestId, m.g.b.d.j.h.i4.c(m.g.b.d.r.k.a, storeSessionCallable).i(new m_2(this, request, senderId)), resultCallback);
     }
 
     @Override
-    public final void q1(String senderId, m.g.b.d.c.v.h.n request, l2 resultCallback) {
+    public final void q1(String senderId, app.cast.media.queue.QueueInsertRequestData request, l2 resultCallback) {
         d mediaHost = this.host;
-        long requestId = request.c.b;
+        long requestId = request.requestData.b;
         Objects.requireNonNull(mediaHost.b);
         d.a(mediaHost, senderId, requestId, m.g.b.d.c.v.h.d.a(request), resultCallback);
     }

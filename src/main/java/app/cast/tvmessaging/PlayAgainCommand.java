@@ -40,13 +40,13 @@ public final class PlayAgainCommand extends DefaultCommandStub {
                     logger = MediaSessionController.LOGGER;
                     Object[] args = new Object[0];
                     Log.e(logger.tag, logger.format("There is no previous resolved load request, PLAY_AGAIN will fail", args));
-                    MediaError error = new MediaError("LOAD_FAILED", this.request.requestInfo.requestId, Integer.valueOf(905), "GENERIC_LOAD_ERROR", (JSONObject) null);
+                    MediaError error = new MediaError("LOAD_FAILED", this.request.c.b, Integer.valueOf(905), "GENERIC_LOAD_ERROR", (JSONObject) null);
                     return new MediaErrorParcel(error);
                 }
-                long requestId = this.request.requestInfo.requestId;
+                long requestId = this.request.c.b;
                 // This overwrites the id on the stored request itself, so a later replay starts
                 // from this id.
-                mediaInfo.requestId = requestId;
+                mediaInfo.n = requestId;
                 channel.controlChannel.loadMedia(this.sessionId, mediaInfo, null);
                 return new MediaErrorParcel(null);
             }
@@ -54,7 +54,7 @@ public final class PlayAgainCommand extends DefaultCommandStub {
             throw ((RemoteException) null);
         } catch (RemoteException e) {
             // A failed remote call is reported the same way as a missing previous load.
-            MediaError error = new MediaError("LOAD_FAILED", this.request.requestInfo.requestId, Integer.valueOf(905), "GENERIC_LOAD_ERROR", (JSONObject) null);
+            MediaError error = new MediaError("LOAD_FAILED", this.request.c.b, Integer.valueOf(905), "GENERIC_LOAD_ERROR", (JSONObject) null);
             return new MediaErrorParcel(error);
         }
     }

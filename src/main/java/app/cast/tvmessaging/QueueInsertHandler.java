@@ -52,8 +52,8 @@ public final class QueueInsertHandler
         // they were read.
         QueueItemsRequestData request = new QueueItemsRequestData(RequestInfo.fromJson(message),
                 currentItemId, currentTime, insertBefore, itemIds);
-        ResponseHandler handler = new ResponseHandler(session, message, namespace);
-        request.requestInfo.responseHandler = handler;
+        RequestStatusHandler handler = new RequestStatusHandler(session, message, namespace);
+        request.requestData.d = handler;
         listener.onQueueReorder(namespace, request, callback);
     }
 

@@ -6,7 +6,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.cast.media.queue.IdListData;
+import m.g.b.d.c.v.h.f0;
 import app.cast.media.queue.RequestInfo;
 
 /**
@@ -39,9 +39,9 @@ public final class QueueRemoveHandler
                 itemIds.add(Integer.valueOf(itemIdsArray.optInt(i)));
             }
         }
-        IdListData request = new IdListData(RequestInfo.fromJson(message), itemIds);
-        ResponseHandler handler = new ResponseHandler(session, message, namespace);
-        request.requestInfo.responseHandler = handler;
+        f0 request = new f0(RequestInfo.fromJson(message), itemIds);
+        RequestStatusHandler handler = new RequestStatusHandler(session, message, namespace);
+        request.c.d = handler;
         listener.onQueueRemove(namespace, request, callback);
     }
 

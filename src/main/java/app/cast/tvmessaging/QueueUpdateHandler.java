@@ -74,8 +74,8 @@ public final class QueueUpdateHandler
                 currentItemId, currentTime, jump, items, repeatMode, shuffle);
         // Each request gets its own ResponseHandler built from the session, this message and
         // namespace.
-        ResponseHandler handler = new ResponseHandler(session, message, namespace);
-        request.requestInfo.responseHandler = handler;
+        RequestStatusHandler handler = new RequestStatusHandler(session, message, namespace);
+        request.c.d = handler;
         listener.onQueueUpdate(namespace, request, callback);
     }
 

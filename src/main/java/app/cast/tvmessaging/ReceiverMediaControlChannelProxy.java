@@ -7,7 +7,7 @@ import app.cast.core.MediaInfo2;
 import app.cast.core.MediaStatusData;
 import app.cast.core.TrackStyle;
 import app.cast.media.queue.CountData;
-import app.cast.media.queue.IdListData;
+import m.g.b.d.c.v.h.f0;
 import app.cast.media.queue.PauseRequest;
 import app.cast.media.queue.QueueInsertRequestData;
 import app.cast.media.queue.QueueItemsRequestData;
@@ -47,7 +47,7 @@ public final class ReceiverMediaControlChannelProxy extends BinderProxy implemen
   }
 
   @Override
-  public final void editTracksInfo(String str, IdListData request, ResultCallback callback) {
+  public final void editTracksInfo(String str, f0 request, ResultCallback callback) {
     Parcel data = obtainData();
     data.writeString(str);
     // The Parcelable type differs per call, so the stub must unparcel each code with the matching

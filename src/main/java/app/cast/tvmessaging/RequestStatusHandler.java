@@ -3,7 +3,7 @@ package app.cast.tvmessaging;
 import com.google.android.gms.cast.MediaError;
 
 import app.cast.tvmessaging.o;
-import app.cast.tvmessaging.s0;
+import app.cast.tvmessaging.MediaErrorParcel;
 
 import org.json.JSONObject;
 
@@ -19,11 +19,11 @@ public final class RequestStatusHandler extends DefaultCommandStub {
     }
 
     @Override
-    public final s0 j() {
+    public final MediaErrorParcel j() {
         int requestId = this.request.optInt("requestId");
         if (this.owner.g(this.request) == ResultMessage.Status.SUCCESS) {
-            return new s0(null);
+            return new MediaErrorParcel(null);
         }
-        return new s0(new MediaError("ERROR", (long) requestId, (Integer) 999, (String) null, (JSONObject) null));
+        return new MediaErrorParcel(new MediaError("ERROR", (long) requestId, (Integer) 999, (String) null, (JSONObject) null));
     }
 }

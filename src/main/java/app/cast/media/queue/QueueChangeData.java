@@ -49,7 +49,7 @@ public final class QueueChangeData extends a {
               : "ITEMS_CHANGE") : "REMOVE") : "INSERT");
       // A null insertBefore is likewise left out of the JSON.
       data.putOpt("insertBefore", insertBefore);
-      data.putOpt("itemIds", m.g.b.d.c.v.g.b.a(itemIds));
+      data.putOpt("itemIds", cast.tv.service.CastTvUtils.toJsonArray(itemIds));
     } catch (JSONException ex) {
       // Do nothing.
     }

@@ -35,7 +35,7 @@ public final class StoreSessionCallable implements Callable<v_2> {
       u0 result = state.f_3.j();
       if (result.c != null) {
         // The returned error is stamped with state.c.b before it is thrown.
-        result.c.c = state.c.b;
+        result.c.setRequestId(state.c.b);
         throw new e(result.c);
       } else if (result.b != null) {
         res = result.b;

@@ -13,7 +13,7 @@ public interface l8 extends IInterface {
 
     m.g.b.d.c.o C8(m.g.b.d.c.o value);
 
-    void F1(String id, m.g.b.d.c.v.h.o request, l2 callback);
+    void F1(String id, app.cast.media.queue.QueueUpdateRequestData request, l2 callback);
 
     m.g.b.d.c.o F8(m.g.b.d.c.o value);
 
@@ -35,7 +35,7 @@ public interface l8 extends IInterface {
 
     void d5(String id, m.g.b.d.c.v.h.y_2 request, l2 callback);
 
-    void f1(String id, m.g.b.d.c.v.h.p_2 request, l2 callback);
+    void f1(String id, app.cast.media.queue.QueueItemsRequestData request, l2 callback);
 
     void g7(String id, m.g.b.d.c.v.h.y_2 request, l2 callback);
 
@@ -47,7 +47,7 @@ public interface l8 extends IInterface {
 
     void l2(String id, m.g.b.d.c.v.h.u_2 request, l2 callback);
 
-    void q1(String id, m.g.b.d.c.v.h.n request, l2 callback);
+    void q1(String id, app.cast.media.queue.QueueInsertRequestData request, l2 callback);
 
     void q7(String id, m.g.b.d.c.v.h.c request, l2 callback);
 

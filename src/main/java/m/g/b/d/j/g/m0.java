@@ -20,7 +20,7 @@ public final class m0 extends h8 {
     public final m.g.b.d.c.v.h.b d;
 
     @Override
-    public final s0 j() {
+    public final MediaErrorParcel j() {
         o host = this.e;
         c factory = host.m_3;
         b source = o.n(host);
@@ -47,8 +47,8 @@ public final class m0 extends h8 {
             if (!resolver.c(id, 1, language)) {
                 MediaError error = new MediaError("INVALID_REQUEST", 0L, (Integer) null, "LANGUAGE_NOT_SUPPORTED",
                         (JSONObject) null);
-                error.c = request.c.b;
-                return new s0(error);
+                error.setRequestId(request.c.b);
+                return new MediaErrorParcel(error);
             }
         } else if (request.d != null) {
             HashSet remaining = new HashSet();
@@ -64,9 +64,9 @@ public final class m0 extends h8 {
                 int type = (Integer) element;
                 ArrayList<MediaTrack> selected = new ArrayList<>();
                 for (MediaTrack track : (ArrayList<MediaTrack>) (ArrayList) resolver.b(type)) {
-                    if (remaining.contains(track.b)) {
+                    if (remaining.contains(track.getId())) {
                         selected.add(track);
-                        remaining.remove(track.b);
+                        remaining.remove(track.getId());
                     }
                 }
                 resolver.d.a(id, type, selected, null);
@@ -85,8 +85,8 @@ public final class m0 extends h8 {
                 boolean enable = enabled;
                 TreeSet active = new TreeSet();
                 for (MediaTrack track : (ArrayList<MediaTrack>) (ArrayList) resolver.b(1)) {
-                    if (resolver.b.contains(track.b)) {
-                        active.add(track.b);
+                    if (resolver.b.contains(track.getId())) {
+                        active.add(track.getId());
                     }
                 }
                 if (enable) {
@@ -112,7 +112,7 @@ public final class m0 extends h8 {
                 }
             }
         }
-        return new s0(null);
+        return new MediaErrorParcel(null);
     }
 
     public m0(o host, String id, m.g.b.d.c.v.h.b request) {

@@ -17,13 +17,13 @@ public abstract class m4 extends a implements z2 {
             String id = parcel.readString();
             m.g.b.d.c.v.h.w_2 request = d2.a(parcel, m.g.b.d.c.v.h.w_2.CREATOR);
             l2 callback = k2.i1(parcel.readStrongBinder());
-            ((m.g.b.d.c.v.f.g) this).d1(id, request, callback);
+            ((m.g.b.d.c.v.cac.CacReceiverImpl) this).d1(id, request, callback);
         } else if (i != 4) {
             return false;
         } else {
             String first = parcel.readString();
             String second = parcel.readString();
-            ((m.g.b.d.c.v.f.g) this).b.c.h(first, second);
+            ((m.g.b.d.c.v.cac.CacReceiverImpl) this).channel.messageSender.h(first, second);
         }
         reply.writeNoException();
         return true;

@@ -22,18 +22,18 @@ public abstract class m5 extends a implements n6 {
             String first = parcel.readString();
             String second = parcel.readString();
             l2 callback = k2.i1(parcel.readStrongBinder());
-            ((m.g.b.d.c.v.f.j) this).L0(first, second, callback);
+            ((m.g.b.d.c.v.cac.j) this).L0(first, second, callback);
         } else if (i != 2) {
             if (i != 3) {
                 return false;
             }
             String id = parcel.readString();
             MediaError error = d2.a(parcel, MediaError.CREATOR);
-            ((m.g.b.d.c.v.f.j) this).h0(id, error);
+            ((m.g.b.d.c.v.cac.j) this).h0(id, error);
         } else {
             String id = parcel.readString();
             long requestId = parcel.readLong();
-            m.g.b.d.c.v.f.j channel = (m.g.b.d.c.v.f.j) this;
+            m.g.b.d.c.v.cac.j channel = (m.g.b.d.c.v.cac.j) this;
             JSONObject response = new JSONObject();
             try {
                 response.put("type", "SUCCESS");

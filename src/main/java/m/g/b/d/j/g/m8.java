@@ -7,10 +7,10 @@ import android.os.Parcel;
 
 public final class m8 extends b0_2 implements k8 {
     @Override
-    public final s0 j() {
+    public final MediaErrorParcel j() {
         Parcel data = S0();
         Parcel reply = i1(1, data);
-        s0 result = d2.a(reply, s0.CREATOR);
+        MediaErrorParcel result = d2.a(reply, MediaErrorParcel.CREATOR);
         reply.recycle();
         return result;
     }

@@ -12,13 +12,13 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 public final class m_2 implements m.g.b.d.r.a {
-    public final h a;
+    public final MediaCastCallbacks a;
     public final m.g.b.d.c.v.h.u_2 b;
     public final String c;
 
     @Override
     public final Object a(m.g.b.d.r.i task) throws Exception {
-        h handler = this.a;
+        MediaCastCallbacks handler = this.a;
         m.g.b.d.c.v.h.u_2 request = this.b;
         String id = this.c;
         Objects.requireNonNull(handler);
@@ -33,7 +33,7 @@ public final class m_2 implements m.g.b.d.r.a {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                handler.b.a.O1(id, result);
+                handler.host.a.O1(id, result);
             } catch (RemoteException ignored) {
             }
         } else {
@@ -45,7 +45,7 @@ public final class m_2 implements m.g.b.d.r.a {
         return null;
     }
 
-    public m_2(h handler, m.g.b.d.c.v.h.u_2 request, String id) {
+    public m_2(MediaCastCallbacks handler, m.g.b.d.c.v.h.u_2 request, String id) {
         this.a = handler;
         this.b = request;
         this.c = id;

@@ -3,7 +3,7 @@ package m.g.b.d.c.v.cac;
 import com.google.android.gms.cast.tv.internal.CastTvHostService;
 
 import cast.tv.service.TvCallback;
-import cast.tv.service.t_2;
+import m.g.b.d.c.v.g.t_2;
 import app.cast.tvmessaging.z0;
 
 public final class CacMessageForwarder implements z0 {

@@ -9,7 +9,7 @@ import app.cast.tvmessaging.k8;
 public class c extends m.g.b.d.f.p.q.a implements v0 {
 
     public static final Parcelable.Creator<c> CREATOR =
-            new g0();
+            new app.cast.media.queue.RequestDataCreator();
 
     public Bundle b;
 

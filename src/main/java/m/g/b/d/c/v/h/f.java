@@ -5,5 +5,5 @@ public class f {
     /**
      * Each f creates its own i when constructed, so none is shared.
      */
-    public i a = new i();
+    public app.cast.media.queue.EntryRegistry a = new app.cast.media.queue.EntryRegistry();
 }

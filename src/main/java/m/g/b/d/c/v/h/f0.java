@@ -13,7 +13,7 @@ import app.cast.tvmessaging.k8;
  */
 public final class f0 extends m.g.b.d.f.p.q.a  implements v0 {
 
-    public static final Parcelable.Creator<f0> CREATOR = new h0();
+    public static final Parcelable.Creator<f0> CREATOR = new app.cast.media.queue.ListRequestDataCreator();
 
     public Bundle b;
 

@@ -47,11 +47,11 @@ public final class r0 implements Parcelable.Creator {
         }
         m.g.b.d.c.t.f.I(parcel, end);
         // Fields never seen in the parcel reach the constructor as null.
-        return new n(bundle, num, num2, num3, l, list);
+        return new app.cast.media.queue.QueueInsertRequestData(bundle, num, num2, num3, l, list);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return new n[i];
+        return new app.cast.media.queue.QueueInsertRequestData[i];
     }
 }

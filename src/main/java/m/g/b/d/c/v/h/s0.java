@@ -28,11 +28,11 @@ public final class s0 implements Parcelable.Creator {
             }
         }
         m.g.b.d.c.t.f.I(parcel, end);
-        return new q0(list, j);
+        return new app.cast.media.queue.QueueItemsData(list, j);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return new q0[i];
+        return new app.cast.media.queue.QueueItemsData[i];
     }
 }

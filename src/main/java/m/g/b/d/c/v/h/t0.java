@@ -37,11 +37,11 @@ public final class t0 implements Parcelable.Creator {
             }
         }
         m.g.b.d.c.t.f.I(parcel, end);
-        return new o(bundle, num, l, arrayList);
+        return new app.cast.media.queue.QueueUpdateRequestData(bundle, num, l, arrayList);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return new o[i];
+        return new app.cast.media.queue.QueueUpdateRequestData[i];
     }
 }

@@ -44,11 +44,11 @@ public final class u0 implements Parcelable.Creator {
         }
         m.g.b.d.c.t.f.I(parcel, end);
         // Absent fields are passed on as null.
-        return new p_2(bundle, num, l, num2, arrayList);
+        return new app.cast.media.queue.QueueItemsRequestData(bundle, num, l, num2, arrayList);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return new p_2[i];
+        return new app.cast.media.queue.QueueItemsRequestData[i];
     }
 }

@@ -1,0 +1,39 @@
+package app.cast.tvmessaging;
+
+/* Stand-in (stubs/): part of the cast TV library (play-services-cast-tv, not served), under the name its callers use; only the members they call. */
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A sender that has connected: its id. */
+public final class y2 implements Parcelable {
+    public static final Parcelable.Creator<y2> CREATOR = new Parcelable.Creator<y2>() {
+        @Override
+        public y2 createFromParcel(Parcel parcel) {
+            return new y2(parcel.readString());
+        }
+
+        @Override
+        public y2[] newArray(int size) {
+            return new y2[size];
+        }
+    };
+    public final String a;
+
+    public y2(String senderId) {
+        this.a = senderId;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(a);
+    }
+}
