@@ -1,0 +1,109 @@
+package app.cast
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import app.cast.tvmessaging.ResultMessage
+import cast.host.CastHost
+import com.google.android.gms.cast.tv.internal.CastTvHostService
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+
+/** The Cast receiver as the Cast host drives it: messages on the media and CAC namespaces, and what the senders get back. */
+@RunWith(RobolectricTestRunner::class)
+class CastReceiverTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val media = "urn:x-cast:com.google.cast.media"
+    private val cac = "urn:x-cast:com.google.cast.cac"
+    private val host = CastHost()
+    private lateinit var service: ServiceController<CastTvHostService>
+
+    @Before
+    fun bind() {
+        m.g.b.d.c.v.b.i = null
+        service = Robolectric.buildService(CastTvHostService::class.java).create()
+        val binder = service.get().onBind(Intent(app, CastTvHostService::class.java))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, CastTvHostService::class.java), binder)
+        assertTrue(host.bind(app))
+        idle()
+        assertTrue(host.isBound)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Delivers a sender's message and gives back what came back to the senders, as namespace and message. */
+    private fun deliver(namespace: String, message: JSONObject, sender: String = "sender-1"): List<Pair<String, JSONObject>> {
+        val before = host.received.size
+        host.deliver(namespace, sender, message.toString())
+        idle()
+        return host.received.drop(before).map { assertEquals(sender, it[1]); it[0] to JSONObject(it[2]) }
+    }
+
+    private fun item(contentId: String) = JSONObject().put("media", JSONObject()
+        .put("contentId", contentId).put("contentType", "application/x-mpegURL").put("streamType", "LIVE"))
+
+    @Test
+    fun loadReachesTheMediaHandlersAndTheSenderGetsTheReplyTheCodeBuilds() {
+        val load = JSONObject().put("type", "LOAD").put("requestId", 7).put("media", item("https://tv.example/live.m3u8").getJSONObject("media"))
+        val replies = deliver(media, load)
+        assertEquals(1, replies.size)
+        val (namespace, error) = replies[0]
+        assertEquals(media, namespace)
+        assertEquals(7, error.getLong("requestId"))
+        assertEquals(905, error.getInt("detailedErrorCode"))
+        assertEquals("NOT_SUPPORTED", error.getString("reason"))
+        assertEquals(listOf(ResultMessage.Status.FAILURE), host.results)
+    }
+
+    @Test
+    fun queueInsertThenItemsRequestGiveTheQueueInOrderAndARejectedRequestGetsItsError() {
+        val insert = JSONObject().put("type", "QUEUE_INSERT").put("requestId", 2)
+            .put("items", JSONArray().put(item("channel-a")).put(item("channel-b")).put(item("channel-c")))
+        val status = deliver(media, insert).single()
+        assertEquals(media, status.first)
+        assertEquals("MEDIA_STATUS", status.second.getString("type"))
+        val items = status.second.getJSONArray("status").getJSONObject(0).getJSONArray("items")
+        val ids = (0 until items.length()).map { items.getJSONObject(it).getInt("itemId") }
+        assertEquals(listOf("channel-a", "channel-b", "channel-c"),
+            (0 until items.length()).map { items.getJSONObject(it).getJSONObject("media").getString("contentId") })
+
+        val get = JSONObject().put("type", "QUEUE_GET_ITEMS").put("requestId", 3).put("itemIds", JSONArray(ids.reversed().take(2)))
+        val answer = deliver(media, get).single().second
+        assertEquals("QUEUE_ITEMS", answer.getString("type"))
+        assertEquals(3, answer.getLong("requestId"))
+        val got = answer.getJSONArray("items")
+        assertEquals(listOf("channel-b", "channel-c"), (0 until got.length()).map { got.getJSONObject(it).getJSONObject("media").getString("contentId") })
+
+        val reorder = JSONObject().put("type", "QUEUE_REORDER").put("requestId", 4).put("itemIds", JSONArray().put(999))
+        val error = deliver(media, reorder).single().second
+        assertEquals(4, error.getLong("requestId"))
+        assertEquals(999, error.getInt("detailedErrorCode"))
+        assertEquals(listOf(ResultMessage.Status.SUCCESS, ResultMessage.Status.SUCCESS, ResultMessage.Status.FAILURE), host.results)
+    }
+
+    @Test
+    fun cacMessageIsAnsweredOnTheCacNamespaceAndDroppedWithoutTvCallback() {
+        val request = JSONObject().put("type", "CHECK_ACCOUNT").put("requestId", 5)
+        val (namespace, reply) = deliver(cac, request).single()
+        assertEquals(cac, namespace)
+        assertEquals(5, reply.getLong("requestId"))
+        assertEquals("NOT_SUPPORTED", reply.getString("reason"))
+        assertEquals(listOf(ResultMessage.Status.FAILURE), host.results)
+
+        service.destroy()
+        val before = host.received.size
+        m.g.b.d.c.v.b.i.onMessage(cac, "sender-1", request.toString(), null)
+        idle()
+        assertEquals(before, host.received.size)
+    }
+}
