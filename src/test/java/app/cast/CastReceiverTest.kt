@@ -3,7 +3,9 @@ package app.cast
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import app.cast.tvmessaging.MessageResult
 import app.cast.tvmessaging.ResultMessage
+import app.cast.tvmessaging.k2
 import cast.host.CastHost
 import com.google.android.gms.cast.tv.internal.CastTvHostService
 import org.json.JSONArray
@@ -102,8 +104,12 @@ class CastReceiverTest {
 
         service.destroy()
         val before = host.received.size
-        m.g.b.d.c.v.b.i.onMessage(cac, "sender-1", request.toString(), null)
+        val results = mutableListOf<ResultMessage.Status>()
+        m.g.b.d.c.v.b.i.onMessage(cac, "sender-1", request.toString(), object : k2() {
+            override fun reportResult(result: MessageResult) { results.add(result.message.status) }
+        })
         idle()
+        assertEquals(listOf(ResultMessage.Status.FAILURE), results)
         assertEquals(before, host.received.size)
     }
 }
