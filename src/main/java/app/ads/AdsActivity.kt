@@ -56,7 +56,7 @@ open class AdsActivity : BaseActivity() {
 
     var user: FirebaseUser? = null
 
-    var animatorSet = AnimatorSet()
+    @JvmField var animatorSet = AnimatorSet()
     var viewCache: HashMap<Int, View?>? = null
 
     // Obtains the Firestore instance up front.
@@ -344,4 +344,7 @@ open class AdsActivity : BaseActivity() {
             }
         })
     }
+
+    /** findCachedView under the name the screens override. */
+    open fun findCachedViewById(id: Int): View? = findCachedView(id)
 }

@@ -57,4 +57,9 @@ public class i<T> {
         task.addOnFailureListener(executor, listener::d);
         return this;
     }
+
+    /** onSuccessTask */
+    public <R> i<R> s(com.google.android.gms.tasks.SuccessContinuation<T, R> continuation) {
+        return new i<>(task.onSuccessTask(continuation));
+    }
 }

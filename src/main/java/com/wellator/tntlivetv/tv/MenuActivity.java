@@ -17,12 +17,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import m.g.b.b.k2.m_2;
-import m.j.a.Prefs;
+import m.j.a.d;
 
 import r.o.c.e;
 
-import x.m.CollectionsKt;
-import x.p.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TV screen that prepares playback. It loads the live channels and resolves the channel saved in
@@ -51,7 +51,7 @@ public final class MenuActivity extends e {
             CookieHandler.setDefault(cookieManager);
         }
         setContentView(R.layout.activity_tv);
-        SharedPreferences preferences = Prefs.a_4;
+        SharedPreferences preferences = d.a_4;
         // Prefs must be built in the Application before any activity starts. Otherwise this screen
         // fails immediately.
         if (preferences == null) {
