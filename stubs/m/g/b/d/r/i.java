@@ -4,8 +4,10 @@ import android.app.Activity;
 
 import com.google.android.gms.tasks.Task;
 
+import java.util.concurrent.Executor;
+
 /** Thin class under the shortened name of com.google.android.gms.tasks.Task: hands on to a real task. */
-public final class i<T> {
+public class i<T> {
     public final Task<T> task;
 
     public i(Task<T> task) {
@@ -30,6 +32,29 @@ public final class i<T> {
     /** addOnCompleteListener, on the activity's lifecycle */
     public i<T> b(Activity activity, d<T> listener) {
         task.addOnCompleteListener(activity, done -> listener.a(this));
+        return this;
+    }
+
+    /** continueWith */
+    public final <R> i<R> i(a<T, R> continuation) {
+        return new f0<>(task.continueWith(t -> continuation.a(new f0<>(t))));
+    }
+
+    /** addOnCompleteListener */
+    public final i<T> d(Executor executor, d<T> listener) {
+        task.addOnCompleteListener(executor, t -> listener.a(new f0<>(t)));
+        return this;
+    }
+
+    /** addOnSuccessListener */
+    public final i<T> h(Executor executor, f<? super T> listener) {
+        task.addOnSuccessListener(executor, listener::a);
+        return this;
+    }
+
+    /** addOnFailureListener */
+    public final i<T> f(Executor executor, e listener) {
+        task.addOnFailureListener(executor, listener::d);
         return this;
     }
 

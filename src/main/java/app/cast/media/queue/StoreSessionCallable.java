@@ -6,10 +6,10 @@ import com.google.android.gms.cast.MediaError;
 
 import java.util.concurrent.Callable;
 
-import app.cast.media.queue.d;
-import app.cast.media.queue.e;
-import app.cast.media.queue.u_2;
-import app.cast.media.queue.v_2;
+import m.g.b.d.c.v.h.d;
+import m.g.b.d.c.v.h.e;
+import m.g.b.d.c.v.h.u_2;
+import m.g.b.d.c.v.h.v_2;
 import app.cast.tvmessaging.u0;
 
 /**
@@ -35,7 +35,7 @@ public final class StoreSessionCallable implements Callable<v_2> {
       u0 result = state.f_3.j();
       if (result.c != null) {
         // The returned error is stamped with state.c.b before it is thrown.
-        result.c.c = state.c.b;
+        result.c.setRequestId(state.c.b);
         throw new e(result.c);
       } else if (result.b != null) {
         res = result.b;

@@ -1,23 +1,27 @@
 package m.g.b.d.j.h;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-/** Thin class under the shortened name of com.google.android.gms.tasks.Tasks: static members handing on to it. */
+import com.google.android.gms.tasks.Tasks;
+
+import m.g.b.d.r.f0;
+import m.g.b.d.r.i;
+
+/* Thin class (stubs/): the shortened name under which the cast library reaches play-services-tasks' Tasks. */
 public final class i4 {
-    private i4() {
+    /** Tasks.call */
+    public static <T> i<T> c(Executor executor, Callable<T> callable) {
+        return new f0<>(Tasks.call(executor, callable));
     }
 
-    /** Tasks.call */
-    public static <T> Task<T> c(Executor executor, Callable<T> callable) {
-        return Tasks.call(executor, callable);
+    /** Tasks.forException */
+    public static <T> i<T> e(Exception exception) {
+        return new f0<>(Tasks.forException(exception));
     }
 
     /** Tasks.forResult */
-    public static <T> Task<T> f(T result) {
-        return Tasks.forResult(result);
+    public static <T> i<T> f(T result) {
+        return new f0<>(Tasks.forResult(result));
     }
 }
