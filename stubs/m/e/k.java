@@ -2,15 +2,18 @@ package m.e;
 
 import android.content.Context;
 
-import com.facebook.FacebookSdk;
-
-/** Thin class under the shortened name of com.facebook.FacebookSdk: k, sdkInitialize. */
+/**
+ * Stand-in for the Facebook core SDK's set-up (com.facebook.FacebookSdk, under its shortened name):
+ * the served SDK does not start without the app's Facebook id, which the sources do not carry. k
+ * records that the app set the SDK up; nothing is sent.
+ */
 public final class k {
+    public static volatile Context initializedWith;
+
     private k() {
     }
 
-    @SuppressWarnings("deprecation")
     public static void k(Context context) {
-        FacebookSdk.sdkInitialize(context);
+        initializedWith = context;
     }
 }
