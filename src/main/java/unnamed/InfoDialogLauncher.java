@@ -27,7 +27,7 @@ public final class InfoDialogLauncher extends k implements p_2<GuideEntity, Bool
             j.e(guideEntity, "guide");
             // The sheet opens only when the flag is false; either way l.a is returned.
             if (!booleanValue) {
-                new ProgramSheetFragment(guideEntity, 1).Q0(((ProgramsFragment) this.host).k(), "MomentInfo");
+                new ProgramSheetFragment(guideEntity, 1).show(((ProgramsFragment) this.host).getChildFragmentManager(), "MomentInfo");
             }
             return unit;
         } else if (i == 1) {
@@ -35,7 +35,7 @@ public final class InfoDialogLauncher extends k implements p_2<GuideEntity, Bool
             boolean booleanValue2 = ((Boolean) obj2).booleanValue();
             j.e(guideEntity2, "guide");
             if (!booleanValue2) {
-                new ProgramSheetFragment(guideEntity2, 2).Q0(((ProgramsFragment) this.host).k(), "SoirInfo");
+                new ProgramSheetFragment(guideEntity2, 2).show(((ProgramsFragment) this.host).getChildFragmentManager(), "SoirInfo");
             }
             return unit;
         } else {

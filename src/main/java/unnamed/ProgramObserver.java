@@ -59,14 +59,14 @@ public final class ProgramObserver<T> implements a0_2 {
             }
             channelDataList.setChaines(channels);
             HistoriqueFragment historiqueFragment = (HistoriqueFragment) this.fragment;
-            historiqueFragment.uiStateLiveData.i(historiqueFragment.uiState);
+            historiqueFragment.liveData.setValue(historiqueFragment.uiState);
         } else if (i == 1) {
             List list2 = (List) obj;
             ChannelDataList channelDataList2 = ((HistoriqueFragment) this.fragment).uiState;
             j.d(list2, "it");
             channelDataList2.setVideos(ProgramMapper.getProgramsByParams(list2));
             HistoriqueFragment historiqueFragment2 = (HistoriqueFragment) this.fragment;
-            historiqueFragment2.uiStateLiveData.i(historiqueFragment2.uiState);
+            historiqueFragment2.liveData.setValue(historiqueFragment2.uiState);
         } else {
             throw null;
         }

@@ -516,6 +516,10 @@ public final class RemoteContentSource {
         @SerializedName("menuVideoIntRatioTotal")
         private int menuVideoIntRatioTotal;
 
+        public final boolean getMenuProgramsBar() {
+            return menuProgramsBar;
+        }
+
         public final boolean getMenuBottomBar() {
             return menuBottomBar;
         }

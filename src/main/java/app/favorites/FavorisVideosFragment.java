@@ -11,15 +11,19 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.wellator.tntlivetv.R;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import app.guide.adapter.ContentAdapter;
+import app.guide.entity.Program;
 
 /**
  * Shows favourite videos in a two-column grid, with a pulsing greyscale placeholder until the
@@ -28,6 +32,8 @@ import app.guide.adapter.ContentAdapter;
 public final class FavorisVideosFragment extends ComponentFragmentBaseC {
     public static final int DEFAULT_INDEX = 0;
     public ContentAdapter videosAdapter;
+    /** The favourite videos shown, newest first, as VideosObserver last received them. */
+    public List<Program> sections = new ArrayList<>();
     /**
      * Maps view id to view. It is created on first lookup and emptied when the view is destroyed,
      * so views of an old layout are not returned.
@@ -45,7 +51,7 @@ public final class FavorisVideosFragment extends ComponentFragmentBaseC {
         }
         // While G is null nothing is looked up or cached, so a later call still performs the
         // lookup.
-        View view2 = this.G;
+        View view2 = getView();
         if (view2 == null) {
             return null;
         }
@@ -81,7 +87,7 @@ public final class FavorisVideosFragment extends ComponentFragmentBaseC {
         this.videosAdapter = new ContentAdapter(R.layout.item_video_historique, new ReplayProgramsVideoClick(this));
         // Two spans, orientation 1, so items fill two vertical columns.
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
-        staggeredGridLayoutManager.H1(2);
+        staggeredGridLayoutManager.setGapStrategy(2);
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.rvVideos);
         if (recyclerView != null) {
             recyclerView.setLayoutManager(staggeredGridLayoutManager);
@@ -94,7 +100,7 @@ public final class FavorisVideosFragment extends ComponentFragmentBaseC {
         if (recyclerView3 != null) {
             recyclerView3.setAdapter(this.videosAdapter);
         }
-        r.s.i.a(getAppRepository().favoriteVideos, null, 0L, 3).e(E(), new VideosObserver(this));
+        FlowLiveDataConversions.asLiveData(getAppRepository().videoFavoris).observe(getViewLifecycleOwner(), new VideosObserver(this));
         ColorMatrix colorMatrix = new ColorMatrix();
         // Saturation 0 renders the placeholder icon in greyscale.
         colorMatrix.setSaturation(0.0f);

@@ -79,7 +79,7 @@ public final class FavoritesFragment extends Fragment {
 
     @Override public void onResume() {
         super.onResume();
-        B0(K());
+        setHasOptionsMenu(isVisible());
     }
 
     @Override public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -93,7 +93,7 @@ public final class FavoritesFragment extends Fragment {
     }
 
     @Override public void onViewCreated(View view, Bundle bundle) {
-        MenuActivity activity = (MenuActivity) u0();
+        MenuActivity activity = (MenuActivity) requireActivity();
         // The tab_layout view must be the Fluent UI wrapper for this cast to work. All tab and
         // pager setup is skipped when it holds no inner TabLayout.
         TabLayout tabLayout2 = ((com.microsoft.fluentui.tablayout.TabLayout) findCachedView(R.id.tab_layout)).getTabLayout();

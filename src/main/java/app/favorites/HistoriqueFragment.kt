@@ -15,6 +15,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
@@ -26,21 +27,30 @@ import app.config.ParametreDao2
 import app.guide.adapter.ChannelAdapter
 import app.guide.adapter.ContentAdapter
 import app.guide.entity.ChannelDataList
+import app.injection.hide
+import app.injection.show
+import unnamed.ProgramObserver
 import com.wellator.tntlivetv.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class HistoriqueFragment : FavorisBaseFragment() {
+class HistoriqueFragment : ComponentFragmentBaseA() {
 
-    private var uiState = ChannelDataList()
-    private lateinit var chainesAdapter: ChannelAdapter
+    @JvmField
+    var uiState = ChannelDataList()
+
+    /** uiState as last published by the history observers; the dialogs and the lists read it. */
+    @JvmField
+    val liveData = MutableLiveData<ChannelDataList>()
+    lateinit var chainesAdapter: ChannelAdapter
     private lateinit var videosAdapter: ContentAdapter
 
     companion object Videos {
         private const val DEFAULT_STATE = 0
 
         // Hides the lists and the loading indicator, then shows the empty layout
+        @JvmStatic
         fun showEmptyState(fragment: HistoriqueFragment) {
             // Calls requireView, so this only works while the fragment's view exists.
             fragment.requireView().findViewById<NestedScrollView>(R.id.scrollView)
@@ -57,6 +67,8 @@ class HistoriqueFragment : FavorisBaseFragment() {
         /**
          * videosAdapter is lateinit and assigned in onViewCreated; reading it earlier throws.
          */
+        @JvmStatic
+        @JvmName("getVideosAdapter")
         fun getVideosAdapterOf(fragment: HistoriqueFragment): ContentAdapter {
             return fragment.videosAdapter
         }
@@ -161,13 +173,13 @@ class HistoriqueFragment : FavorisBaseFragment() {
 
         // The same observer class handles both streams. Its first argument is DEFAULT_STATE (0)
         // for channels and 1 for videos.
-        appRepository.chaines.asLiveData().observe(viewLifecycleOwner,
+        appRepository.chaineRecents.asLiveData().observe(viewLifecycleOwner,
             ProgramObserver(
                 DEFAULT_STATE,
                 this
             )
         )
-        appRepository.videos.asLiveData().observe(viewLifecycleOwner,
+        appRepository.videoRecents.asLiveData().observe(viewLifecycleOwner,
             ProgramObserver(
                 1,
                 this

@@ -11,15 +11,19 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.wellator.tntlivetv.R;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import app.guide.adapter.ContentAdapter;
+import app.guide.entity.Program;
 
 /**
  * Lists the favorite programs in a staggered grid.
@@ -39,6 +43,9 @@ public final class ReplayProgramsFragment extends ComponentFragmentBaseB {
 
     /* Views and properties data */
     public ContentAdapter videosAdapter;
+
+    /** The favourite programmes shown, newest first, as ProgramsObserver last received them. */
+    public List<Program> favorites = new ArrayList<>();
 
     @Override public void onDestroyView() {
         super.onDestroyView();
@@ -71,14 +78,14 @@ public final class ReplayProgramsFragment extends ComponentFragmentBaseB {
 
     @Override public void onViewCreated(View view, Bundle bundle) {
         ImageButton imageButton = (ImageButton) findCachedView(R.id.itemButton);
-        imageButton.setOnClickListener(new SessionHandler(this));
+        imageButton.setOnClickListener(new ProgramsClickListener(this));
 
         // The adapter must exist before the observer is registered below, because ProgramsObserver
         // submits lists to it.
         videosAdapter = new ContentAdapter(R.layout.item_replay_videos, new ReplayChannelDetailsClick(this));
         // 2 spans, vertical orientation (1).
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
-        staggeredGridLayoutManager.H1(2);
+        staggeredGridLayoutManager.setGapStrategy(2);
         RecyclerView recyclerView0 = (RecyclerView) findCachedView(R.id.rvPrograms);
         // Each lookup may return null when rvPrograms is absent, so each use is guarded.
         if (recyclerView0 != null) {
@@ -95,7 +102,7 @@ public final class ReplayProgramsFragment extends ComponentFragmentBaseB {
         }
         // Observed with the view lifecycle owner, so updates stop when the view is destroyed, not
         // only when the fragment is.
-        r.s.i.a(getAppRepository().favoriteProgramsFlow, null, 0L, 3).observe(getViewLifecycleOwner(), new ProgramsObserver<>(this));
+        FlowLiveDataConversions.asLiveData(getAppRepository().programFavoris).observe(getViewLifecycleOwner(), new ProgramsObserver<>(this));
         ColorMatrix colorMatrix = new ColorMatrix();
         // Saturation 0 draws the placeholder icon in grayscale.
         colorMatrix.setSaturation(0.0f);

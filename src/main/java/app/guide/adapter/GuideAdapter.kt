@@ -7,8 +7,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.inflate
-import app.loadChannelLogo
+import app.injection.HttpUtils
 import app.util.DateUtils
 import app.guide.entity.GuideEntity
 import app.guide.entity.GuideProgramDiffCallback
@@ -16,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.wellator.tntlivetv.R
 import java.util.Date
 
-class GuideAdapter(private val layoutId: Int, private val clickListener: (GuideEntity, isLongClick: Boolean) -> Unit) : ListAdapter<GuideEntity, GuideAdapter.ProgramViewHolder>(GuideProgramDiffCallback) {
+class GuideAdapter(private val layoutId: Int, private val clickListener: (GuideEntity, isLongClick: Boolean) -> Any?) : ListAdapter<GuideEntity, GuideAdapter.ProgramViewHolder>(GuideProgramDiffCallback) {
 
     override fun onBindViewHolder(holder: ProgramViewHolder, position: Int) {
         val program = getItem(position)
@@ -40,7 +39,7 @@ class GuideAdapter(private val layoutId: Int, private val clickListener: (GuideE
                 title.isSelected = true
             }
             R.layout.item_guide_moment -> {
-                logoImage.loadChannelLogo(program.logo)
+                HttpUtils.loadLogo(logoImage, program.logo)
 
                 val title = holder.rowView.findViewById<TextView>(R.id.titre)
                 val hDebut = holder.rowView.findViewById<TextView>(R.id.heureDebut)
@@ -103,7 +102,7 @@ class GuideAdapter(private val layoutId: Int, private val clickListener: (GuideE
 
             }
             R.layout.item_chaine_a_venir -> {
-                logoImage.loadChannelLogo(program.logo)
+                HttpUtils.loadLogo(logoImage, program.logo)
                 val title = holder.rowView.findViewById<TextView>(R.id.titre)
                 val dateTextView = holder.rowView.findViewById<TextView>(R.id.date)
 
@@ -125,7 +124,7 @@ class GuideAdapter(private val layoutId: Int, private val clickListener: (GuideE
                 dateTextView.text = date
             }
             R.layout.item_guide_ce_soir -> {
-                logoImage.loadChannelLogo(program.logo)
+                HttpUtils.loadLogo(logoImage, program.logo)
                 val title = holder.rowView.findViewById<TextView>(R.id.titre)
                 val dateTextView = holder.rowView.findViewById<TextView>(R.id.date)
 
@@ -166,7 +165,7 @@ class GuideAdapter(private val layoutId: Int, private val clickListener: (GuideE
      * on, so one adapter instance renders one layout only.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProgramViewHolder {
-        val view = parent.inflate(layoutId)
+        val view = HttpUtils.inflate(parent, layoutId)
         return ProgramViewHolder(view, layoutId)
     }
 

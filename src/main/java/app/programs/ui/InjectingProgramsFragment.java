@@ -41,7 +41,7 @@ public abstract class InjectingProgramsFragment extends AuthFragment {
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = getLayoutInflater();
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         LayoutInflater cloned = LayoutInflater.from(new s.a.a.c.b.f(inflater, this));
         LayoutInflater cloned1 = LayoutInflater.from(new s.a.a.c.b.f(cloned, this));
         return cloned1;

@@ -18,6 +18,7 @@ import com.google.android.material.tabs.TabLayout
 import com.microsoft.fluentui.tablayout.TabLayout as FluentTabLayout
 import com.wellator.tntlivetv.R
 import com.wellator.tntlivetv.mobile.MenuActivity
+import unnamed.InfoDialogLauncher
 import java.util.HashMap
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -41,6 +42,14 @@ class ProgramsFragment : InjectingProgramsFragment() {
     lateinit var menuActivity: MenuActivity
 
     var viewCache: HashMap<Int, View>? = null
+
+    /** The guide entries shown, kept in AuthFragment.entries where the coroutines read them. */
+    @Suppress("UNCHECKED_CAST")
+    var programs: List<GuideEntity>
+        get() = entries as List<GuideEntity>
+        set(value) {
+            entries = value
+        }
 
     private fun loadDirectPrograms() {
         //On vérifie que l'ui soit défini
@@ -78,11 +87,11 @@ class ProgramsFragment : InjectingProgramsFragment() {
         }
         // Élimine les doublons en fonction de la clé numéro de la chaîne
         val distinctList = filteredList.distinctBy { it.number }
-        // When nothing matches, the progress animation keeps running and the adapter keeps its
-        // previous contents.
+        // When nothing matches, what is on now is fetched and the list is loaded again with it.
         if (distinctList.isEmpty()) {
             //Aucunes données
             CoroutineScope(Dispatchers.IO).launch {
+                ShowEmptyLiveCoroutine(this@ProgramsFragment, null).k(Unit)
             }
         } else {
             //Fournit les données
@@ -141,6 +150,7 @@ class ProgramsFragment : InjectingProgramsFragment() {
         if (distinctList.isEmpty()) {
             //Aucunes données
             CoroutineScope(Dispatchers.IO).launch {
+                ShowEmptyCoroutine(this@ProgramsFragment, null).k(Unit)
             }
         } else {
             //Fournit les données
@@ -188,13 +198,13 @@ class ProgramsFragment : InjectingProgramsFragment() {
 
         menuActivity = requireActivity() as MenuActivity
 
-        //Pour le moment l'UI n'est pas défini
+        //Un programme ouvre sa fiche
         directAdapter = GuideAdapter(
             R.layout.item_guide_moment
-        ) { }
+        , InfoDialogLauncher(0, this))
         soirAdapter = GuideAdapter(
             R.layout.item_guide_ce_soir
-        ) { }
+        , InfoDialogLauncher(1, this))
 
         findViewCached(R.id.tab_layout).let {
             val view = (it as FluentTabLayout).tabLayout
@@ -210,8 +220,8 @@ class ProgramsFragment : InjectingProgramsFragment() {
                     tab.text = getString(R.string.ce_soir)
                     tabLayout.addTab(tab)
                 }
-                // The listener is added after both tabs. The automatic selection of the first
-                // addTab therefore loads nothing, and lists appear only once a tab is selected.
+                // The listener is added after both tabs, so the automatic selection of the first
+                // addTab loads nothing: the observer below loads the live list when data arrives.
                 tabLayout.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
                         // These positions follow the order the tabs were added: Direct first, then
@@ -255,10 +265,7 @@ class ProgramsFragment : InjectingProgramsFragment() {
         animatorSet.start()
 
         //Observe les données récupéré
-        menuActivity.programs.observe(viewLifecycleOwner, Observer<List<GuideEntity>> {
-            // This only stores the data. The lists read programs again on the next tab selection.
-            programs = it
-        })
+        menuActivity.programs.observe(viewLifecycleOwner, ProgramsFragmentObserver<List<GuideEntity>>(this))
     }
 
     override fun onCreateView(
@@ -296,5 +303,16 @@ class ProgramsFragment : InjectingProgramsFragment() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun setPrograms(fragment: ProgramsFragment, programs: List<GuideEntity>) {
+            fragment.programs = programs
+        }
+
+        @JvmStatic
+        fun loadDirectPrograms(fragment: ProgramsFragment) = fragment.loadDirectPrograms()
+
+        @JvmStatic
+        fun loadSoirPrograms(fragment: ProgramsFragment) = fragment.loadSoirPrograms()
     }
 }

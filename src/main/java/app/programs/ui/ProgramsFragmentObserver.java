@@ -12,7 +12,7 @@ public final class ProgramsFragmentObserver<T> implements a0_2<T> {
     public final void a(T value) {
         Collection programs = (List) value;
         AuthFragment base = this.fragment;
-        int i = ProgramsFragment.DEFAULT_TAB;
+        int i = ProgramsFragment.DEFAULT_INDEX;
         // dataReady is set even for an empty list. Programs are stored and loadDirectPrograms is
         // called only when the list is non-empty.
         base.dataReady = true;

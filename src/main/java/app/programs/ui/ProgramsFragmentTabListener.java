@@ -2,12 +2,12 @@ package app.programs.ui;
 
 import com.google.android.material.tabs.TabLayout;
 
-public final class ProgramsFragmentTabListener implements TabLayout.d {
+public final class ProgramsFragmentTabListener implements TabLayout.OnTabSelectedListener {
     @Override
-    public void b(TabLayout.g tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         x.p.c.j.e(tab, "tab");
         // A tab.d of 0 calls loadDirectPrograms; any other value calls loadSoirPrograms.
-        if (tab.d == 0) {
+        if (tab.getPosition() == 0) {
             ProgramsFragment.loadDirectPrograms(this.fragment);
         } else {
             ProgramsFragment.loadSoirPrograms(this.fragment);
@@ -21,12 +21,12 @@ public final class ProgramsFragmentTabListener implements TabLayout.d {
     public final ProgramsFragment fragment;
 
     @Override
-    public void a(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         x.p.c.j.e(tab, "tab");
     }
 
     @Override
-    public void c(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         x.p.c.j.e(tab, "tab");
     }
 }

@@ -3,15 +3,15 @@ package app.programs.ui;
 import com.google.android.material.tabs.TabLayout;
 import com.wellator.tntlivetv.mobile.programs.ProgramsChainesActivity;
 
-public final class ProgramsTabSelectListener implements TabLayout.d {
+public final class ProgramsTabSelectListener implements TabLayout.OnTabSelectedListener {
     /**
      * Only b triggers a load, passing tab.d to loadPrograms. a and c do nothing with the tab.
      */
     @Override
-    public void b(TabLayout.g tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         x.p.c.j.e(tab, "tab");
-        int position = tab.d;
-        int i = ProgramsChainesActivity.DEFAULT_TAB;
+        int position = tab.getPosition();
+        int i = ProgramsChainesActivity.DEFAULT_INDEX;
         this.activity.loadPrograms(position);
     }
 
@@ -22,12 +22,12 @@ public final class ProgramsTabSelectListener implements TabLayout.d {
     public final ProgramsChainesActivity activity;
 
     @Override
-    public void a(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         x.p.c.j.e(tab, "tab");
     }
 
     @Override
-    public void c(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         x.p.c.j.e(tab, "tab");
     }
 }

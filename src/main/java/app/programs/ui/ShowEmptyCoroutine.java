@@ -61,7 +61,7 @@ public final class ShowEmptyCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_
                 continuation.getContext();
                 HttpUtils.throwOnFailure(unit);
                 AuthFragment base = outer.fragment;
-                int i = ProgramsFragment.DEFAULT_TAB;
+                int i = ProgramsFragment.DEFAULT_INDEX;
                 // With empty entries, the current view is left untouched.
                 if (!base.entries.isEmpty()) {
                     ProgramsFragment.loadSoirPrograms(outer.fragment);
@@ -73,7 +73,7 @@ public final class ShowEmptyCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_
             public final Object k(Object result) {
                 HttpUtils.throwOnFailure(result);
                 AuthFragment base = ShowEmptyCoroutine.this.fragment;
-                int i = ProgramsFragment.DEFAULT_TAB;
+                int i = ProgramsFragment.DEFAULT_INDEX;
                 if (!base.entries.isEmpty()) {
                     ProgramsFragment.loadSoirPrograms(ShowEmptyCoroutine.this.fragment);
                 }

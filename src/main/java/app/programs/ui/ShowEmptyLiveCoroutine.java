@@ -10,10 +10,10 @@ import javax.net.ssl.SSLSocketFactory;
 import app.config.RemoteContentSource;
 import app.guide.GuideLoader;
 import app.guide.UrlSigner;
-import app.guide.Broadcast;
-import app.guide.GrilleResponse;
-import app.guide.Schedule;
-import app.guide.Thumbnails;
+import app.guide.UrlSigner.Broadcast;
+import app.guide.UrlSigner.GrilleResponse;
+import app.guide.UrlSigner.Schedule;
+import app.guide.UrlSigner.Thumbnails;
 import app.guide.entity.ChannelEntity;
 import app.guide.entity.GuideEntity;
 import app.injection.HttpUtils;
@@ -72,26 +72,26 @@ public final class ShowEmptyLiveCoroutine extends x.n.j.a.h implements x.p.b.p_2
                     + "&nb_par_page=1000&page=1";
             // The signature is computed over path alone, before host and key are added. Any change
             // to the query must be made in path before signing.
-            a0.a.a connection = HttpUtils.connect("https://api.telerama.fr" + path + "&api_cle=YOUR_API_KEY&api_signature="
+            org.jsoup.Connection connection = HttpUtils.connect("https://api.telerama.fr" + path + "&api_cle=YOUR_API_KEY&api_signature="
                     + UrlSigner.sign(path));
-            a0.a.f.c httpConnection = (a0.a.f.c) connection;
-            httpConnection.g(60000);
-            httpConnection.e(0);
-            httpConnection.h(UserAgents.INSTANCE.getRandomUa());
-            SSLSocketFactory factory = SslSockets.createSocketFactory();
-            ((a0.a.f.c.d) httpConnection.a_4).n = factory;
-            httpConnection.d(true);
-            ((a0.a.f.c.b) httpConnection.a_4).f("accept", "application/json");
-            ((a0.a.f.c.b) httpConnection.a_4).f("content-type", "application/json");
-            String body = httpConnection.c().U().T();
-            GrilleResponse response = new m.g.f.k().c(body, GrilleResponse.class);
+            org.jsoup.Connection httpConnection = connection;
+            httpConnection.timeout(60000);
+            httpConnection.maxBodySize(0);
+            httpConnection.userAgent(UserAgents.INSTANCE.getRandomUa());
+            SSLSocketFactory factory = SslSockets.socketFactory();
+            httpConnection.sslSocketFactory(factory);
+            httpConnection.ignoreContentType(true);
+            httpConnection.header("accept", "application/json");
+            httpConnection.header("content-type", "application/json");
+            String body = httpConnection.execute().parse().text();
+            GrilleResponse response = new com.google.gson.Gson().fromJson(body, GrilleResponse.class);
             ArrayList destination = new ArrayList<>();
             programs = destination;
             for (Broadcast it : response.getDonnees()) {
                 String channelCode = String.valueOf(it.getChannelId());
                 x.p.c.j.e(channelCode, "code");
                 // Find the live channel whose XMLTV id matches the broadcast's channel
-                Iterator<ChannelEntity> iterator = RemoteContentSource.instance.loadLiveChannels().iterator();
+                Iterator<ChannelEntity> iterator = RemoteContentSource.INSTANCE.loadLiveChannels().iterator();
                 Object match;
                 do {
                     if (!iterator.hasNext()) {
@@ -210,7 +210,7 @@ public final class ShowEmptyLiveCoroutine extends x.n.j.a.h implements x.p.b.p_2
                 continuation.getContext();
                 HttpUtils.throwOnFailure(unit);
                 AuthFragment base = outer.fragment;
-                int i = ProgramsFragment.DEFAULT_TAB;
+                int i = ProgramsFragment.DEFAULT_INDEX;
                 // With empty entries, loadDirectPrograms is not called and the view stays as it
                 // was.
                 if (!base.entries.isEmpty()) {
@@ -223,7 +223,7 @@ public final class ShowEmptyLiveCoroutine extends x.n.j.a.h implements x.p.b.p_2
             public final Object k(Object result) {
                 HttpUtils.throwOnFailure(result);
                 AuthFragment base = ShowEmptyLiveCoroutine.this.fragment;
-                int i = ProgramsFragment.DEFAULT_TAB;
+                int i = ProgramsFragment.DEFAULT_INDEX;
                 if (!base.entries.isEmpty()) {
                     ProgramsFragment.loadDirectPrograms(ShowEmptyLiveCoroutine.this.fragment);
                 }

@@ -16,7 +16,7 @@ import p.a.b0_2;
 import p.a.k0;
 import p.a.z_2;
 
-import r.b0.b.t_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import x.p.c.r_2;
 
@@ -122,21 +122,21 @@ public final class UpcomingProgramsLoader extends x.n.j.a.h implements x.p.b.p_2
                         x.p.c.j.d(recyclerView, "rv_avenir");
                         HttpUtils.hide(recyclerView);
                     } else {
-                        t_2 adapter = UpcomingProgramsLoader.this.activity.avenirAdapter;
+                        ListAdapter adapter = UpcomingProgramsLoader.this.activity.avenirAdapter;
                         // If avenirAdapter is still unset here, this branch throws instead of
                         // updating the list.
                         if (adapter == null) {
                             x.p.c.j.k("avenirAdapter");
                             throw null;
                         }
-                        adapter.q(x.m.d.m((List) upcomingRef.b, 3));
-                        RecyclerView.e e2 = UpcomingProgramsLoader.this.activity.avenirAdapter;
+                        adapter.submitList(x.m.d.m((List) upcomingRef.b, 3));
+                        RecyclerView.Adapter e2 = UpcomingProgramsLoader.this.activity.avenirAdapter;
                         if (e2 == null) {
                             x.p.c.j.k("avenirAdapter");
                             throw null;
                         }
                         // Tell the adapter's observers that the data changed
-                        e2.a_4.b();
+                        e2.notifyDataSetChanged();
                         // The views are made visible only after the adapter has received the new
                         // data.
                         ImageButton imageButton = (ImageButton) UpcomingProgramsLoader.this.activity.findCachedView(R.id.buttonAVenir);

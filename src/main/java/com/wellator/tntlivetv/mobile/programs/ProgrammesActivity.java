@@ -32,8 +32,13 @@ import app.programs.ui.IgnoreFlagHandler;
 import app.programs.ui.UpcomingProgramsLoader;
 import app.util.DateUtils;
 
-import m.g.b.d.a.f;
-import m.g.f.k;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.google.gson.Gson;
 
 import p.a.k0;
 
@@ -48,7 +53,7 @@ import x.r.c;
  */
 public final class ProgrammesActivity extends h {
 
-    public m.g.b.d.a.h adView;
+    public AdView adView;
     public boolean adSetupDone = false;
     public final RemoteContentSource.PubData PUB_DATA;
 
@@ -59,11 +64,11 @@ public final class ProgrammesActivity extends h {
     public ProgrammesActivity(){
         m.g.e.b0.a remoteConfig = m.g.e.b0.a.a;
         String data = m.g.e.x.c0.h.J(remoteConfig).c("pub_data");
-        Object object = new k().d(data, RemoteContentSource.PubData.class);
+        Object object = new Gson().fromJson(data, RemoteContentSource.PubData.class);
         PUB_DATA = (RemoteContentSource.PubData) m.g.e.x.c0.h.l0(RemoteContentSource.PubData.class).cast(object);
 
         String data2 = m.g.e.x.c0.h.J(remoteConfig).c("app_data");
-        Object object2 = new k().d(data2, RemoteContentSource.AppData.class);
+        Object object2 = new Gson().fromJson(data2, RemoteContentSource.AppData.class);
         Object cast = m.g.e.x.c0.h.l0(RemoteContentSource.AppData.class).cast(object2);
         RemoteContentSource.AppData APP_DATA = (RemoteContentSource.AppData) cast;
     }
@@ -83,7 +88,7 @@ public final class ProgrammesActivity extends h {
             // Later code uses programme without a null check, so callers must always put a
             // GuideEntity under "GUIDE".
             programme = getIntent().getParcelableExtra("GUIDE");
-            adView = new m.g.b.d.a.h(this);
+            adView = new AdView(this);
             adView.setBackground(getResources().getDrawable(R.color.fondNavBar));
             adView.setBackgroundColor(getResources().getColor(R.color.fondNavBar));
             ((FrameLayout)findCachedView(R.id.adFond)).addView(adView);
@@ -99,7 +104,7 @@ public final class ProgrammesActivity extends h {
                         // The flag is set before the enabled check, so if PUB_DATA is disabled the
                         // check is not repeated on later passes.
                         adSetupDone = true;
-                        if(PUB_DATA.isEnabled()) {
+                        if(PUB_DATA.getMenuProgramsBar()) {
                             // Pick one of the 15 banner ad units at random
                             int j = HttpUtils.randomInt(new c(1, 15), x.q.c.b_4);
                             // Cases 1 to 14 map directly; the default takes 15 and any other
@@ -159,10 +164,10 @@ public final class ProgrammesActivity extends h {
                             // gives 411.
                             int adWidth  = (int) (outMetrics.widthPixels / density);
 
-                            f adSize = f.a(ProgrammesActivity.this, adWidth);
+                            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(ProgrammesActivity.this, adWidth);
                             adView.setAdSize(adSize);
 
-                            adView.a(new m.g.b.d.a.e(new m.g.b.d.a.e.a()));
+                            adView.loadAd(new AdRequest.Builder().build());
                             adView.setAdListener(new AdStatusListener(ProgrammesActivity.this));
                         }
                     }
@@ -182,9 +187,9 @@ public final class ProgrammesActivity extends h {
 
 
 
-            m.d.a.i glide = m.d.a.c.f((ImageView)findCachedView(R.id.fond));
-            m.d.a.h cover = (m.d.a.h) glide.n(programme.getCover()).d();
-            cover.I((ImageView)findCachedView(R.id.fond));
+            RequestManager glide = Glide.with((ImageView)findCachedView(R.id.fond));
+            RequestBuilder cover = glide.load(programme.getCover()).centerCrop();
+            cover.into((ImageView)findCachedView(R.id.fond));
 
             // If the description is empty, the view keeps the visibility set in the layout.
             if (!Objects.equals(programme.getDescription(), "")) {
@@ -237,16 +242,16 @@ public final class ProgrammesActivity extends h {
                 // the badge.
                 switch (programme.getCsa()) {
                     case "10":
-                        ((m.d.a.h) m.d.a.c.f((ImageView)findCachedView(R.id.csa)).m(R.drawable.ic_moins10).e()).I((ImageView)findCachedView(R.id.csa));
+                        Glide.with((ImageView)findCachedView(R.id.csa)).load(R.drawable.ic_moins10).centerInside().into((ImageView)findCachedView(R.id.csa));
                         break;
                     case "12":
-                        ((m.d.a.h) m.d.a.c.f((ImageView)findCachedView(R.id.csa)).m(R.drawable.ic_moins_12).e()).I((ImageView)findCachedView(R.id.csa));
+                        Glide.with((ImageView)findCachedView(R.id.csa)).load(R.drawable.ic_moins_12).centerInside().into((ImageView)findCachedView(R.id.csa));
                         break;
                     case "16":
-                        ((m.d.a.h) m.d.a.c.f((ImageView)findCachedView(R.id.csa)).m(R.drawable.ic_moins_16).e()).I((ImageView)findCachedView(R.id.csa));
+                        Glide.with((ImageView)findCachedView(R.id.csa)).load(R.drawable.ic_moins_16).centerInside().into((ImageView)findCachedView(R.id.csa));
                         break;
                     case "18":
-                        ((m.d.a.h) m.d.a.c.f((ImageView)findCachedView(R.id.csa)).m(R.drawable.ic_moins18).e()).I((ImageView)findCachedView(R.id.csa));
+                        Glide.with((ImageView)findCachedView(R.id.csa)).load(R.drawable.ic_moins18).centerInside().into((ImageView)findCachedView(R.id.csa));
                         break;
                     default:
                         ImageView csa2 = (ImageView) findCachedView(R.id.csa);
@@ -351,7 +356,7 @@ public final class ProgrammesActivity extends h {
         }
     }
 
-    public static final m.g.b.d.a.h getAdView(ProgrammesActivity activity) {
+    public static final AdView getAdView(ProgrammesActivity activity) {
         return activity.adView;
     }
 

@@ -18,9 +18,9 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.tabs.TabLayout
 import com.microsoft.fluentui.appbarlayout.AppBarLayout
 import com.wellator.tntlivetv.R
-import app.tv.live.buildUrl
-import app.tv.live.hide
-import app.tv.live.show
+import app.injection.HttpUtils.removeSurrounding as buildUrl
+import app.injection.hide
+import app.injection.show
 import app.guide.entity.GuideEntity
 import app.guide.GuideLoader
 import app.options.Category
@@ -29,7 +29,7 @@ import app.programs.ui.InjectingProgramsActivity
 import app.programs.ui.ProgramSelectedHandler
 import app.programs.ui.ProgramsFocusChangeListener
 import app.programs.ui.ProgramsTabSelectListener
-import app.tv.live.util.Utils
+import app.util.DateUtils
 import java.util.Date
 import kotlinx.android.synthetic.main.activity_chaines_programs.*
 import kotlinx.coroutines.CoroutineScope
@@ -47,7 +47,8 @@ class ProgramsChainesActivity : InjectingProgramsActivity(), SearchView.OnQueryT
     private lateinit var tabLayout: TabLayout
     private var menu: Menu? = null
     private var searchAsActionView = true
-    private var searchExpanded = false
+    @JvmField
+    var searchExpanded = false
     private lateinit var searchbar: m.i.b.j.b
     private lateinit var chaine: GuideEntity
     private lateinit var programsAdapter: GuideAdapter
@@ -85,7 +86,7 @@ class ProgramsChainesActivity : InjectingProgramsActivity(), SearchView.OnQueryT
         this.updateSearchBarPlacement()
         this.loadBannerAd(this.adFond, null)
 
-        programsAdapter = GuideAdapter(R.layout.item_chaine_program, ProgramSelectedHandler)
+        programsAdapter = GuideAdapter(R.layout.item_chaine_program, ProgramSelectedHandler.INSTANCE)
         rvPrograms?.adapter = this.programsAdapter
 
         this.title = this.chaine.name
@@ -111,33 +112,33 @@ class ProgramsChainesActivity : InjectingProgramsActivity(), SearchView.OnQueryT
         this.animatorSet.playTogether(fadeAnimator)
         this.animatorSet.start()
 
-        val tomorrow = Utils.addDays(Date(), 1)
-        val dayAfter = Utils.addDays(Date(), 2)
-        val dayAfter2 = Utils.addDays(Date(), 3)
+        val tomorrow = DateUtils.INSTANCE.addDays(Date(), 1)
+        val dayAfter = DateUtils.INSTANCE.addDays(Date(), 2)
+        val dayAfter2 = DateUtils.INSTANCE.addDays(Date(), 3)
 
         // The list order is the tab order. loadPrograms(index) reads categories[index], so tab
         // position 0 is today and position 3 is three days ahead.
         this.categories = listOf(
             Category(
-                Utils.apiData.format(Date()),
+                DateUtils.dateFormat.format(Date()),
                 chaine.code,
                 "Aujourd'hui"
             ),
             Category(
-                Utils.apiData.format(tomorrow),
+                DateUtils.dateFormat.format(tomorrow),
                 chaine.code,
                 "Demain"
             ),
             // Later days are labelled with their date
             Category(
-                Utils.apiData.format(dayAfter),
+                DateUtils.dateFormat.format(dayAfter),
                 chaine.code,
-                Utils.datePrograms.format(dayAfter)
+                DateUtils.shortDateFormat.format(dayAfter)
             ),
             Category(
-                Utils.apiData.format(dayAfter2),
+                DateUtils.dateFormat.format(dayAfter2),
                 chaine.code,
-                Utils.datePrograms.format(dayAfter2)
+                DateUtils.shortDateFormat.format(dayAfter2)
             )
         )
 
@@ -211,7 +212,7 @@ class ProgramsChainesActivity : InjectingProgramsActivity(), SearchView.OnQueryT
         // Show the filtered list after a short delay, then hide the search progress
         Handler(Looper.getMainLooper()).postDelayed(
             {
-                this.programsAdapter.setItems(filteredList)
+                this.programsAdapter.submitList(filteredList)
                 this.programsAdapter.notifyDataSetChanged()
                 this.searchbar.setShowSearchProgress(false)
             }, 200
@@ -269,7 +270,7 @@ class ProgramsChainesActivity : InjectingProgramsActivity(), SearchView.OnQueryT
         return super.onOptionsItemSelected(item)
     }
 
-    private fun loadPrograms(index: Int) {
+    fun loadPrograms(index: Int) {
         // The fetch runs on the IO dispatcher, and the adapter and views are only touched from the
         // Main dispatcher below.
         CoroutineScope(Dispatchers.IO).launch {
@@ -281,7 +282,7 @@ class ProgramsChainesActivity : InjectingProgramsActivity(), SearchView.OnQueryT
                         ".api.telerama.fr"
                     ),
                     this@ProgramsChainesActivity.categories[index].id, 0, 0, 12
-                ).toList()
+                ).filterIsInstance<GuideEntity>()
 
             this@ProgramsChainesActivity.primaryItems = programs
             CoroutineScope(Dispatchers.Main).launch {
@@ -292,7 +293,7 @@ class ProgramsChainesActivity : InjectingProgramsActivity(), SearchView.OnQueryT
                     this@ProgramsChainesActivity.rvPrograms.hide()
                     this@ProgramsChainesActivity.progressBar.show()
                 } else {
-                    this@ProgramsChainesActivity.programsAdapter.setItems(this@ProgramsChainesActivity.primaryItems)
+                    this@ProgramsChainesActivity.programsAdapter.submitList(this@ProgramsChainesActivity.primaryItems)
                     this@ProgramsChainesActivity.programsAdapter.notifyDataSetChanged()
                     this@ProgramsChainesActivity.animatorSet.end()
                     this@ProgramsChainesActivity.progressBar.hide()
@@ -302,7 +303,7 @@ class ProgramsChainesActivity : InjectingProgramsActivity(), SearchView.OnQueryT
         }
     }
 
-    private fun collapseSearch() {
+    fun collapseSearch() {
         if (this.appbar == null) {
             return
         }
@@ -312,6 +313,6 @@ class ProgramsChainesActivity : InjectingProgramsActivity(), SearchView.OnQueryT
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }
