@@ -27,8 +27,8 @@ import app.config.ParametreDao2
 import app.guide.adapter.ChannelAdapter
 import app.guide.adapter.ContentAdapter
 import app.guide.entity.ChannelDataList
-import app.injection.hide
-import app.injection.show
+import app.hide
+import app.show
 import unnamed.ProgramObserver
 import com.wellator.tntlivetv.R
 import kotlinx.coroutines.CoroutineScope

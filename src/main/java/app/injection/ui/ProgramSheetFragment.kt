@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.config.RemoteContentSource.AppData
 import app.config.RemoteContentSource.PubData
 import app.guide.entity.GuideEntity
+import app.hide
 import app.injection.HttpUtils.loadImage
-import app.injection.hide
-import app.injection.show
+import app.show
 import app.util.DateUtils
 import com.bumptech.glide.Glide
 import com.github.florent37.shapeofview.shapes.CircleView

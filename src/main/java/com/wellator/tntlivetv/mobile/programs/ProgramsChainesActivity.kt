@@ -19,8 +19,8 @@ import com.google.android.material.tabs.TabLayout
 import com.microsoft.fluentui.appbarlayout.AppBarLayout
 import com.wellator.tntlivetv.R
 import app.injection.HttpUtils.removeSurrounding as buildUrl
-import app.injection.hide
-import app.injection.show
+import app.hide
+import app.show
 import app.guide.entity.GuideEntity
 import app.guide.GuideLoader
 import app.options.Category
