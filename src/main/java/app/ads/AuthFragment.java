@@ -1,13 +1,21 @@
 package app.ads;
 
+import android.animation.AnimatorSet;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 import app.config.ParametreStore;
 import app.injection.analytics.AnalyticsHelper;
@@ -115,5 +123,103 @@ public abstract class AuthFragment extends Fragment implements s.a.b.b {
 
     public final String D(int resId) {
         return getString(resId);
+    }
+
+    // Members the home page (app.ui.replay.HomeFragment) uses
+
+    /** The fragment's view while it exists (its onCreateView result), and the shortened onResume's flag. */
+    public View G;
+    public boolean E;
+
+    public FirebaseUser user;
+    public AnimatorSet animatorSet = new AnimatorSet();
+
+    public void setAnimatorSet(AnimatorSet animatorSet) {
+        this.animatorSet = animatorSet;
+    }
+
+    /** Signs in anonymously when no user is set; the user is kept once the sign-in succeeds. */
+    public void signInAnonymously() {
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        auth.signInAnonymously().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                user = auth.getCurrentUser();
+            }
+        });
+    }
+
+    /** The view's lifecycle owner, under the shortened type. */
+    public final r.s.q_2 E() {
+        LifecycleOwner owner = getViewLifecycleOwner();
+        return owner::getLifecycle;
+    }
+
+    public final void B0(boolean hasMenu) {
+        setHasOptionsMenu(hasMenu);
+    }
+
+    public final boolean K() {
+        return isMenuVisible();
+    }
+
+    /** Empties whatever the page caches of its views. */
+    public void clearViews() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        R(savedInstanceState);
+    }
+
+    public void R(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        G = V(inflater, container, savedInstanceState);
+        return G;
+    }
+
+    public View V(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        X();
+        G = null;
+    }
+
+    public void X() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        l0();
+    }
+
+    public void l0() {
+        E = true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return e0(item);
+    }
+
+    public boolean e0(MenuItem item) {
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onPrepareOptionsMenu(Menu menu) {
+        i0(menu);
+    }
+
+    public void i0(Menu menu) {
+        super.onPrepareOptionsMenu(menu);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Thin class under the shortened name of kotlin.coroutines.jvm.internal.SuspendLambda: the real
  * create and invokeSuspend hand on to the shortened d (create) and k (invokeSuspend).
  */
-public abstract class h extends SuspendLambda {
+public abstract class h extends SuspendLambda implements x.n.d<Object> {
     public h(int arity, Continuation<Object> completion) {
         super(arity, completion);
     }
