@@ -12,6 +12,8 @@ for aar in "$out"/aar/*.aar; do
   lib="${aar%.aar}"
   [ -d "$lib" ] || unzip -qo "$aar" -d "$lib"
   [ -f "$lib/classes.jar" ] && unzip -qo "$lib/classes.jar" -d "$out/classes" -x 'META-INF/*'
+  # Kotlin finds a library's top-level functions (such as Flow.asLiveData) through its module file
+  [ -f "$lib/classes.jar" ] && { unzip -qo "$lib/classes.jar" 'META-INF/*.kotlin_module' -d "$out/classes" 2>/dev/null || true; }
   if [ -d "$lib/res" ] && [ -n "$(ls -A "$lib/res")" ]; then
     res_args+=(-S "$lib/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$lib/AndroidManifest.xml" | head -1)")

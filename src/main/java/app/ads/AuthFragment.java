@@ -10,6 +10,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
@@ -154,12 +157,6 @@ public abstract class AuthFragment extends Fragment implements s.a.b.b {
         });
     }
 
-    /** The view's lifecycle owner, under the shortened type. */
-    public final r.s.q_2 E() {
-        LifecycleOwner owner = getViewLifecycleOwner();
-        return owner::getLifecycle;
-    }
-
     public final void B0(boolean hasMenu) {
         setHasOptionsMenu(hasMenu);
     }
@@ -228,4 +225,12 @@ public abstract class AuthFragment extends Fragment implements s.a.b.b {
     public void i0(Menu menu) {
         super.onPrepareOptionsMenu(menu);
     }
+
+    // Members the programmes page (app.programs.ui.ProgramsFragment) uses
+
+    /** The page's guide entries, as its coroutines store and read them. */
+    public List entries = new ArrayList();
+
+    /** Set once the page's data has arrived, even when empty. */
+    public boolean dataReady;
 }

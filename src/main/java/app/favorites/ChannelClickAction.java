@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens a clicked channel in [PlayerActivity].
  */
-public final class ChannelClickAction extends Lambda implements Function2<ChannelEntity, Boolean, Unit> {
+public final class ChannelClickAction extends Lambda<Unit> implements Function2<ChannelEntity, Boolean, Unit> {
     public final HistoriqueFragment fragment;
 
     public ChannelClickAction(HistoriqueFragment historyFragment) {

@@ -100,7 +100,7 @@ public final class FavorisVideosFragment extends ComponentFragmentBaseC {
         if (recyclerView3 != null) {
             recyclerView3.setAdapter(this.videosAdapter);
         }
-        FlowLiveDataConversions.asLiveData(getAppRepository().videoFavoris).observe(getViewLifecycleOwner(), new VideosObserver(this));
+        FlowLiveDataConversions.asLiveData(appRepository.videoFavoris).observe(getViewLifecycleOwner(), new VideosObserver(this));
         ColorMatrix colorMatrix = new ColorMatrix();
         // Saturation 0 renders the placeholder icon in greyscale.
         colorMatrix.setSaturation(0.0f);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates the videos tab (index 0) or the history tab (index 1).
  */
-public final class FavoritesTabFactory extends Lambda implements Function0<AuthFragment> {
+public final class FavoritesTabFactory extends Lambda<AuthFragment> implements Function0<AuthFragment> {
     public final int index;
 
     public static final FavoritesTabFactory firstTab = new FavoritesTabFactory(0);

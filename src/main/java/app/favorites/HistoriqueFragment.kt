@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.room.CoroutinesRoom
 import app.config.InsertVideoFavori
 import app.config.InsertVideoRecent
+import app.config.Parametre
 import app.config.ParametreDao2
 import app.guide.adapter.ChannelAdapter
 import app.guide.adapter.ContentAdapter
@@ -92,8 +93,7 @@ class HistoriqueFragment : ComponentFragmentBaseA() {
                             // Each channel gets its own coroutine in a fresh scope, so writes run
                             // in no fixed order. They are not cancelled with the fragment.
                             chaines.forEach { chaine ->
-                                CoroutineScope(Dispatchers.IO).launch
-                                {
+                                CoroutineScope(Dispatchers.IO).launch {
                                     val dao = appRepository.database.getParametresDao() as ParametreDao2
                                     // With inTransaction set to true, Room runs each callable
                                     // inside its own transaction.
@@ -131,8 +131,7 @@ class HistoriqueFragment : ComponentFragmentBaseA() {
                             // Same pattern as the channel button: one independent IO coroutine per
                             // video.
                             videos.forEach { video ->
-                                CoroutineScope(Dispatchers.IO).launch
-                                {
+                                CoroutineScope(Dispatchers.IO).launch {
                                     val dao = appRepository.database.getParametresDao() as ParametreDao2
                                     CoroutinesRoom.execute(
                                         dao.database,
@@ -174,13 +173,13 @@ class HistoriqueFragment : ComponentFragmentBaseA() {
         // The same observer class handles both streams. Its first argument is DEFAULT_STATE (0)
         // for channels and 1 for videos.
         appRepository.chaineRecents.asLiveData().observe(viewLifecycleOwner,
-            ProgramObserver(
+            ProgramObserver<List<Parametre>>(
                 DEFAULT_STATE,
                 this
             )
         )
         appRepository.videoRecents.asLiveData().observe(viewLifecycleOwner,
-            ProgramObserver(
+            ProgramObserver<List<Parametre>>(
                 1,
                 this
             )
@@ -188,7 +187,7 @@ class HistoriqueFragment : ComponentFragmentBaseA() {
         // Observed with viewLifecycleOwner so updates stop when the view is destroyed. The dialog
         // handlers read this value.
         liveData.observe(viewLifecycleOwner,
-            ChannelsVideosObserver(
+            ChannelsVideosObserver<ChannelDataList>(
                 this
             )
         )
@@ -215,6 +214,9 @@ class HistoriqueFragment : ComponentFragmentBaseA() {
         animatorSet.start()
 
     }
+
+    /** A view of the page by id, as the observers look them up; null without a view. */
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {

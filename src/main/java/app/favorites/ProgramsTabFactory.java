@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates the programs tab ( [ReplayProgramsFragment] ) of [FavoritesFragment].
  */
-public final class ProgramsTabFactory extends Lambda implements Function0<ReplayProgramsFragment> {
+public final class ProgramsTabFactory extends Lambda<ReplayProgramsFragment> implements Function0<ReplayProgramsFragment> {
     public static final ProgramsTabFactory instance = new ProgramsTabFactory();
 
     public ProgramsTabFactory() { super(0); }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens a clicked program of the favorites grid in ReplayChainesDetailsActivity.
  * ReplayProgramsFragment sets it as the item click handler of its grid.
  */
-public final class ReplayChannelDetailsClick extends Lambda implements Function2<Program, Boolean, Unit> {
+public final class ReplayChannelDetailsClick extends Lambda<Unit> implements Function2<Program, Boolean, Unit> {
     public final ReplayProgramsFragment fragment;
 
     public ReplayChannelDetailsClick(ReplayProgramsFragment programsFragment) {

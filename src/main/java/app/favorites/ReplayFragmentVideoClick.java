@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Plays a clicked history video in ReplayPlayerActivity.
  */
-public final class ReplayFragmentVideoClick extends Lambda implements Function2<Program, Boolean, Unit> {
+public final class ReplayFragmentVideoClick extends Lambda<Unit> implements Function2<Program, Boolean, Unit> {
     public final HistoriqueFragment fragment;
 
     public ReplayFragmentVideoClick(HistoriqueFragment historyFragment) {

@@ -102,7 +102,7 @@ public final class ReplayProgramsFragment extends ComponentFragmentBaseB {
         }
         // Observed with the view lifecycle owner, so updates stop when the view is destroyed, not
         // only when the fragment is.
-        FlowLiveDataConversions.asLiveData(getAppRepository().programFavoris).observe(getViewLifecycleOwner(), new ProgramsObserver<>(this));
+        FlowLiveDataConversions.asLiveData(appRepository.programFavoris).observe(getViewLifecycleOwner(), new ProgramsObserver<>(this));
         ColorMatrix colorMatrix = new ColorMatrix();
         // Saturation 0 draws the placeholder icon in grayscale.
         colorMatrix.setSaturation(0.0f);

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Plays a clicked video of a FavorisVideosFragment in [ReplayPlayerActivity].
  */
-public final class ReplayProgramsVideoClick extends Lambda implements Function2<Program, Boolean, Unit> {
+public final class ReplayProgramsVideoClick extends Lambda<Unit> implements Function2<Program, Boolean, Unit> {
     public final FavorisVideosFragment fragment;
 
     public ReplayProgramsVideoClick(FavorisVideosFragment favorisVideosFragment) {

@@ -1,14 +1,14 @@
 package app.scope;
 
-public final class ScopedProvider implements w.a.a {
+public final class ScopedProvider implements javax.inject.Provider {
 
   public static final Object UNINITIALIZED = new Object();
 
   // The provider whose result is kept, and that result once computed.
-  private final w.a.a provider;
+  private final javax.inject.Provider provider;
   private volatile Object instance = UNINITIALIZED;
 
-  public ScopedProvider(w.a.a provider) {
+  public ScopedProvider(javax.inject.Provider provider) {
     this.provider = provider;
   }
 

@@ -114,7 +114,7 @@ class GuideAdapter(private val layoutId: Int, private val clickListener: (GuideE
                 val startDate = initialStartDate.time
                 val aujourdhui = Date()
 
-                val dateDif = DateUtils.computeDateDif(aujourdhui.time, startDate)
+                val dateDif = DateUtils.INSTANCE.computeDateDif(aujourdhui.time, startDate)
                 // The hour part appears only when dateDif.hours is above zero, e.g. "Dans 45min"
                 // or "Dans 1h5min".
                 var date = "Dans ${dateDif.minutes}min"
@@ -137,7 +137,7 @@ class GuideAdapter(private val layoutId: Int, private val clickListener: (GuideE
                 val stopDate = initialStopDate.time
                 val startTime = DateUtils.timeFormat.format(initialStartDate)
 
-                val dateDif = DateUtils.computeDateDif(startDate, stopDate)
+                val dateDif = DateUtils.INSTANCE.computeDateDif(startDate, stopDate)
 
                 // This produces "20:45 · 1h30min", "20:45 · 2h" for whole hours, or "20:45 ·
                 // 45min" under an hour.

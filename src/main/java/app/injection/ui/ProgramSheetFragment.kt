@@ -140,7 +140,7 @@ class ProgramSheetFragment(val program: GuideEntity,val displayMode: Int) : Bott
         // colour, so "série documentaire" is sun_yellow because "série" is tested before
         // "documentaire".
         if (program.category!=""&&program.category!="programme indéterminé"&&program.category!="autre"&& program.category!="fin") {
-            val category = program.category.toLowerCase()
+            val category = program.category.lowercase()
             when {
                 category.contains("jeunesse") -> R.color.bright_orange
                 category.contains("magazine") -> R.color.teal
@@ -152,7 +152,7 @@ class ProgramSheetFragment(val program: GuideEntity,val displayMode: Int) : Bott
             }.also { requireView()!!.findViewById<TextView>(R.id.category).backgroundTintList = ColorStateList.valueOf(resources.getColor(it)) }
             // The category is known to be non-empty here, so substring(0, 1) is valid. "MAGAZINE"
             // becomes "Magazine".
-            requireView()!!.findViewById<TextView>(R.id.category).text = "${category.substring(0, 1).toUpperCase()}${category.substring(1).toLowerCase()}"
+            requireView()!!.findViewById<TextView>(R.id.category).text = "${category.substring(0, 1).uppercase()}${category.substring(1).lowercase()}"
             requireView()!!.findViewById<TextView>(R.id.category).visibility = View.VISIBLE
             }
         requireView()!!.findViewById<TextView>(R.id.nom).text = program.name
@@ -233,7 +233,7 @@ class ProgramSheetFragment(val program: GuideEntity,val displayMode: Int) : Bott
             requireView().findViewById<TextView>(R.id.heureDebut).alpha=0.85f
 
 
-            val dateDif = DateUtils.computeDateDif(deb.time, fin.time)
+            val dateDif = DateUtils.INSTANCE.computeDateDif(deb.time, fin.time)
             // 95 minutes reads " · Durée : 1h35min", while 45 minutes reads " · Durée : 45min".
             val duree = " · Durée : ${dateDif.minutes}min".run {
                 if (dateDif.hours>0) " · Durée : ${dateDif.hours}h${dateDif.minutes}min" else this
@@ -261,6 +261,7 @@ class ProgramSheetFragment(val program: GuideEntity,val displayMode: Int) : Bott
          * adView is lateinit. Calling this before onViewCreated throws
          * UninitializedPropertyAccessException.
          */
+        @JvmStatic
         fun getAdView(fragment: ProgramSheetFragment) = fragment.adView
     }
 }

@@ -189,7 +189,7 @@ class ProgramsFragment : InjectingProgramsFragment() {
         viewCache?.clear()
     }
 
-    override fun onDestroyViewCache() {
+    override fun clearViews() {
         // Effacez le cache des vues
         viewCache?.clear()
     }
@@ -280,7 +280,7 @@ class ProgramsFragment : InjectingProgramsFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Envoie des données si la page est vu
-        analyticsHelper().logScreenView("ProgramsFragment", requireActivity())
+        analyticsHelper.trackScreen("ProgramsFragment", requireActivity())
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
@@ -295,7 +295,7 @@ class ProgramsFragment : InjectingProgramsFragment() {
         B0(K())
 
         //L'UI se met à jour
-        if (networkHelper.isConnected() && menuActivity.programs.value.isNullOrEmpty()) {
+        if (sharedStore.isConnected() && menuActivity.programs.value.isNullOrEmpty()) {
             //actualiser tab layout
             menuActivity.loadProgramsData()
         }

@@ -185,7 +185,7 @@ public final class ShowEmptyLiveCoroutine extends x.n.j.a.h implements x.p.b.p_2
         }
         catch (Exception exception) {
             b0.a.a.d.b(exception);
-            programs = x.m.g.b;
+            programs = x.m.g.b.b;
         }
         // Stored even after a failure, and always before the UI coroutine is launched.
         ProgramsFragment.setPrograms(programsFragment, x.m.d.u(programs));

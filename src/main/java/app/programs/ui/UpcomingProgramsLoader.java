@@ -69,9 +69,9 @@ public final class UpcomingProgramsLoader extends x.n.j.a.h implements x.p.b.p_2
                 Boolean bl;
                 GuideEntity it = (GuideEntity) element;
                 DateUtils dateUtils = DateUtils.INSTANCE;
-                // Each start must parse with DateUtils.startFormat; a ParseException is passed on
+                // Each start must parse with DateUtils.dateTimeFormat; a ParseException is passed on
                 // by the catch below and ends the whole load.
-                Date progDate = DateUtils.startFormat.parse(it.getStart());
+                Date progDate = DateUtils.dateTimeFormat.parse(it.getStart());
                 long now = new Date().getTime();
                 x.p.c.j.c(progDate);
                 // An entry starting exactly at the current millisecond still counts as upcoming;
