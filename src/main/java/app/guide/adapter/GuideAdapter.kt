@@ -97,7 +97,7 @@ class GuideAdapter(private val layoutId: Int, private val clickListener: (GuideE
                     progress.progress = progressValue.toInt()
                     progress.visibility = View.VISIBLE
                 } catch (e: Exception) {
-                    b0.a.a.d.b(e)
+                    timber.log.Timber.e(e)
                 }
 
             }
