@@ -15,6 +15,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
@@ -22,25 +23,35 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.room.CoroutinesRoom
 import app.config.InsertVideoFavori
 import app.config.InsertVideoRecent
+import app.config.Parametre
 import app.config.ParametreDao2
 import app.guide.adapter.ChannelAdapter
 import app.guide.adapter.ContentAdapter
 import app.guide.entity.ChannelDataList
+import app.hide
+import app.show
+import unnamed.ProgramObserver
 import com.wellator.tntlivetv.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class HistoriqueFragment : FavorisBaseFragment() {
+class HistoriqueFragment : ComponentFragmentBaseA() {
 
-    private var uiState = ChannelDataList()
-    private lateinit var chainesAdapter: ChannelAdapter
+    @JvmField
+    var uiState = ChannelDataList()
+
+    /** uiState as last published by the history observers; the dialogs and the lists read it. */
+    @JvmField
+    val liveData = MutableLiveData<ChannelDataList>()
+    lateinit var chainesAdapter: ChannelAdapter
     private lateinit var videosAdapter: ContentAdapter
 
     companion object Videos {
         private const val DEFAULT_STATE = 0
 
         // Hides the lists and the loading indicator, then shows the empty layout
+        @JvmStatic
         fun showEmptyState(fragment: HistoriqueFragment) {
             // Calls requireView, so this only works while the fragment's view exists.
             fragment.requireView().findViewById<NestedScrollView>(R.id.scrollView)
@@ -57,6 +68,8 @@ class HistoriqueFragment : FavorisBaseFragment() {
         /**
          * videosAdapter is lateinit and assigned in onViewCreated; reading it earlier throws.
          */
+        @JvmStatic
+        @JvmName("getVideosAdapter")
         fun getVideosAdapterOf(fragment: HistoriqueFragment): ContentAdapter {
             return fragment.videosAdapter
         }
@@ -80,8 +93,7 @@ class HistoriqueFragment : FavorisBaseFragment() {
                             // Each channel gets its own coroutine in a fresh scope, so writes run
                             // in no fixed order. They are not cancelled with the fragment.
                             chaines.forEach { chaine ->
-                                CoroutineScope(Dispatchers.IO).launch
-                                {
+                                CoroutineScope(Dispatchers.IO).launch {
                                     val dao = appRepository.database.getParametresDao() as ParametreDao2
                                     // With inTransaction set to true, Room runs each callable
                                     // inside its own transaction.
@@ -119,8 +131,7 @@ class HistoriqueFragment : FavorisBaseFragment() {
                             // Same pattern as the channel button: one independent IO coroutine per
                             // video.
                             videos.forEach { video ->
-                                CoroutineScope(Dispatchers.IO).launch
-                                {
+                                CoroutineScope(Dispatchers.IO).launch {
                                     val dao = appRepository.database.getParametresDao() as ParametreDao2
                                     CoroutinesRoom.execute(
                                         dao.database,
@@ -161,14 +172,14 @@ class HistoriqueFragment : FavorisBaseFragment() {
 
         // The same observer class handles both streams. Its first argument is DEFAULT_STATE (0)
         // for channels and 1 for videos.
-        appRepository.chaines.asLiveData().observe(viewLifecycleOwner,
-            ProgramObserver(
+        appRepository.chaineRecents.asLiveData().observe(viewLifecycleOwner,
+            ProgramObserver<List<Parametre>>(
                 DEFAULT_STATE,
                 this
             )
         )
-        appRepository.videos.asLiveData().observe(viewLifecycleOwner,
-            ProgramObserver(
+        appRepository.videoRecents.asLiveData().observe(viewLifecycleOwner,
+            ProgramObserver<List<Parametre>>(
                 1,
                 this
             )
@@ -176,7 +187,7 @@ class HistoriqueFragment : FavorisBaseFragment() {
         // Observed with viewLifecycleOwner so updates stop when the view is destroyed. The dialog
         // handlers read this value.
         liveData.observe(viewLifecycleOwner,
-            ChannelsVideosObserver(
+            ChannelsVideosObserver<ChannelDataList>(
                 this
             )
         )
@@ -203,6 +214,9 @@ class HistoriqueFragment : FavorisBaseFragment() {
         animatorSet.start()
 
     }
+
+    /** A view of the page by id, as the observers look them up; null without a view. */
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {

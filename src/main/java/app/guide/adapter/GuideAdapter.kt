@@ -7,8 +7,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.inflate
-import app.loadChannelLogo
+import app.injection.HttpUtils
 import app.util.DateUtils
 import app.guide.entity.GuideEntity
 import app.guide.entity.GuideProgramDiffCallback
@@ -16,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.wellator.tntlivetv.R
 import java.util.Date
 
-class GuideAdapter(private val layoutId: Int, private val clickListener: (GuideEntity, isLongClick: Boolean) -> Unit) : ListAdapter<GuideEntity, GuideAdapter.ProgramViewHolder>(GuideProgramDiffCallback) {
+class GuideAdapter(private val layoutId: Int, private val clickListener: (GuideEntity, isLongClick: Boolean) -> Any?) : ListAdapter<GuideEntity, GuideAdapter.ProgramViewHolder>(GuideProgramDiffCallback) {
 
     override fun onBindViewHolder(holder: ProgramViewHolder, position: Int) {
         val program = getItem(position)
@@ -40,7 +39,7 @@ class GuideAdapter(private val layoutId: Int, private val clickListener: (GuideE
                 title.isSelected = true
             }
             R.layout.item_guide_moment -> {
-                logoImage.loadChannelLogo(program.logo)
+                HttpUtils.loadLogo(logoImage, program.logo)
 
                 val title = holder.rowView.findViewById<TextView>(R.id.titre)
                 val hDebut = holder.rowView.findViewById<TextView>(R.id.heureDebut)
@@ -98,12 +97,12 @@ class GuideAdapter(private val layoutId: Int, private val clickListener: (GuideE
                     progress.progress = progressValue.toInt()
                     progress.visibility = View.VISIBLE
                 } catch (e: Exception) {
-                    b0.a.a.d.b(e)
+                    timber.log.Timber.e(e)
                 }
 
             }
             R.layout.item_chaine_a_venir -> {
-                logoImage.loadChannelLogo(program.logo)
+                HttpUtils.loadLogo(logoImage, program.logo)
                 val title = holder.rowView.findViewById<TextView>(R.id.titre)
                 val dateTextView = holder.rowView.findViewById<TextView>(R.id.date)
 
@@ -115,7 +114,7 @@ class GuideAdapter(private val layoutId: Int, private val clickListener: (GuideE
                 val startDate = initialStartDate.time
                 val aujourdhui = Date()
 
-                val dateDif = DateUtils.computeDateDif(aujourdhui.time, startDate)
+                val dateDif = DateUtils.INSTANCE.computeDateDif(aujourdhui.time, startDate)
                 // The hour part appears only when dateDif.hours is above zero, e.g. "Dans 45min"
                 // or "Dans 1h5min".
                 var date = "Dans ${dateDif.minutes}min"
@@ -125,7 +124,7 @@ class GuideAdapter(private val layoutId: Int, private val clickListener: (GuideE
                 dateTextView.text = date
             }
             R.layout.item_guide_ce_soir -> {
-                logoImage.loadChannelLogo(program.logo)
+                HttpUtils.loadLogo(logoImage, program.logo)
                 val title = holder.rowView.findViewById<TextView>(R.id.titre)
                 val dateTextView = holder.rowView.findViewById<TextView>(R.id.date)
 
@@ -138,7 +137,7 @@ class GuideAdapter(private val layoutId: Int, private val clickListener: (GuideE
                 val stopDate = initialStopDate.time
                 val startTime = DateUtils.timeFormat.format(initialStartDate)
 
-                val dateDif = DateUtils.computeDateDif(startDate, stopDate)
+                val dateDif = DateUtils.INSTANCE.computeDateDif(startDate, stopDate)
 
                 // This produces "20:45 · 1h30min", "20:45 · 2h" for whole hours, or "20:45 ·
                 // 45min" under an hour.
@@ -166,7 +165,7 @@ class GuideAdapter(private val layoutId: Int, private val clickListener: (GuideE
      * on, so one adapter instance renders one layout only.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProgramViewHolder {
-        val view = parent.inflate(layoutId)
+        val view = HttpUtils.inflate(parent, layoutId)
         return ProgramViewHolder(view, layoutId)
     }
 
