@@ -8,7 +8,7 @@ import timber.log.Timber;
 /** Thin class under the shortened name of timber.log.Timber: its Tree (b) and its logging facade (d), handing on to Timber. */
 public final class a {
     /** The facade that logs to every planted tree. */
-    public static final Forest d = new Forest();
+    public static final b d = new Forest();
 
     /** No tree. */
     public static final b[] a_4 = new b[0];
@@ -36,28 +36,28 @@ public final class a {
         protected void log(int priority, String tag, String message, Throwable throwable) {
             d(priority, tag, message, throwable);
         }
+
+        /** Tree.d */
+        public void a(String message, Object... args) {
+            d(message, args);
+        }
+
+        /** Tree.e with a throwable */
+        public void b(Throwable throwable) {
+            e(throwable);
+        }
+
+        /** Tree.w */
+        public void f(String message, Object... args) {
+            w(message, args);
+        }
     }
 
-    /** Timber's static logging calls under their shortened names. */
+    /** The tree that hands each log on to every planted tree. */
     public static final class Forest extends b {
         @Override
         public void d(int priority, String tag, String message, Throwable throwable) {
             Timber.tag(tag).log(priority, throwable, message);
-        }
-
-        /** Timber.d */
-        public void a(String message, Object... args) {
-            Timber.d(message, args);
-        }
-
-        /** Timber.e with a throwable */
-        public void b(Throwable throwable) {
-            Timber.e(throwable);
-        }
-
-        /** Timber.w */
-        public void f(String message, Object... args) {
-            Timber.w(message, args);
         }
     }
 

@@ -276,6 +276,17 @@ public final class AppComponent extends AppComponentBase {
 
             public ActivityComponentBuilder() {
             }
+
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                this.activity = activity;
+                return this;
+            }
+
+            @Override
+            public ActivityInjector build() {
+                return new ActivityInjector(activity);
+            }
         }
 
         public final class ActivityInjector extends ActivityInjectorBase {
@@ -324,7 +335,7 @@ public final class AppComponent extends AppComponentBase {
             }
 
             @Override
-            public void injectActivity(ProgramsChainesActivity programsChainesActivity) {
+            public void injectProgramsChainesActivity(ProgramsChainesActivity programsChainesActivity) {
                 programsChainesActivity.analyticsHelper = AppComponent.this.getPreferenceRepository();
                 AppComponent.getStorage(AppComponent.this);
                 programsChainesActivity.appRepository = AppComponent.getReplayDao(AppComponent.this);
@@ -340,6 +351,17 @@ public final class AppComponent extends AppComponentBase {
 
                 public FragmentComponentBuilder() {
                 }
+
+                @Override
+                public FragmentComponentBuilder fragment(Fragment fragment) {
+                    this.fragment = fragment;
+                    return this;
+                }
+
+                @Override
+                public FragmentInjector build() {
+                    return new FragmentInjector(fragment);
+                }
             }
 
             public final class FragmentInjector extends FragmentInjectorBase {
@@ -351,7 +373,7 @@ public final class AppComponent extends AppComponentBase {
                 }
 
                 @Override
-                public void injectFragment(ProgramsFragment programsFragment) {
+                public void injectProgramsFragment(ProgramsFragment programsFragment) {
                     programsFragment.analyticsHelper = AppComponent.this.getPreferenceRepository();
                     // sharedStore is the shared NetworkChecker, not a per-fragment object.
                     programsFragment.sharedStore = AppComponent.getStorage(AppComponent.this);
@@ -408,6 +430,11 @@ public final class AppComponent extends AppComponentBase {
      */
     public final class AppComponentBuilder implements s.a.a.c.a.b {
         public AppComponentBuilder() {
+        }
+
+        @Override
+        public ActivityComponentImpl build() {
+            return new ActivityComponentImpl();
         }
     }
 }

@@ -100,7 +100,7 @@ class StartActivity : BaseActivity() {
         if (user == null) {
             // Anonymous sign-in starts only when no user is signed in. onStart runs every time the
             // activity becomes visible.
-            auth.c().b(this, AnonymousSignInListener)
+            auth.c().b(this, AnonymousSignInListener.INSTANCE)
         }
 
     }

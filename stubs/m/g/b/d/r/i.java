@@ -30,8 +30,8 @@ public class i<T> {
     }
 
     /** addOnCompleteListener, on the activity's lifecycle */
-    public i<T> b(Activity activity, d<T> listener) {
-        task.addOnCompleteListener(activity, done -> listener.a(this));
+    public i<T> b(Activity activity, d<? super T> listener) {
+        task.addOnCompleteListener(activity, done -> ((d) listener).a(this));
         return this;
     }
 

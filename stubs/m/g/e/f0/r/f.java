@@ -18,7 +18,7 @@ public final class f {
     public static final class b {
         public JSONObject a = new JSONObject();
 
-        public f a() {
+        public f a() throws org.json.JSONException {
             return new f(a);
         }
     }

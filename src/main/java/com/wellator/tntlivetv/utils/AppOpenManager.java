@@ -11,7 +11,7 @@ import com.wellator.tntlivetv.TvApp;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.ProcessLifecycleOwner;
+import r.s.ProcessLifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
