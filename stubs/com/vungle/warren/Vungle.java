@@ -14,6 +14,8 @@ public final class Vungle {
     private static volatile boolean initialized;
     private static volatile Consent consent;
     private static volatile String consentVersion;
+    /** The placement of the last load asked for. */
+    public static volatile String lastLoadRequested;
 
     private Vungle() {
     }
@@ -28,6 +30,7 @@ public final class Vungle {
     }
 
     public static void loadAd(String placementId, LoadAdCallback callback) {
+        lastLoadRequested = placementId;
         callback.onError(placementId, new VungleException(VungleException.NO_FILL));
     }
 

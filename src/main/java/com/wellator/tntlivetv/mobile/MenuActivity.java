@@ -95,6 +95,8 @@ public final class MenuActivity extends BaseMenuActivity {
         });
         viewPager.setCurrentItem(DEFAULT_TAB, false);
         loadBannerAd((FrameLayout) findCachedView(R.id.adFond), (LinearLayout) findCachedView(R.id.adFacebook));
+        // An interstitial on ratio of ratioTotal openings of the menu, as pub_data says.
+        if (new java.util.Random().nextInt(Math.max(1, getPubData().getMenuHomeIntRatioTotal())) < getPubData().getMenuHomeIntRatio()) showInterstitial(getPubData().getMenuHomeInt(), getPubData().getMenuHomeFBInt());
         iniHomeData();
         iniChainesData();
         loadGulliPrograms();
