@@ -232,4 +232,11 @@ public abstract class AuthFragment extends Fragment implements s.a.b.b {
 
     /** Set once the page's data has arrived, even when empty. */
     public boolean dataReady;
+
+    /** Signs in when the page starts without a user, as AdsActivity does (the history page's deletes need one). */
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (user == null) signInAnonymously();
+    }
 }

@@ -1,0 +1,176 @@
+package app.programs.ui
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.guide.UrlSigner
+import app.guide.adapter.GuideAdapter
+import app.guide.entity.ChannelEntity
+import app.guide.entity.GuideEntity
+import app.injection.ui.ProgramSheetFragment
+import app.testing.StandInSites
+import com.wellator.tntlivetv.R
+import com.wellator.tntlivetv.mobile.MenuActivity
+import com.wellator.tntlivetv.mobile.player.PlayerActivity
+import com.wellator.tntlivetv.mobile.programs.ProgrammesActivity
+import com.wellator.tntlivetv.mobile.programs.ProgramsChainesActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlinx.android.synthetic.main.activity_chaines_programs.rvTabLayout
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+
+@RunWith(RobolectricTestRunner::class)
+class GuideScreensTest {
+    /** The stand-in guides this test writes or hides, with what they held before (null: none). */
+    private val replaced = mutableMapOf<File, ByteArray?>()
+    private val format = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+    private val today = LocalDate.now()
+    private val yesterday = today.minusDays(1).toString()
+
+    @Before
+    fun start() = StandInSites.start()
+
+    @After
+    fun restoreGuides() = replaced.forEach { (file, before) -> if (before == null) file.delete() else file.writeBytes(before) }
+
+    /** The stand-in guide of these channels for that day, as the app requests it; what it held is restored after the test. */
+    private fun guideFile(channels: String, day: LocalDate): File {
+        val path = "/v1/programmes/grille?appareil=android_tablette&date=$day&id_chaines=$channels&nb_par_page=5000&page=1"
+        val query = path.substringAfter('?') + "&api_cle=YOUR_API_KEY&api_signature=" + UrlSigner.sign(path)
+        val file = File("src/test/resources/sites/api.telerama.fr/v1/programmes/grille." + query.replace(Regex("[^A-Za-z0-9.-]"), "_"))
+        replaced.getOrPut(file) { if (file.isFile) file.readBytes() else null }
+        return file
+    }
+
+    /** Writes that guide: (channel, title, start, stop) each. */
+    private fun writeGuide(channels: String, day: LocalDate, vararg entries: List<Any>) {
+        guideFile(channels, day).writeText(entries.joinToString(",", "{\"donnees\":[", "]}") { (channel, title, start, stop) ->
+            "{\"id_chaine\":$channel,\"id_programme\":1,\"titre\":\"$title\",\"horaire\":{\"debut\":\"$start\",\"fin\":\"$stop\"}}"
+        })
+    }
+
+    /** Today's guide of the app's channels: on now (started a minute ago), tonight (yesterday evening's times) and a morning one. */
+    private fun writeTodaysGuide(): String {
+        val start = LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES).minusMinutes(1)
+        val stop = minOf(start.plusMinutes(30), start.toLocalDate().atTime(23, 59, 59))
+        writeGuide("529,140", today,
+            listOf(140, "Euronews Live", start.format(format), stop.format(format)),
+            listOf(140, "Euronews Soir", "$yesterday 21:00:00", "$yesterday 22:00:00"),
+            listOf(529, "Le matin", "$yesterday 08:00:00", "$yesterday 09:00:00"),
+            listOf(529, "Le journal", start.format(format), stop.format(format)),
+            listOf(529, "Le débat", "$yesterday 20:45:00", "$yesterday 21:45:00"))
+        return start.format(DateTimeFormatter.ofPattern("HH:mm"))
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        }
+    }
+
+    private fun programsPage(): ProgramsFragment {
+        val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
+        menu.bottomNavigation.selectedItemId = R.id.menu_programmes
+        ShadowLooper.idleMainLooper()
+        waitFor { menu.programs.value != null }
+        return menu.supportFragmentManager.findFragmentByTag("f2") as ProgramsFragment
+    }
+
+    private fun GuideAdapter.titles() = currentList.map { it.code to it.title }
+
+    /** Taps the list's first row and gives the sheet it opens. */
+    private fun tapFirst(page: ProgramsFragment, tag: String): ProgramSheetFragment {
+        val list = page.requireView().findViewById<RecyclerView>(R.id.rvLists)!!
+        list.measure(1000, 2000)
+        list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        ShadowLooper.idleMainLooper()
+        return page.childFragmentManager.findFragmentByTag(tag) as ProgramSheetFragment
+    }
+
+    private fun startedBy(view: View, from: android.app.Activity): Intent {
+        view.performClick()
+        ShadowLooper.idleMainLooper()
+        return shadowOf(from).nextStartedActivity
+    }
+
+    @Test
+    fun nowAndTonightListEachChannelsProgrammeInChannelOrder() {
+        writeTodaysGuide()
+        val page = programsPage()
+        assertEquals(listOf("france24" to "Le journal", "euronews" to "Euronews Live"), page.directAdapter.titles())
+        page.tabLayout.getTabAt(1)!!.select()
+        assertEquals(listOf("france24" to "Le débat", "euronews" to "Euronews Soir"), page.soirAdapter.titles())
+        assertEquals(View.VISIBLE, page.requireView().findViewById<View>(R.id.rvLists)!!.visibility)
+    }
+
+    @Test
+    fun noGuideDataLeavesTheEmptyState() {
+        guideFile("529,140", today).delete()
+        val page = programsPage()
+        assertTrue(page.dataReady)
+        assertEquals(View.VISIBLE, page.requireView().findViewById<View>(R.id.progressBar)!!.visibility)
+        assertEquals(View.GONE, page.requireView().findViewById<View>(R.id.rvLists)!!.visibility)
+    }
+
+    @Test
+    fun aProgrammeOpensItsSheetItsScreenAndPlaysItsChannel() {
+        val start = writeTodaysGuide()
+        val page = programsPage()
+        val sheet = tapFirst(page, "MomentInfo")
+        val sheetView = sheet.requireView()
+        assertEquals(start, sheetView.findViewById<TextView>(R.id.heureDebut)!!.text.toString())
+        val played = startedBy(sheetView.findViewById<View>(R.id.play)!!, page.requireActivity())
+        assertEquals(PlayerActivity::class.java.name, played.component!!.className)
+        assertEquals("France 24", played.getParcelableExtra<ChannelEntity>("VIDEO_CHANNEL")!!.name)
+
+        val opened = startedBy(tapFirst(page, "MomentInfo").requireView().findViewById<View>(R.id.infos)!!, page.requireActivity())
+        assertEquals("Le journal", opened.getParcelableExtra<GuideEntity>("GUIDE")!!.title)
+        val screen = Robolectric.buildActivity(ProgrammesActivity::class.java, opened).setup().get()
+        assertEquals(start, screen.findViewById<TextView>(R.id.heureDebut)!!.text.toString())
+        assertEquals("Le journal", screen.findViewById<TextView>(R.id.titre)!!.text.toString())
+        val fromScreen = startedBy(screen.findViewById<View>(R.id.play)!!, screen)
+        assertEquals("france24", fromScreen.getParcelableExtra<ChannelEntity>("VIDEO_CHANNEL")!!.code)
+    }
+
+    @Test
+    fun theChannelScreenListsTheChosenDayAndSearchNarrowsByTitle() {
+        writeTodaysGuide()
+        writeGuide("529", today, listOf(529, "Le journal", "$today 20:00:00", "$today 20:30:00"),
+            listOf(529, "Journal de la nuit", "$today 23:00:00", "$today 23:30:00"), listOf(529, "Le débat", "$today 21:00:00", "$today 22:00:00"))
+        writeGuide("529", today.plusDays(1), listOf(529, "Demain matin", "${today.plusDays(1)} 07:00:00", "${today.plusDays(1)} 08:00:00"))
+        val page = programsPage()
+        page.tabLayout.getTabAt(1)!!.select()
+        val opened = startedBy(tapFirst(page, "SoirInfo").requireView().findViewById<View>(R.id.infos)!!, page.requireActivity())
+        assertEquals(ProgramsChainesActivity::class.java.name, opened.component!!.className)
+
+        val screen = Robolectric.buildActivity(ProgramsChainesActivity::class.java, opened).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rvPrograms)!!
+        fun titles() = (list.adapter as GuideAdapter).currentList.map { it.title }
+        waitFor { titles().isNotEmpty() }
+        assertEquals(listOf("Le journal", "Journal de la nuit", "Le débat"), titles())
+        screen.onQueryTextChange("JOURNAL")
+        waitFor { titles().size == 2 }
+        assertEquals(listOf("Le journal", "Journal de la nuit"), titles())
+
+        screen.rvTabLayout.tabLayout!!.getTabAt(1)!!.select()
+        waitFor { titles() == listOf("Demain matin") }
+    }
+}
