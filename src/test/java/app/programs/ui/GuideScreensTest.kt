@@ -48,32 +48,38 @@ class GuideScreensTest {
     fun restoreGuides() = replaced.forEach { (file, before) -> if (before == null) file.delete() else file.writeBytes(before) }
 
     /** The stand-in guide of these channels for that day, as the app requests it; what it held is restored after the test. */
-    private fun guideFile(channels: String, day: LocalDate): File {
-        val path = "/v1/programmes/grille?appareil=android_tablette&date=$day&id_chaines=$channels&nb_par_page=5000&page=1"
+    private fun guideFile(channels: String, day: LocalDate, list: String = "grille?", perPage: Int = 5000): File {
+        val path = "/v1/programmes/${list}appareil=android_tablette&date=$day&id_chaines=$channels&nb_par_page=$perPage&page=1"
         val query = path.substringAfter('?') + "&api_cle=YOUR_API_KEY&api_signature=" + UrlSigner.sign(path)
-        val file = File("src/test/resources/sites/api.telerama.fr/v1/programmes/grille." + query.replace(Regex("[^A-Za-z0-9.-]"), "_"))
+        val file = File("src/test/resources/sites/api.telerama.fr/v1/programmes/" + list.dropLast(1) + "." + query.replace(Regex("[^A-Za-z0-9.-]"), "_"))
         replaced.getOrPut(file) { if (file.isFile) file.readBytes() else null }
         return file
     }
 
     /** Writes that guide: (channel, title, start, stop) each. */
-    private fun writeGuide(channels: String, day: LocalDate, vararg entries: List<Any>) {
-        guideFile(channels, day).writeText(entries.joinToString(",", "{\"donnees\":[", "]}") { (channel, title, start, stop) ->
+    private fun writeGuide(channels: String, day: LocalDate, vararg entries: List<Any>) = write(guideFile(channels, day), *entries)
+
+    private fun write(file: File, vararg entries: List<Any>) {
+        file.writeText(entries.joinToString(",", "{\"donnees\":[", "]}") { (channel, title, start, stop) ->
             "{\"id_chaine\":$channel,\"id_programme\":1,\"titre\":\"$title\",\"horaire\":{\"debut\":\"$start\",\"fin\":\"$stop\"}}"
         })
     }
 
-    /** Today's guide of the app's channels: on now (started a minute ago), tonight (yesterday evening's times) and a morning one. */
+    /** A programme on now: it started a minute ago (or at midnight) and ends today. */
+    private val onNow = LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES).let { maxOf(it.minusMinutes(1), it.toLocalDate().atStartOfDay()) }.let { start ->
+        listOf(start, minOf(start.plusMinutes(30), start.toLocalDate().atTime(23, 59, 59))).map { it.format(format) }
+    }
+
+    /** Today's guide of the app's channels: on now, tonight (yesterday evening's times) and a morning one. */
     private fun writeTodaysGuide(): String {
-        val start = LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES).minusMinutes(1)
-        val stop = minOf(start.plusMinutes(30), start.toLocalDate().atTime(23, 59, 59))
+        val (start, stop) = onNow
         writeGuide("529,140", today,
-            listOf(140, "Euronews Live", start.format(format), stop.format(format)),
+            listOf(140, "Euronews Live", start, stop),
             listOf(140, "Euronews Soir", "$yesterday 21:00:00", "$yesterday 22:00:00"),
             listOf(529, "Le matin", "$yesterday 08:00:00", "$yesterday 09:00:00"),
-            listOf(529, "Le journal", start.format(format), stop.format(format)),
+            listOf(529, "Le journal", start, stop),
             listOf(529, "Le débat", "$yesterday 20:45:00", "$yesterday 21:45:00"))
-        return start.format(DateTimeFormatter.ofPattern("HH:mm"))
+        return start.substring(11, 16)
     }
 
     private fun waitFor(condition: () -> Boolean) {
@@ -128,6 +134,15 @@ class GuideScreensTest {
         assertTrue(page.dataReady)
         assertEquals(View.VISIBLE, page.requireView().findViewById<View>(R.id.progressBar)!!.visibility)
         assertEquals(View.GONE, page.requireView().findViewById<View>(R.id.rvLists)!!.visibility)
+    }
+
+    @Test
+    fun withNothingOnInTheGuideThePageAsksWhatIsOnNow() {
+        writeGuide("529,140", today, listOf(529, "Le matin", "$yesterday 08:00:00", "$yesterday 09:00:00"))
+        write(guideFile("529,140", today, "maintenant?", 1000), listOf(140, "Euronews Live", onNow[0], onNow[1]))
+        val page = programsPage()
+        waitFor { page.directAdapter.currentList.isNotEmpty() }
+        assertEquals(listOf("euronews" to "Euronews Live"), page.directAdapter.titles())
     }
 
     @Test
