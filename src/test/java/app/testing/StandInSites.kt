@@ -21,6 +21,8 @@ import javax.net.ssl.SSLContext
 object StandInSites {
     private val root = File("src/test/resources/sites")
     @Volatile private var started = false
+    /** While set, no site answers (every path is a 404), as when the device is offline. */
+    @Volatile var down = false
 
     @Synchronized
     fun start() {
@@ -52,8 +54,9 @@ object StandInSites {
             if (withQuery.isFile) file = withQuery
         }
         exchange.requestBody.readBytes()
-        val body = if (file.isFile) file.readBytes() else ByteArray(0)
-        exchange.sendResponseHeaders(if (file.isFile) 200 else 404, if (body.isEmpty()) -1 else body.size.toLong())
+        val found = file.isFile && !down
+        val body = if (found) file.readBytes() else ByteArray(0)
+        exchange.sendResponseHeaders(if (found) 200 else 404, if (body.isEmpty()) -1 else body.size.toLong())
         exchange.responseBody.use { it.write(body) }
     }
 }

@@ -127,6 +127,10 @@ public final class MenuActivity extends BaseMenuActivity {
             startActivity(new Intent(this, SettingsActivity.class));
             return true;
         }
+        if (item.getItemId() == R.id.action_reload && getSupportFragmentManager().findFragmentByTag("f0") instanceof HomeFragment) {
+            ((HomeFragment) getSupportFragmentManager().findFragmentByTag("f0")).l0();
+            return true;
+        }
         return super.onOptionsItemSelected(item);
     }
 
