@@ -1,12 +1,14 @@
 package com.wellator.tntlivetv.mobile.home
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import app.config.RemoteContentSource
 import app.guide.adapter.ChannelAdapter
 import app.guide.adapter.ContentAdapter
 import app.guide.adapter.HomeAdapter
@@ -25,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -102,6 +105,20 @@ class ReplayScreensTest {
         waitUntil { likeIcon(again)?.constantState === liked }
         shadowOf(again).clickMenuItem(R.id.action_like)
         waitUntil { favourites().isEmpty() }
+    }
+
+    @Test
+    fun aChannelWithoutCategoriesListsItsShowsAndTheWebRowItsItems() {
+        val bx1 = RemoteContentSource.INSTANCE.loadReplayChannels(0).first { it.code == "bx1" }
+        val shows = Robolectric.buildActivity(ReplayChainesActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ReplayChainesActivity::class.java).putExtra("VIDEO_CHANNEL", bx1)).setup().get()
+        val list = shows.findViewById<RecyclerView>(R.id.rvReplay)!!
+        waitUntil { list.childCount > 0 }
+        assertEquals(listOf("Le Journal", "Toudi"), names(list))
+        assertEquals(View.GONE, shows.findViewById<View>(R.id.rvTabLayout)!!.visibility)
+        val web = Robolectric.buildActivity(ReplayChainesActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ReplayChainesActivity::class.java).putExtra("CHANNEL_CODE", "bendo")).setup().get()
+        assertEquals(listOf("Direct"), names(web.findViewById(R.id.rvReplay)!!))
     }
 
     @Test
