@@ -178,8 +178,9 @@ public class HttpUtils {
         return snackbar;
     }
 
+    /** The picture at url into the view; a missing one is the placeholder. */
     public static void loadImage(ImageView view, String url) {
-        Glide.with(view).load(url).into(view);
+        Glide.with(view).load(url).placeholder(com.wellator.tntlivetv.R.drawable.logo_placeholder).into(view);
     }
 
     public static void loadLogo(ImageView view, String url) {
