@@ -13,10 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.C;
-import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.source.TrackGroupArray;
@@ -24,19 +22,15 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 import com.google.android.exoplayer2.ui.DefaultTrackNameProvider;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
-import com.google.android.exoplayer2.util.MimeTypes;
-import com.google.android.exoplayer2.util.Util;
 import com.wellator.tntlivetv.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
+import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 
 import app.ads.AdsActivity;
-import app.config.InsertParametreCallable;
 import app.config.Parametre;
 import app.config.ParametreDao2;
 import app.config.ParametreStore;
@@ -73,9 +67,6 @@ import x.p.c.j;
  * favourite state, the lock and the resize mode.
  */
 public class PlayerActivity extends AdsActivity {
-    /** Speeds offered, as percentages, and their labels. */
-    private static final List<Integer> SPEEDS = Arrays.asList(25, 50, 75, 100, 125, 150, 175, 200);
-
     /** Position of the selected channel in the channel list (-1 when it is not listed). */
     public static int currentIndex = -1;
 
@@ -99,9 +90,9 @@ public class PlayerActivity extends AdsActivity {
     public AppCompatDialog speedDialog;
     public RecyclerView rvVitesse;
     public ReplayAdapter settingsAdapter;
-    public List<Integer> speedValues = SPEEDS;
+    public List<Integer> speedValues = PlayerScreen.SPEEDS;
     public List<String> speedLabels = new ArrayList<>();
-    public int speedIndex = SPEEDS.indexOf(100);
+    public int speedIndex = PlayerScreen.SPEEDS.indexOf(100);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -109,15 +100,9 @@ public class PlayerActivity extends AdsActivity {
         setContentView(R.layout.activity_player);
         _selectedChannel = (ChannelEntity) getIntent().getParcelableExtra("VIDEO_CHANNEL");
 
-        for (Integer speed : speedValues) {
-            speedLabels.add(String.valueOf(speed / 100f).replaceAll("\\.?0+$", ""));
-        }
         settingsAdapter = new ReplayAdapter((kotlin.jvm.functions.Function1) new LiveSpeedSelector(this));
-        speedDialog = new AppCompatDialog(this);
-        speedDialog.setContentView(R.layout.dialog_vitesse);
+        speedDialog = PlayerScreen.speedDialog(this, speedValues, speedLabels, new LiveDismissClickListener(this));
         rvVitesse = speedDialog.findViewById(R.id.vitesse_liste);
-        rvVitesse.setLayoutManager(new LinearLayoutManager(this));
-        speedDialog.findViewById(R.id.vitesse_fermer).setOnClickListener(new LiveDismissClickListener(this));
         ((Button) findView(R.id.live_vitesse)).setText(String.format(getString(R.string.vitesse_1x), speedLabels.get(speedIndex)));
 
         View infos = getLayoutInflater().inflate(R.layout.dialog_infos, null);
@@ -179,40 +164,12 @@ public class PlayerActivity extends AdsActivity {
 
     /** Stores a row of table_parametres off the main thread. */
     public void save(Parametre parametre) {
-        ParametreDao2 dao = (ParametreDao2) getStore().database.getParametresDao();
-        dao.database.getQueryExecutor().execute(() -> new InsertParametreCallable(dao, parametre).call());
+        PlayerScreen.save(getStore(), parametre);
     }
 
     /** The media item of the resolved channel: its stream, an HLS one by its name, and its DRM. */
     public MediaItem createMediaItem() {
-        ChannelEntity channel = liveChannel;
-        MediaItem.Builder builder = new MediaItem.Builder().setUri(channel.getUrl());
-        if (channel.getUrl().contains(".m3u8")) {
-            builder.setMimeType(MimeTypes.APPLICATION_M3U8);
-        }
-        setDrm(builder, channel.getDrmScheme(), channel.getDrmLicenseUri());
-        return builder.build();
-    }
-
-    /**
-     * The DRM of a stream, when it has a scheme: its licence is "server|headers|...", the headers
-     * as "name=value&..." (as the sources give it).
-     */
-    public static void setDrm(MediaItem.Builder builder, String scheme, String licence) {
-        if (scheme.isEmpty()) {
-            return;
-        }
-        String[] parts = licence.split("\\|");
-        Map<String, String> headers = new HashMap<>();
-        if (parts.length > 1) {
-            for (String header : parts[1].split("&")) {
-                int equals = header.indexOf('=');
-                if (equals > 0) {
-                    headers.put(header.substring(0, equals), header.substring(equals + 1));
-                }
-            }
-        }
-        builder.setDrmUuid(Util.getDrmUuid(scheme)).setDrmLicenseUri(parts[0]).setDrmLicenseRequestHeaders(headers);
+        return PlayerScreen.mediaItem(liveChannel.getUrl(), liveChannel.getDrmScheme(), liveChannel.getDrmLicenseUri());
     }
 
     /**
@@ -222,19 +179,10 @@ public class PlayerActivity extends AdsActivity {
     public void initializePlayer(MediaItem mediaItem) {
         if (player == null) {
             trackSelector = new m.g.b.b.i2.f(this);
-            player = new e1(new SimpleExoPlayer.Builder(this).setTrackSelector(trackSelector));
-            player.addListener(new Player.Listener() {
-                @Override
-                public void onPlayerError(ExoPlaybackException error) {
-                    showError();
-                }
-            });
+            player = PlayerScreen.newPlayer(new SimpleExoPlayer.Builder(this).setTrackSelector(trackSelector), this::showError);
             ((StyledPlayerView) findView(R.id.playerView)).setPlayer(player);
         }
-        player.c(new m.g.b.b.c1(speedValues.get(speedIndex) / 100f, 1f));
-        player.setMediaItem(mediaItem);
-        player.prepare();
-        player.z();
+        PlayerScreen.play(player, speedValues.get(speedIndex), Collections.singletonList(mediaItem));
         HttpUtils.launch(HttpUtils.createScope(Dispatchers.getIO()), null, null, new PlayerActivity$c(this, null), 3, null);
     }
 

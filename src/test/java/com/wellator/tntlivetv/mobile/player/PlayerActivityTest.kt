@@ -1,13 +1,13 @@
 package com.wellator.tntlivetv.mobile.player
 
-import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.config.RemoteContentSource
 import app.guide.entity.ChannelEntity
 import app.testing.StandInSites
-import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.wellator.tntlivetv.R
+import com.wellator.tntlivetv.mobile.player.PlayerTesting.played
+import com.wellator.tntlivetv.mobile.player.PlayerTesting.until
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -16,9 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /** The live player opened on a channel of the defaults, its stream resolved through the stand-in sites. */
@@ -34,25 +32,8 @@ class PlayerActivityTest {
 
     private fun channel(code: String) = channels.first { it.code == code }
 
-    private fun open(channel: ChannelEntity): PlayerActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java).putExtra("VIDEO_CHANNEL", channel)
-        val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
-        until { player.player != null || player.findViewById<View>(R.id.playerErreur)!!.visibility == View.VISIBLE }
-        return player
-    }
-
-    /** Runs the main looper until [done], while the background work ends. */
-    private fun until(done: () -> Boolean) {
-        repeat(300) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("never done")
-    }
-
-    private fun played(player: PlayerActivity) =
-        player.findViewById<StyledPlayerView>(R.id.playerView)!!.player?.currentMediaItem?.playbackProperties?.uri?.toString()
+    private fun open(channel: ChannelEntity) =
+        PlayerTesting.open(PlayerActivity::class.java, { putExtra("VIDEO_CHANNEL", channel) }) { it.player != null }
 
     @Test
     fun aChannelPlaysItsResolvedStreamAndOneWithoutStreamShowsTheError() {

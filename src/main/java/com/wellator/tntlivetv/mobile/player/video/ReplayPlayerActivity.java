@@ -12,24 +12,20 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
-import com.google.android.exoplayer2.util.MimeTypes;
 import com.wellator.tntlivetv.R;
-import com.wellator.tntlivetv.mobile.player.PlayerActivity;
+import com.wellator.tntlivetv.mobile.player.PlayerScreen;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
 import app.ads.AdsActivity;
-import app.config.InsertParametreCallable;
 import app.config.Parametre;
 import app.config.ParametreDao2;
 import app.config.ParametreStore;
@@ -70,9 +66,6 @@ import x.p.c.j;
  * of the item goes to the ads loader.
  */
 public class ReplayPlayerActivity extends AdsActivity {
-    /** Speeds offered, as percentages. */
-    private static final List<Integer> SPEEDS = Arrays.asList(25, 50, 75, 100, 125, 150, 175, 200);
-
     public e1 player;
     /** The video played (with its stream once resolved). */
     public Program selectedProgram;
@@ -89,9 +82,9 @@ public class ReplayPlayerActivity extends AdsActivity {
     public AppCompatDialog speedDialog;
     public RecyclerView rvVitesse;
     public ReplayAdapter settingsAdapter;
-    public List<Integer> speedValues = SPEEDS;
+    public List<Integer> speedValues = PlayerScreen.SPEEDS;
     public List<String> speedLabels = new ArrayList<>();
-    public int speedIndex = SPEEDS.indexOf(100);
+    public int speedIndex = PlayerScreen.SPEEDS.indexOf(100);
 
     /** The items given to the player. */
     public List<MediaItem> playlist;
@@ -106,15 +99,9 @@ public class ReplayPlayerActivity extends AdsActivity {
         episodes = (ListVideos) getIntent().getParcelableExtra("LIST_VIDEO");
         ((TextView) findView(R.id.replay_titre)).setText(selectedProgram.getName());
 
-        for (Integer speed : speedValues) {
-            speedLabels.add(String.valueOf(speed / 100f).replaceAll("\\.?0+$", ""));
-        }
         settingsAdapter = new ReplayAdapter((kotlin.jvm.functions.Function1) new ReplaySpeedSelector(this));
-        speedDialog = new AppCompatDialog(this);
-        speedDialog.setContentView(R.layout.dialog_vitesse);
+        speedDialog = PlayerScreen.speedDialog(this, speedValues, speedLabels, new ReplaySpeedDismissClickListener(this));
         rvVitesse = speedDialog.findViewById(R.id.vitesse_liste);
-        rvVitesse.setLayoutManager(new LinearLayoutManager(this));
-        speedDialog.findViewById(R.id.vitesse_fermer).setOnClickListener(new ReplaySpeedDismissClickListener(this));
         ((Button) findView(R.id.replay_vitesse)).setText(String.format(getString(R.string.vitesse_1x), speedLabels.get(speedIndex)));
 
         episodesDialog = new AppCompatDialog(this);
@@ -176,13 +163,7 @@ public class ReplayPlayerActivity extends AdsActivity {
 
     /** The media item of the resolved video: its stream, an HLS one by its name, and its DRM. */
     public MediaItem createMediaItem() {
-        Program program = selectedProgram;
-        MediaItem.Builder builder = new MediaItem.Builder().setUri(program.getLiveUrl());
-        if (program.getLiveUrl().contains(".m3u8")) {
-            builder.setMimeType(MimeTypes.APPLICATION_M3U8);
-        }
-        PlayerActivity.setDrm(builder, program.getDrmScheme(), program.getDrmLicenseUri());
-        return builder.build();
+        return PlayerScreen.mediaItem(selectedProgram.getLiveUrl(), selectedProgram.getDrmScheme(), selectedProgram.getDrmLicenseUri());
     }
 
     /**
@@ -195,24 +176,13 @@ public class ReplayPlayerActivity extends AdsActivity {
         if (player == null) {
             DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(this);
             mediaSourceFactory.setAdsLoaderProvider(new AdsLoaderFactory(new AdsLoaderProvider(this))).setAdViewProvider(playerView);
-            player = new e1(new SimpleExoPlayer.Builder(this).setMediaSourceFactory(mediaSourceFactory));
-            player.addListener(new Player.Listener() {
-                @Override
-                public void onPlayerError(ExoPlaybackException error) {
-                    showError();
-                }
-            });
+            player = PlayerScreen.newPlayer(new SimpleExoPlayer.Builder(this).setMediaSourceFactory(mediaSourceFactory), this::showError);
             playerView.setPlayer(player);
         }
         playlist = Collections.singletonList(mediaItem);
-        player.c(new m.g.b.b.c1(speedValues.get(speedIndex) / 100f, 1f));
-        player.setMediaItems(playlist);
-        player.prepare();
-        player.z();
+        PlayerScreen.play(player, speedValues.get(speedIndex), playlist);
         Program program = selectedProgram;
-        ParametreDao2 dao = (ParametreDao2) getStore().database.getParametresDao();
-        Parametre recent = new Parametre(program.getId() + program.getSlug(), program.getChaineCode(), program.toString(), "VIDEO_RECENTS", System.currentTimeMillis());
-        dao.database.getQueryExecutor().execute(() -> new InsertParametreCallable(dao, recent).call());
+        PlayerScreen.save(getStore(), new Parametre(program.getId() + program.getSlug(), program.getChaineCode(), program.toString(), "VIDEO_RECENTS", System.currentTimeMillis()));
         HttpUtils.launch(HttpUtils.createScope(Dispatchers.getIO()), null, null, new ReplayPlayerActivity$c(this, null), 3, null);
     }
 

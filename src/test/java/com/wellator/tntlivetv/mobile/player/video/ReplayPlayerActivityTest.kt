@@ -1,21 +1,20 @@
 package com.wellator.tntlivetv.mobile.player.video
 
-import android.content.Intent
 import android.view.View
 import app.guide.adapter.ListVideos
 import app.guide.entity.Program
 import app.testing.StandInSites
-import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.wellator.tntlivetv.R
+import com.wellator.tntlivetv.mobile.player.PlayerTesting
+import com.wellator.tntlivetv.mobile.player.PlayerTesting.played
+import com.wellator.tntlivetv.mobile.player.PlayerTesting.until
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /** The replay player opened on a video, its stream resolved through the stand-in sites. */
@@ -29,26 +28,8 @@ class ReplayPlayerActivityTest {
     @Before
     fun setUp() = StandInSites.start()
 
-    private fun open(video: Program): ReplayPlayerActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ReplayPlayerActivity::class.java)
-            .putExtra("VIDEO_REPLAY", video).putExtra("LIST_VIDEO", ListVideos(video, listOf(dailymotion, gulli)))
-        val player = Robolectric.buildActivity(ReplayPlayerActivity::class.java, intent).setup().get()
-        until { player.player != null || player.findViewById<View>(R.id.playerErreur)!!.visibility == View.VISIBLE }
-        return player
-    }
-
-    /** Runs the main looper until [done], while the background work ends. */
-    private fun until(done: () -> Boolean) {
-        repeat(300) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("never done")
-    }
-
-    private fun played(player: ReplayPlayerActivity) =
-        player.findViewById<StyledPlayerView>(R.id.playerView)!!.player?.currentMediaItem?.playbackProperties?.uri?.toString()
+    private fun open(video: Program) = PlayerTesting.open(ReplayPlayerActivity::class.java,
+        { putExtra("VIDEO_REPLAY", video).putExtra("LIST_VIDEO", ListVideos(video, listOf(dailymotion, gulli))) }) { it.player != null }
 
     @Test
     fun aVideoPlaysItsResolvedStreamGoesToTheHistoryAndOneWithoutStreamShowsTheError() {
