@@ -65,14 +65,15 @@ class HomeTest {
     @Test
     fun theRowsShowTheDefaultsAndFillFromTheirSources() {
         val (_, home) = startHome()
-        waitUntil { rows(home).size == 6 && home.cards[0].isLoad && home.cards[3].isLoad }
+        waitUntil { rows(home).size == 6 && home.cards[0].isLoad && home.cards[3].isLoad && home.cards[5].isLoad }
         val rows = rows(home)
         assertEquals(listOf("slide", "chaine", "bendo", "tf1", "gulli", "tfx"), rows.map { it.item.code })
-        assertEquals(listOf("luxe", "nrj12", "lumni", "lequipe", "gulli", "zalvara", "tf1", "france-2", "bx1"), rows[1].channels.map { it.code })
+        assertEquals(listOf("luxe", "nrj12", "lumni", "lequipe", "gulli", "zalvara", "tf1", "france-2", "bx1", "tfx"), rows[1].channels.map { it.code })
         assertEquals(listOf("Direct"), names(rows[2]))
-        // The slide shows Gulli's first programmes, the TF1 row those of TF1's first category
+        // The slide shows Gulli's first programmes, the TF1 and TFX rows those of their first category
         assertEquals(listOf("Oggy et les cafards"), names(rows[0]))
         assertEquals(listOf("Grey's Anatomy"), names(rows[3]))
+        assertEquals(listOf("Grey's Anatomy"), names(rows[5]))
         assertEquals(View.VISIBLE, home.requireView().findViewById<View>(R.id.rvLists)!!.visibility)
         assertEquals(null, snackbarText(home))
     }
