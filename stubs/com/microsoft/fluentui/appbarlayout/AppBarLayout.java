@@ -5,11 +5,13 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 /**
  * Stand-in for FluentUI's app bar layout (FluentUI is not served): a vertical LinearLayout holding
- * a Toolbar and, below it, an optional accessory view such as the search bar.
+ * a Toolbar and, below it, an optional accessory view such as the search bar. Built in an
+ * AppCompatActivity, its toolbar is that activity's support action bar.
  */
 public class AppBarLayout extends LinearLayout {
     public enum ScrollBehavior { NONE, PIN }
@@ -32,6 +34,9 @@ public class AppBarLayout extends LinearLayout {
         setOrientation(VERTICAL);
         toolbar = new Toolbar(getContext());
         addView(toolbar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        if (context instanceof AppCompatActivity) {
+            ((AppCompatActivity) context).setSupportActionBar(toolbar);
+        }
     }
 
     public Toolbar getToolbar() {

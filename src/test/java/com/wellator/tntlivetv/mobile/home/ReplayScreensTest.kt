@@ -15,12 +15,14 @@ import app.guide.adapter.HomeAdapter
 import app.guide.entity.Program
 import app.testing.StandInSites
 import app.ui.replay.HomeFragment
+import com.microsoft.fluentui.appbarlayout.AppBarLayout
 import com.microsoft.fluentui.tablayout.TabLayout
 import com.wellator.tntlivetv.R
 import com.wellator.tntlivetv.mobile.MenuActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -66,9 +68,10 @@ class ReplayScreensTest {
 
     private fun names(list: RecyclerView) = (list.adapter as ContentAdapter).currentList.map { it.name }
 
-    /** The like action's icon in the screen's action bar. */
+    /** The like action's icon on the screen's one bar, its app bar's toolbar (the window has no action bar). */
     private fun likeIcon(screen: Activity): Drawable? {
-        val views = ArrayDeque<View>(listOf(screen.window.decorView))
+        assertNull(screen.window.decorView.findViewById(androidx.appcompat.R.id.action_bar))
+        val views = ArrayDeque<View>(listOf(screen.findViewById<AppBarLayout>(R.id.appbar)!!.toolbar))
         while (views.isNotEmpty()) {
             val view = views.removeFirst()
             if (view is ActionMenuItemView && view.itemData.itemId == R.id.action_like) return view.itemData.icon
