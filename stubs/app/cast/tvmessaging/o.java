@@ -6,6 +6,7 @@ import android.util.Log;
 import com.google.android.gms.cast.MediaError;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.MediaSeekOptions;
 import com.google.android.gms.cast.MediaTrack;
 import com.google.android.gms.cast.TextTrackStyle;
 
@@ -36,7 +37,8 @@ import m.g.b.d.c.v.h.x_2;
  * The module's media session (the media control channel's implementation, MediaSession and
  * MediaSessionController under their named types): it reads the senders' media messages, hands
  * each to the app's channel (g) with the request's default handling (g(JSONObject)), keeps the
- * queue, and sends the app's answers and the media status back to the senders through the app.
+ * queue and the playback of its current item, and sends the app's answers and the media status back
+ * to the senders through the app.
  */
 public class o implements ReceiverMediaControlChannel {
     public static final app.cast.core.logging.Logger LOGGER = new app.cast.core.logging.Logger("MediaSessionCtrl");
@@ -57,6 +59,10 @@ public class o implements ReceiverMediaControlChannel {
     private int nextItemId = 1;
     private int currentItemId;
     private MediaInfo media;
+    /** The playback of the current item: its state, position in seconds and rate. */
+    private String playerState = "PLAYING";
+    private double currentTime;
+    private double playbackRate = 1.0;
 
     public o(MediaChannelInterface channel) {
         this.g = channel;
@@ -115,6 +121,63 @@ public class o implements ReceiverMediaControlChannel {
         handlers.put("GET_STATUS", (senderId, namespace, message, callback) -> {
             sendMediaStatus(Collections.singleton(senderId), message.optLong("requestId"));
             m.g.b.d.c.t.f.c2(callback, ResultMessage.Status.SUCCESS);
+        });
+        // The commands that carry only their request info; PLAY_AGAIN (d5) and QUEUE_GET_ITEM_IDS (R5) are above.
+        handlers.put("PAUSE", (senderId, namespace, message, callback) ->
+                g.v8(senderId, new m.g.b.d.c.v.h.y_2(requestInfo(senderId, message)), callback));
+        handlers.put("PLAY", (senderId, namespace, message, callback) ->
+                g.g7(senderId, new m.g.b.d.c.v.h.y_2(requestInfo(senderId, message)), callback));
+        handlers.put("STOP", (senderId, namespace, message, callback) ->
+                g.z9(senderId, new m.g.b.d.c.v.h.y_2(requestInfo(senderId, message)), callback));
+        handlers.put("SKIP_AD", (senderId, namespace, message, callback) ->
+                g.N1(senderId, new m.g.b.d.c.v.h.y_2(requestInfo(senderId, message)), callback));
+        handlers.put("SEEK", (senderId, namespace, message, callback) -> {
+            String resume = message.optString("resumeState");
+            g.t9(senderId, new m.g.b.d.c.v.h.r_2(requestInfo(senderId, message),
+                    "PLAYBACK_START".equals(resume) ? MediaSeekOptions.RESUME_STATE_PLAY
+                            : "PLAYBACK_PAUSE".equals(resume) ? MediaSeekOptions.RESUME_STATE_PAUSE : MediaSeekOptions.RESUME_STATE_UNCHANGED,
+                    optTime(message, "currentTime"), optTime(message, "relativeTime")), callback);
+        });
+        handlers.put("SET_PLAYBACK_RATE", (senderId, namespace, message, callback) ->
+                g.P7(senderId, new m.g.b.d.c.v.h.t_2(requestInfo(senderId, message),
+                        optDouble(message, "playbackRate"), optDouble(message, "relativePlaybackRate")), callback));
+        handlers.put("QUEUE_REMOVE", (senderId, namespace, message, callback) -> {
+            List<Integer> ids = new ArrayList<>();
+            JSONArray array = message.optJSONArray("itemIds");
+            for (int i = 0; array != null && i < array.length(); i++) {
+                ids.add(array.optInt(i));
+            }
+            g.F1(senderId, new app.cast.media.queue.QueueUpdateRequestData(requestInfo(senderId, message),
+                    optInt(message, "currentItemId"), optTime(message, "currentTime"), ids), callback);
+        });
+        handlers.put("QUEUE_GET_ITEM_RANGE", (senderId, namespace, message, callback) -> {
+            m.g.b.d.c.v.h.c request = new m.g.b.d.c.v.h.c(x_2.a(message), message.optInt("itemId"),
+                    optInt(message, "nextCount"), optInt(message, "prevCount"));
+            request.c.d = new DefaultCommandStub() {
+                @Override
+                public MediaErrorParcel j() {
+                    return itemRange(senderId, request);
+                }
+            };
+            g.q7(senderId, request, callback);
+        });
+        handlers.put("STORE_SESSION", (senderId, namespace, message, callback) ->
+                g.l2(senderId, new m.g.b.d.c.v.h.u_2(x_2.a(message), new StoreSessionHandler() {
+                    @Override
+                    public StatusErrorParcel fetchDefaultSession() {
+                        return storeSession(message.optLong("requestId"));
+                    }
+
+                    @Override
+                    public android.os.IBinder asBinder() {
+                        return null;
+                    }
+                }), callback));
+        handlers.put("RESUME_SESSION", (senderId, namespace, message, callback) -> {
+            JSONObject state = message.optJSONObject("sessionState");
+            JSONObject load = state == null ? null : state.optJSONObject("loadRequestData");
+            g.r9(senderId, new m.g.b.d.c.v.h.k(x_2.a(message), state == null ? null : new m.g.b.d.c.v.h.s_2(
+                    load == null ? null : new m.g.b.d.c.i(MediaLoadRequestData.fromJson(load)), state.optJSONObject("customData"))), callback);
         });
     }
 
@@ -176,6 +239,29 @@ public class o implements ReceiverMediaControlChannel {
             case "QUEUE_UPDATE":
                 done = update(request);
                 break;
+            case "QUEUE_REMOVE":
+                done = remove(request);
+                break;
+            case "PLAY":
+            case "PAUSE":
+                done = currentItemId != 0;
+                playerState = !done ? playerState : "PLAY".equals(request.optString("type")) ? "PLAYING" : "PAUSED";
+                break;
+            case "SEEK":
+                done = seek(request);
+                break;
+            case "SET_PLAYBACK_RATE":
+                done = rate(request);
+                break;
+            case "STOP":
+                done = currentItemId != 0;
+                if (done) {
+                    items.clear();
+                    currentItemId = 0;
+                    currentTime = 0;
+                    media = null;
+                }
+                break;
             default:
                 done = false;
                 break;
@@ -192,6 +278,9 @@ public class o implements ReceiverMediaControlChannel {
         lastLoadRequest = loaded;
         items.clear();
         media = loaded.data.getMediaInfo();
+        currentTime = com.google.android.gms.cast.internal.CastUtils.millisecToSec(Math.max(0, loaded.data.getCurrentTime()));
+        playbackRate = loaded.data.getPlaybackRate();
+        playerState = Boolean.FALSE.equals(loaded.data.getAutoplay()) ? "PAUSED" : "PLAYING";
         try {
             JSONObject item = new JSONObject();
             item.put("itemId", nextItemId++);
@@ -247,9 +336,9 @@ public class o implements ReceiverMediaControlChannel {
         JSONObject status = new JSONObject();
         try {
             status.put("mediaSessionId", 1);
-            status.put("playbackRate", 1.0);
-            status.put("playerState", currentItemId == 0 ? "IDLE" : "PLAYING");
-            status.put("currentTime", 0);
+            status.put("playbackRate", playbackRate);
+            status.put("playerState", currentItemId == 0 ? "IDLE" : playerState);
+            status.put("currentTime", currentTime);
             status.put("supportedMediaCommands", 0);
             status.put("volume", new JSONObject().put("level", 1.0).put("muted", false));
             status.put("repeatMode", "REPEAT_OFF");
@@ -291,6 +380,51 @@ public class o implements ReceiverMediaControlChannel {
 
     private static Integer optInt(JSONObject json, String key) {
         return json.has(key) ? json.optInt(key) : null;
+    }
+
+    private static Double optDouble(JSONObject json, String key) {
+        return json.has(key) ? json.optDouble(key) : null;
+    }
+
+    /** A time in seconds, as messages give it, in milliseconds. */
+    private static Long optTime(JSONObject json, String key) {
+        return json.has(key) ? com.google.android.gms.cast.internal.CastUtils.secToMillisec(json.optDouble(key)) : null;
+    }
+
+    /** The default handling of QUEUE_GET_ITEM_RANGE: the ids of up to prevCount items before the item and nextCount after it, to the sender. */
+    private MediaErrorParcel itemRange(String senderId, m.g.b.d.c.v.h.c request) {
+        int at = indexOf(request.d);
+        if (at < 0) {
+            return new MediaErrorParcel(new MediaError("ERROR", request.c.b, 999, MediaError.ERROR_REASON_INVALID_PARAMS, null));
+        }
+        List<Integer> ids = new ArrayList<>();
+        int from = Math.max(0, at - (request.f_3 == null ? 0 : request.f_3));
+        int to = Math.min(items.size() - 1, at + (request.e == null ? 0 : request.e));
+        for (int i = from; i <= to; i++) {
+            if (i != at) {
+                ids.add(items.get(i).optInt("itemId"));
+            }
+        }
+        sendLoadRequest(senderId, new QueueItemIdsData(ids, request.c.b));
+        return new MediaErrorParcel(null);
+    }
+
+    /** The default handling of STORE_SESSION: the current item, at its position, rate and state, as the load request that resumes it. */
+    private StatusErrorParcel storeSession(long requestId) {
+        int at = indexOf(currentItemId);
+        if (at < 0) {
+            return new StatusErrorParcel(null, new MediaError("ERROR", requestId, 999, MediaError.ERROR_REASON_INVALID_MEDIA_SESSION_ID, null));
+        }
+        JSONObject load = new JSONObject();
+        try {
+            load.put("media", items.get(at).optJSONObject("media"));
+            load.put("currentTime", currentTime);
+            load.put("playbackRate", playbackRate);
+            load.put("autoplay", "PLAYING".equals(playerState));
+        } catch (JSONException ignored) {
+        }
+        m.g.b.d.c.v.h.s_2 state = new m.g.b.d.c.v.h.s_2(new m.g.b.d.c.i(MediaLoadRequestData.fromJson(load)), (JSONObject) null);
+        return new StatusErrorParcel(new LoadRequest(new x_2(requestId, null, null).b(), state), null);
     }
 
     private int indexOf(int itemId) {
@@ -352,6 +486,52 @@ public class o implements ReceiverMediaControlChannel {
             return false;
         }
         items.addAll(at, moved);
+        return true;
+    }
+
+    private boolean remove(JSONObject request) {
+        JSONArray ids = request.optJSONArray("itemIds");
+        if (ids == null || ids.length() == 0) {
+            return false;
+        }
+        List<JSONObject> removed = new ArrayList<>();
+        for (int i = 0; i < ids.length(); i++) {
+            int index = indexOf(ids.optInt(i));
+            if (index < 0) {
+                return false;
+            }
+            removed.add(items.get(index));
+        }
+        // The current item, if removed, gives way to the next item that stays, else the last.
+        int kept = 0;
+        for (int i = 0, at = indexOf(currentItemId); i < at; i++) {
+            kept += removed.contains(items.get(i)) ? 0 : 1;
+        }
+        items.removeAll(removed);
+        if (indexOf(currentItemId) < 0) {
+            currentItemId = items.isEmpty() ? 0 : items.get(Math.min(kept, items.size() - 1)).optInt("itemId");
+            currentTime = 0;
+        }
+        return true;
+    }
+
+    private boolean seek(JSONObject request) {
+        if (currentItemId == 0 || !(request.has("currentTime") || request.has("relativeTime"))) {
+            return false;
+        }
+        currentTime = Math.max(0, request.has("relativeTime") ? currentTime + request.optDouble("relativeTime") : request.optDouble("currentTime"));
+        String resume = request.optString("resumeState");
+        playerState = "PLAYBACK_START".equals(resume) ? "PLAYING" : "PLAYBACK_PAUSE".equals(resume) ? "PAUSED" : playerState;
+        return true;
+    }
+
+    private boolean rate(JSONObject request) {
+        double rate = request.has("playbackRate") ? request.optDouble("playbackRate")
+                : playbackRate * request.optDouble("relativePlaybackRate", Double.NaN);
+        if (currentItemId == 0 || !(rate > 0)) {
+            return false;
+        }
+        playbackRate = rate;
         return true;
     }
 

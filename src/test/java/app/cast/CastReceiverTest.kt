@@ -94,6 +94,46 @@ class CastReceiverTest {
     }
 
     @Test
+    fun playbackQueueAndSessionCommandsReachTheirHandlersAndTheSenderGetsTheirReplies() {
+        deliver(media, JSONObject().put("type", "QUEUE_INSERT").put("requestId", 1)
+            .put("items", JSONArray().put(item("channel-a")).put(item("channel-b")).put(item("channel-c"))))
+        fun command(type: String, id: Int, vararg fields: Pair<String, Any>): JSONObject {
+            val message = JSONObject().put("type", type).put("requestId", id)
+            fields.forEach { message.put(it.first, it.second) }
+            return deliver(media, message).single().second.also { assertEquals(id.toLong(), it.getLong("requestId")) }
+        }
+        fun status(reply: JSONObject) = reply.also { assertEquals("MEDIA_STATUS", it.getString("type")) }.getJSONArray("status").getJSONObject(0)
+        fun ids(array: JSONArray, key: String? = null) = (0 until array.length()).map { if (key == null) array.getInt(it) else array.getJSONObject(it).getInt(key) }
+
+        assertEquals("PAUSED", status(command("PAUSE", 2)).getString("playerState"))
+        assertEquals("PLAYING", status(command("PLAY", 3)).getString("playerState"))
+        val seeked = status(command("SEEK", 4, "currentTime" to 42.5, "resumeState" to "PLAYBACK_PAUSE"))
+        assertEquals(42.5, seeked.getDouble("currentTime"), 0.001)
+        assertEquals("PAUSED", seeked.getString("playerState"))
+        assertEquals(1.5, status(command("SET_PLAYBACK_RATE", 5, "playbackRate" to 1.5)).getDouble("playbackRate"), 0.001)
+        val (a, b, c) = ids(seeked.getJSONArray("items"), "itemId")
+        val removed = status(command("QUEUE_REMOVE", 6, "itemIds" to JSONArray().put(a)))
+        assertEquals(listOf(b, c), ids(removed.getJSONArray("items"), "itemId"))
+        assertEquals(b, removed.getInt("currentItemId"))
+        val range = command("QUEUE_GET_ITEM_RANGE", 7, "itemId" to c, "nextCount" to 2, "prevCount" to 2)
+        assertEquals("QUEUE_ITEM_IDS", range.getString("type"))
+        assertEquals(listOf(b), ids(range.getJSONArray("itemIds")))
+        val session = command("STORE_SESSION", 8)
+        assertEquals("SESSION_STATE", session.getString("type"))
+        val load = session.getJSONObject("sessionState").getJSONObject("loadRequestData")
+        assertEquals("channel-b", load.getJSONObject("media").getString("contentId"))
+        assertEquals(listOf(1.5, false), listOf(load.getDouble("playbackRate"), load.getBoolean("autoplay")))
+        // The stand-in's session plays no ad, so SKIP_AD's default handling fails; no load callback is registered, so RESUME_SESSION is not supported.
+        assertEquals(999, command("SKIP_AD", 9).getInt("detailedErrorCode"))
+        val resume = command("RESUME_SESSION", 10, "sessionState" to session.getJSONObject("sessionState"))
+        assertEquals(listOf(905, "NOT_SUPPORTED"), listOf(resume.getInt("detailedErrorCode"), resume.getString("reason")))
+        val stopped = status(command("STOP", 11))
+        assertEquals(listOf("IDLE", 0), listOf(stopped.getString("playerState"), stopped.getJSONArray("items").length()))
+        val ok = ResultMessage.Status.SUCCESS
+        assertEquals(List(8) { ok } + listOf(ResultMessage.Status.FAILURE, ResultMessage.Status.FAILURE, ok), host.results)
+    }
+
+    @Test
     fun cacMessageIsAnsweredOnTheCacNamespaceAndDroppedWithoutTvCallback() {
         val request = JSONObject().put("type", "CHECK_ACCOUNT").put("requestId", 5)
         val (namespace, reply) = deliver(cac, request).single()
