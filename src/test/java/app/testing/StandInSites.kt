@@ -8,6 +8,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.net.InetSocketAddress
 import java.security.KeyStore
+import java.util.concurrent.Executors
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 
@@ -17,6 +18,7 @@ import javax.net.ssl.SSLContext
  * target/standin.jks, the trust store) from src/test/resources/sites/HOST/PATH. A path that names a
  * folder is answered by its file "index"; a file NAME.QUERY answers NAME with that query, where
  * the query's characters other than letters, digits, '-' and '.' are '_'. Nothing found is a 404.
+ * Each exchange has its own thread, so that a client that stalls holds up no other.
  */
 object StandInSites {
     private val root = File("src/test/resources/sites")
@@ -38,6 +40,7 @@ object StandInSites {
         https.httpsConfigurator = HttpsConfigurator(ssl)
         for (server in listOf(http, https)) {
             server.createContext("/") { answer(it) }
+            server.executor = Executors.newCachedThreadPool()
             server.start()
         }
         started = true
