@@ -463,18 +463,26 @@ public class o implements ReceiverMediaControlChannel {
         return true;
     }
 
-    private boolean reorder(JSONObject request) {
-        JSONArray ids = request.optJSONArray("itemIds");
+    /** The queue's items of the given ids, or null where an id is not in the queue. */
+    private List<JSONObject> itemsOf(JSONArray ids) {
         if (ids == null) {
-            return false;
+            return null;
         }
-        List<JSONObject> moved = new ArrayList<>();
+        List<JSONObject> found = new ArrayList<>();
         for (int i = 0; i < ids.length(); i++) {
             int index = indexOf(ids.optInt(i));
             if (index < 0) {
-                return false;
+                return null;
             }
-            moved.add(items.get(index));
+            found.add(items.get(index));
+        }
+        return found;
+    }
+
+    private boolean reorder(JSONObject request) {
+        List<JSONObject> moved = itemsOf(request.optJSONArray("itemIds"));
+        if (moved == null) {
+            return false;
         }
         Integer before = request.has("insertBefore") ? request.optInt("insertBefore") : null;
         if (before != null && indexOf(before) < 0) {
@@ -490,17 +498,9 @@ public class o implements ReceiverMediaControlChannel {
     }
 
     private boolean remove(JSONObject request) {
-        JSONArray ids = request.optJSONArray("itemIds");
-        if (ids == null || ids.length() == 0) {
+        List<JSONObject> removed = itemsOf(request.optJSONArray("itemIds"));
+        if (removed == null || removed.isEmpty()) {
             return false;
-        }
-        List<JSONObject> removed = new ArrayList<>();
-        for (int i = 0; i < ids.length(); i++) {
-            int index = indexOf(ids.optInt(i));
-            if (index < 0) {
-                return false;
-            }
-            removed.add(items.get(index));
         }
         // The current item, if removed, gives way to the next item that stays, else the last.
         int kept = 0;
