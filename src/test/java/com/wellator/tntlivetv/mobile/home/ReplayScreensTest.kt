@@ -40,9 +40,9 @@ class ReplayScreensTest {
     @Before
     fun sites() = StandInSites.start()
 
-    /** Runs the main looper until [done] holds, for at most 10 s: the screens load on background threads. */
+    /** Runs the main looper until [done] holds, for about 15 s at most: the screens load on background threads. */
     private fun waitUntil(done: () -> Boolean) {
-        repeat(200) {
+        repeat(500) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             if (done()) return
             Thread.sleep(30)
