@@ -6,7 +6,7 @@ public final class JsonUtils {
     private JsonUtils() {
     }
 
-    public static long convertTime(long seconds) {
+    public static long convertTime(double seconds) {
         return com.google.android.gms.cast.internal.CastUtils.secToMillisec(seconds);
     }
 }

@@ -84,7 +84,7 @@ public class o implements ReceiverMediaControlChannel {
             }
             QueueInsertRequestData request = new QueueInsertRequestData(requestInfo(senderId, message),
                     optInt(message, "insertBefore"), optInt(message, "currentItemIndex"), optInt(message, "currentItemId"),
-                    message.has("currentTime") ? JsonUtils.convertTime(message.optLong("currentTime")) : null, inserted);
+                    message.has("currentTime") ? JsonUtils.convertTime(message.optDouble("currentTime")) : null, inserted);
             g.q1(senderId, request, callback);
         });
         handlers.put("QUEUE_GET_ITEMS", new QueueRemoveHandler((MediaSession) this, g));

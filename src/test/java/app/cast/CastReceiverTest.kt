@@ -3,6 +3,7 @@ package app.cast
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import app.cast.tvmessaging.EmptyImmutableList
 import app.cast.tvmessaging.MessageResult
 import app.cast.tvmessaging.ResultMessage
 import app.cast.tvmessaging.k2
@@ -151,5 +152,14 @@ class CastReceiverTest {
         idle()
         assertEquals(listOf(ResultMessage.Status.FAILURE), results)
         assertEquals(before, host.received.size)
+    }
+
+    @Test
+    fun anEmptyListCopiedAfterOthersKeepsTheWritePosition() {
+        val target = arrayOf<Any?>("channel-a", "channel-b", null)
+        val next = EmptyImmutableList.EMPTY.copyInto(target, 2)
+        assertEquals(2, next)
+        target[next] = "channel-c"
+        assertEquals(listOf("channel-a", "channel-b", "channel-c"), target.toList())
     }
 }

@@ -29,9 +29,9 @@ public final class EmptyImmutableList<E> extends ImmutableSetBase<E> {
 
   @Override
   public final int copyInto(Object[] target, int offset) {
-    // Copies no elements; the offset is not used.
+    // Copies no elements; the next write stays at the offset.
     System.arraycopy(this.elements, 0, target, 0, 0);
-    return 0;
+    return offset;
   }
 
   @Override

@@ -39,7 +39,7 @@ public final class QueueInsertHandler
         Integer currentItemId = message.has("currentItemId")
                 ? Integer.valueOf(message.optInt("currentItemId")) : null;
         Long currentTime = message.has("currentTime")
-                ? Long.valueOf(JsonUtils.convertTime(message.optLong("currentTime"))) : null;
+                ? Long.valueOf(JsonUtils.convertTime(message.optDouble("currentTime"))) : null;
         JSONArray itemIdsArray = message.optJSONArray("itemIds");
         if (itemIdsArray != null) {
             for (int i = 0; i < itemIdsArray.length(); i++) {

@@ -48,7 +48,7 @@ public final class QueueUpdateHandler
                 ? Integer.valueOf(message.optInt("currentItemId")) : null;
         // Only a present currentTime goes through JsonUtils.convertTime; an absent one stays null.
         Long currentTime = message.has("currentTime")
-                ? Long.valueOf(JsonUtils.convertTime(message.optLong("currentTime"))) : null;
+                ? Long.valueOf(JsonUtils.convertTime(message.optDouble("currentTime"))) : null;
         Integer jump = message.has("jump")
                 ? Integer.valueOf(message.optInt("jump")) : null;
         // A missing or non-array "items" leaves the list empty, never null.

@@ -17,8 +17,8 @@ public final class AdsLoaderProvider extends x.p.c.i implements l<Uri, m.g.b.b.g
         Uri uri = (Uri) obj;
         x.p.c.j.e(uri, "p1");
         ReplayPlayerActivity replayPlayerActivity = (ReplayPlayerActivity) this.c;
-        // Ads are not supported while a playlist is set
-        if (replayPlayerActivity.playlist == null) {
+        // Ads are not supported while a playlist of several items is set
+        if (replayPlayerActivity.playlist != null && replayPlayerActivity.playlist.size() > 1) {
             String string = replayPlayerActivity.getString(R.string.unsupported_ads_in_playlist);
             Object[] formatArgs = new Object[0];
             b0.a.a.d.a(string, formatArgs);

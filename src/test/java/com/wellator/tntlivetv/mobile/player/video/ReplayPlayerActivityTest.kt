@@ -1,9 +1,12 @@
 package com.wellator.tntlivetv.mobile.player.video
 
+import android.net.Uri
 import android.view.View
 import app.guide.adapter.ListVideos
 import app.guide.entity.Program
+import app.player.ui.replay.AdsLoaderProvider
 import app.testing.StandInSites
+import com.google.android.exoplayer2.MediaItem
 import com.wellator.tntlivetv.R
 import com.wellator.tntlivetv.mobile.player.PlayerTesting
 import com.wellator.tntlivetv.mobile.player.PlayerTesting.played
@@ -11,6 +14,9 @@ import com.wellator.tntlivetv.mobile.player.PlayerTesting.until
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +56,22 @@ class ReplayPlayerActivityTest {
         player.episodesList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         until { played(player) == gulli.url }
         assertEquals("Oggy", player.findViewById<android.widget.TextView>(R.id.replay_titre)!!.text.toString())
+    }
+
+    @Test
+    fun anAdTagGetsALoaderForASingleVideoAndNoneForAPlaylistOfSeveral() {
+        val tag = Uri.parse("https://ads.example/vast.xml")
+        val none = open(Program(name = "Sans flux"))
+        assertNull(none.playlist)
+        assertNotNull(AdsLoaderProvider(none).e(tag))
+
+        val player = open(dailymotion)
+        val loader = AdsLoaderProvider(player).e(tag)
+        assertSame(player.adsLoader, loader)
+        assertNotNull(loader)
+
+        player.playlist = player.playlist!! + MediaItem.fromUri(gulli.url)
+        assertNull(AdsLoaderProvider(player).e(tag))
+        assertNull(player.adsLoader)
     }
 }
