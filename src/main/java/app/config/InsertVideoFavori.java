@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
+/** Deletes a recent channel (CHAINE_RECENTS row) by code and name; the history page's channel delete runs it. */
 public class InsertVideoFavori
       implements Callable<Object> {
   public final ParametreDao2 dao;

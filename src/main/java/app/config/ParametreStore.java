@@ -52,6 +52,7 @@ public final class ParametreStore {
     this.programRecents = CoroutinesRoom.createFlow(dao6.database, false, new String[]{"table_parametres"}, new ParametreListCallableD(dao6, query6));
   }
 
+    /** Deletes the programme's favourite-programme row (PROGRAM_FAVORIS). */
     public final Object saveProgrammeAsFavori(Program program, Continuation<? super Unit> dVar) {
       ParametreDao parametreDao = this.database.getParametresDao();
       // The key is the id followed directly by the slug with no separator: id 12 with slug "x"
@@ -65,6 +66,7 @@ public final class ParametreStore {
       return insertProgrammeFavori == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? insertProgrammeFavori : Unit.INSTANCE;
     }
 
+        /** Deletes the programme's favourite-video row (VIDEO_FAVORIS). */
         public final Object saveProgrammeAsRecent(Program program, Continuation<? super Unit> dVar) {
           ParametreDao parametreDao = this.database.getParametresDao();
           String programmeKey = program.getId() + program.getSlug();

@@ -132,6 +132,8 @@ public final class RemoteContentSource {
             Object parsed = new Gson().fromJson(FirebaseRemoteConfig.getInstance().getString("web_data"), (Type) WebData[].class);
             WebData[] items = Primitives.wrap(WebData[].class).cast(parsed);
             for (WebData webData : HttpUtils.asIterable(items)) {
+                // A null entry of the array is skipped, and the others are still mapped.
+                if (webData == null) continue;
                 // Only entries whose isEnabled is true are mapped; entries without the key stay
                 // enabled through the constructor default.
                 if (webData.isEnabled()) {

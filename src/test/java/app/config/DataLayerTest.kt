@@ -80,6 +80,11 @@ class DataLayerTest {
         val stored = Parametre(program.id, program.chaineCode, program.toString(), "PROGRAM_RECENTS", 1L)
         assertEquals(listOf(program.copy(dateUpdate = 0)),
             ProgramMapper.getProgramsByParams(listOf(stored)).map { it.copy(dateUpdate = 0) })
+        // A stored row whose text has no episode, season and duration keys: the others still map
+        val older = Parametre("8debat", "france24", Program(id = "8", slug = "debat", name = "Le débat", chaineCode = "france24")
+            .toString().replace(", episode=0, season=0, duration=0", ""), "VIDEO_FAVORIS", 2L)
+        assertEquals(listOf("Le journal" to 3L, "Le débat" to 0L),
+            ProgramMapper.getProgramsByParams(listOf(stored, older)).map { it.name to it.episode })
     }
 
     @Test

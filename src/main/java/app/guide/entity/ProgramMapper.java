@@ -35,8 +35,9 @@ public final class ProgramMapper {
             String rating = HttpUtils.between(parametre.value, "rating=", ", year=");
             String year = HttpUtils.between(parametre.value, "year=", ", episode=");
             // episode, season and duration are kept as text here and parsed with Long.parseLong
-            // when the Program is built. Text such as "12a" or "" then throws
+            // when the Program is built. Text such as "12a" then throws
             // NumberFormatException.
+            // A missing key gives "" here, and then 0, the Program's default.
             String episode = HttpUtils.between(parametre.value, "episode=", ", season=");
             String season = HttpUtils.between(parametre.value, "season=", ", duration=");
             String duration = HttpUtils.between(parametre.value, "duration=", ", time=");
@@ -71,9 +72,9 @@ public final class ProgramMapper {
                     background,
                     rating,
                     year,
-                    (episode != null ? Long.valueOf(Long.parseLong(episode)) : null).longValue(),
-                    (season != null ? Long.valueOf(Long.parseLong(season)) : null).longValue(),
-                    (duration != null ? Long.valueOf(Long.parseLong(duration)) : null).longValue(),
+                    (episode != null && !episode.isEmpty() ? Long.valueOf(Long.parseLong(episode)) : Long.valueOf(0L)).longValue(),
+                    (season != null && !season.isEmpty() ? Long.valueOf(Long.parseLong(season)) : Long.valueOf(0L)).longValue(),
+                    (duration != null && !duration.isEmpty() ? Long.valueOf(Long.parseLong(duration)) : Long.valueOf(0L)).longValue(),
                     time,
                     0L,
                     programLabel,
