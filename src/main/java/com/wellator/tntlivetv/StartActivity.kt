@@ -37,6 +37,8 @@ class StartActivity : BaseActivity() {
     private val splashDelay = 3000L // ms
     lateinit var auth: FirebaseAuth
     lateinit var analyticsHelper: AnalyticsHelper
+    // Holds the splash's wait, which is dropped when the activity is destroyed
+    private val splashHandler = Handler(Looper.getMainLooper())
 
     /**
      * This listener only logs the fetch outcome, and nothing else waits for it.
@@ -106,6 +108,14 @@ class StartActivity : BaseActivity() {
     }
 
     /**
+     * A splash left or recreated during its wait opens no menu; the new one opens it.
+     */
+    override fun onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
+    /**
      * Only the exact value "TV" opens the TV menu; any other value opens the mobile menu.
      */
     fun animateAndNavigate(deviceType: String) {
@@ -115,7 +125,7 @@ class StartActivity : BaseActivity() {
             // views are touched on the UI thread.
             override fun onAnimationEnd(animation: Animator) {
                 // SplashDelay
-                Handler(Looper.getMainLooper()).postDelayed({
+                splashHandler.postDelayed({
                     // Animation de sortie
                     val fadeOutListener = object : AnimatorListenerAdapter() {
                         // analyticsHelper is lateinit and must be assigned before this runs, or

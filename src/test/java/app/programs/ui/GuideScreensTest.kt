@@ -2,6 +2,7 @@ package app.programs.ui
 
 import android.content.Intent
 import android.view.View
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.guide.UrlSigner
@@ -163,6 +164,12 @@ class GuideScreensTest {
         assertEquals("Le journal", screen.findViewById<TextView>(R.id.titre)!!.text.toString())
         val fromScreen = startedBy(screen.findViewById<View>(R.id.play)!!, screen)
         assertEquals("france24", fromScreen.getParcelableExtra<ChannelEntity>("VIDEO_CHANNEL")!!.code)
+
+        // A two-hour film seventy minutes in: the bar spans the whole film, not its minutes past the hour
+        val now = LocalDateTime.now()
+        val film = opened.getParcelableExtra<GuideEntity>("GUIDE")!!.copy(start = now.minusSeconds(70 * 60 + 30).format(format), stop = now.plusSeconds(50 * 60 + 30).format(format))
+        val bar = Robolectric.buildActivity(ProgrammesActivity::class.java, Intent(opened).putExtra("GUIDE", film)).setup().get().findViewById<ProgressBar>(R.id.progress)!!
+        assertEquals(120 to 70, bar.max to bar.progress)
     }
 
     @Test

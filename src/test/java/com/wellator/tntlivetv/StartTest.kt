@@ -11,7 +11,6 @@ import app.programs.ui.ProgramsFragment
 import app.ui.replay.HomeFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,7 +67,8 @@ class StartTest {
         val tv = Robolectric.buildActivity(com.wellator.tntlivetv.tv.MenuActivity::class.java).setup().get()
         assertTrue(tv.channels.any { it.code == "france24" })
         m.j.a.d.a_4!!.edit().putString("PREFS_VIDEO_CHANNEL", "gone").commit()
-        assertThrows(NullPointerException::class.java) { Robolectric.buildActivity(com.wellator.tntlivetv.tv.MenuActivity::class.java).setup() }
+        // A saved channel that the loaded list no longer holds still lets the screen open
+        assertTrue(Robolectric.buildActivity(com.wellator.tntlivetv.tv.MenuActivity::class.java).setup().get().channels.isNotEmpty())
     }
 }
 

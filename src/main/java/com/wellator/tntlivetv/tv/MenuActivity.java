@@ -73,9 +73,13 @@ public final class MenuActivity extends e {
                 break;
             }
         }
+        // A stored code that the loaded list no longer contains falls back to the list's first
+        // channel.
+        if (obj == null) {
+            obj = CollectionsKt.firstOrNull(channels);
+        }
         Object selected = obj;
-        // Throws when the stored code is not in the loaded list. For example, a saved channel that
-        // the remote list no longer contains makes onCreate fail here.
+        // Throws only when the loaded list holds no channel at all.
         Intrinsics.checkNotNull(selected);
     }
 }

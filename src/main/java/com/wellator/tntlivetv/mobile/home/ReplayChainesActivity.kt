@@ -183,6 +183,10 @@ class ReplayChainesActivity : HiltReplayChainesActivity(), SearchView.OnQueryTex
             playTogether(progAnimator)
             start()
         }
+        // The web items were shown above, before this pulse started, so it ends here.
+        if (channel == null && channelCode == "bendo") {
+            animatorSet.end()
+        }
     }
 
     // inflate menu on load, and customise any components

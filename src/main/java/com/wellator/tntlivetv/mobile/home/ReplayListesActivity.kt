@@ -103,6 +103,8 @@ class ReplayListesActivity : HiltReplayListesActivity(), SearchView.OnQueryTextL
         animatorSet = AnimatorSet()
         animatorSet.playTogether(progAnimator)
         animatorSet.start()
+        // The channels were listed and the progress bar hidden above, so the pulse ends here.
+        animatorSet.end()
 
     }
 

@@ -324,13 +324,12 @@ public final class ProgrammesActivity extends h {
                     heureDebut2.setText(heureDebut + minuteDebut);
                     TextView heureFin2 = (TextView) findCachedView(R.id.heureFin);
                     heureFin2.setText(heureFin + minuteFin);
-                    // Both spans are whole minutes taken modulo 60. For example, start 20:10, stop
-                    // 20:50 and now 20:30 give 20 elapsed and 20 remaining, so max is 40 and
-                    // progress is 20.
+                    // Both spans are whole minutes. For example, start 20:10, stop 22:10 and now
+                    // 21:20 give 70 elapsed and 50 remaining, so max is 120 and progress is 70.
                     long dateDiff = (nowTimeMillis - startTimeMillis) / 60000;
-                    long minutesData = dateDiff % 60;
+                    long minutesData = dateDiff;
                     dateDiff = (endTimeMillis - nowTimeMillis) / 60000;
-                    long minutesDataSeconde = dateDiff % 60;
+                    long minutesDataSeconde = dateDiff;
                     long totalMinutes = minutesData + minutesDataSeconde;
                     ProgressBar progress2 = (ProgressBar) findCachedView(R.id.progress);
                     progress2.setIndeterminate(false);

@@ -34,6 +34,7 @@ import java.util.Date
 import kotlinx.android.synthetic.main.activity_chaines_programs.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
@@ -52,6 +53,8 @@ class ProgramsChainesActivity : InjectingProgramsActivity(), SearchView.OnQueryT
     private lateinit var searchbar: m.i.b.j.b
     private lateinit var chaine: GuideEntity
     private lateinit var programsAdapter: GuideAdapter
+    // The screen's loads, cancelled when it is destroyed so that none touches its views afterwards
+    private val loading = SupervisorJob()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is set before super.onCreate so that it applies when the layout is inflated.
@@ -273,7 +276,7 @@ class ProgramsChainesActivity : InjectingProgramsActivity(), SearchView.OnQueryT
     fun loadPrograms(index: Int) {
         // The fetch runs on the IO dispatcher, and the adapter and views are only touched from the
         // Main dispatcher below.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + loading).launch {
             val programs = GuideLoader
                 .fetchGuide(GuideLoader.INSTANCE,
                     buildUrl(
@@ -285,7 +288,7 @@ class ProgramsChainesActivity : InjectingProgramsActivity(), SearchView.OnQueryT
                 ).filterIsInstance<GuideEntity>()
 
             this@ProgramsChainesActivity.primaryItems = programs
-            CoroutineScope(Dispatchers.Main).launch {
+            CoroutineScope(Dispatchers.Main + loading).launch {
                 // With no programs the list is hidden and the progress bar stays visible, no
                 // longer pulsing.
                 if (this@ProgramsChainesActivity.primaryItems.isEmpty()) {
@@ -301,6 +304,11 @@ class ProgramsChainesActivity : InjectingProgramsActivity(), SearchView.OnQueryT
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        loading.cancel()
+        super.onDestroy()
     }
 
     fun collapseSearch() {

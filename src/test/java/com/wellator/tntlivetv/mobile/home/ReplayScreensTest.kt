@@ -22,6 +22,7 @@ import com.wellator.tntlivetv.mobile.MenuActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Before
@@ -119,8 +120,12 @@ class ReplayScreensTest {
         waitUntil { list.childCount > 0 }
         assertEquals(listOf("Le Journal", "Toudi"), names(list))
         assertEquals(View.GONE, shows.findViewById<View>(R.id.rvTabLayout)!!.visibility)
-        val web = Robolectric.buildActivity(ReplayChainesActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), ReplayChainesActivity::class.java).putExtra("CHANNEL_CODE", "bendo")).setup().get()
+        val webScreen = Robolectric.buildActivity(ReplayChainesActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ReplayChainesActivity::class.java).putExtra("CHANNEL_CODE", "bendo"))
+        // Its items show at once, so onCreate leaves no loading pulse running over the hidden progress bar
+        // (checked as onCreate leaves it: Robolectric stops an endless animation after one repeat)
+        assertFalse(webScreen.create().get().animatorSet.isRunning)
+        val web = webScreen.start().postCreate(null).resume().visible().get()
         assertEquals(listOf("Direct"), names(web.findViewById(R.id.rvReplay)!!))
     }
 
