@@ -25,7 +25,7 @@ object DacastUrlResolver {
 			.get()
 			.body()
 			.select("dacast-video")
-			.attr("id") ?:
+			.attr("id").takeIf { it.isNotEmpty() } ?:
 			return "NO_LIVE"
 
 		// second http call => get url from iframe id

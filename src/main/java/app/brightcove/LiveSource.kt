@@ -79,7 +79,7 @@ object LiveSource {
             val value: List<LiveRequest> = Gson().fromJson(html, LiveRequestListToken().type)
 
             for (liveRequest in value) {
-                if (liveRequest.logo?.contains("${chaine.code}.png")!!) {
+                if (liveRequest.logo?.contains("${chaine.code}.png") == true) {
                     try {
                         val url2 = HttpUtils.connect(liveRequest.streamUrl)
                                 .userAgent(UserAgents.randomUa)

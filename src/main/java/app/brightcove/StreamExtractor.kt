@@ -85,7 +85,7 @@ object StreamExtractor {
             // Returns "" when no key is found or anything fails, so callers get an empty string
             // rather than an exception.
             if (jsonBody.lowercase().contains("policykey:\"")) {
-                between(jsonBody.lowercase(), "policykey:\"", "\"")
+                between(jsonBody.substring(jsonBody.indexOf("policykey:\"", ignoreCase = true)), ":\"", "\"")
             } else {
                 ""
             }

@@ -38,8 +38,11 @@ class LiveUrlTest {
         assertEquals("https://tv5infohls-i.akamaihd.net/hls/live/631613/tv5infohls/index.m3u8", live("tv5mondeinfo").url)
 
     @Test
-    fun rmcGivesTheBrightcoveHlsSource() =
+    fun rmcGivesTheBrightcoveHlsSource() {
         assertEquals("https://manifest.prod.boltdns.net/live/rmcdecouverte/master.m3u8", live("rmcdecouverte").url)
+        // The policy key sent with the playback request keeps its case
+        assertEquals("BCpkADawqM1RmcLive", StreamExtractor.getBrightcovePolicyKey("876450610001", "HkW3yqMBl"))
+    }
 
     @Test
     fun reunionGivesTheFileOfThePlayer() =
@@ -89,6 +92,11 @@ class LiveUrlTest {
     @Test
     fun youtubeGivesTheHlsManifestOfTheVideo() = assertEquals(
         "https://manifest.googlevideo.com/api/manifest/hls_variant/id/wQ7jV6A7q2k.1/file/index.m3u8", live("rfi").url)
+
+    @Test
+    fun youtubeChannelGoesPastALiveEntryWithoutManifest() = assertEquals(
+        "https://manifest.googlevideo.com/api/manifest/hls_variant/id/wQ7jV6A7q2k.1/file/index.m3u8",
+        UserAgents.getLiveUrl(ChannelEntity(code = "bloomberg")).url)
 
     @Test
     fun dailymotionGivesTheStreamOfTheMasterPlaylist() = assertEquals(

@@ -1,5 +1,6 @@
 package app.zalvara
 
+import app.brightcove.StreamExtractor
 import app.brightcove.UserAgents
 import app.config.RemoteContentSource
 import app.guide.entity.ChannelEntity
@@ -70,12 +71,22 @@ class ReplayTest {
     }
 
     @Test
+    fun lumniCardsAndTilesWithoutAnImageAreListed() {
+        val lumni = channels.getValue("lumni")
+        val programs = UserAgents.getCategoryProgram(lumni, ChannelUtils.getCategory(lumni).first { it.label == "Collège" })
+        assertEquals(listOf("Les sciences" to ""), programs.map { it.name to it.cover })
+        assertEquals(listOf("Le système solaire" to ""), UserAgents.getVideos(programs.single()).map { it.name to it.cover })
+    }
+
+    @Test
     fun lequipeVideoPlaysFromDailymotion() {
         val w = walk("lequipe", "Par date")
         assertEquals("Aujourd'hui", w.programs.single().name)
         val video = w.videos.single()
         assertEquals(listOf("x8gk2pq", "dailymotion", "Football"), listOf(video.slug, video.liveType, video.category))
         assertEquals("https://proxy-07.dailymotion.com/sec(Zk3)/video/x8gk2pq-480.mp4", w.replay.liveUrl)
+        // A resolution the playlist lists gives its own stream
+        assertEquals("https://proxy-07.dailymotion.com/sec(Zk3)/video/x8gk2pq-720.mp4", StreamExtractor.getDailymotionStream(video.slug, "720")?.url)
     }
 
     @Test
@@ -107,6 +118,14 @@ class ReplayTest {
         assertEquals(listOf("https://photos.tf1.fr/320/ep1.webp", "https://photos.tf1.fr/1280/ep1.webp", "43min"), listOf(video.cover, video.portrait, video.time))
         assertEquals(listOf("https://vod-das.tf1.fr/13b4c7e2/manifest.mpd", "widevine"), listOf(w.replay.liveUrl, w.replay.drmScheme))
         assertEquals("", UserAgents.getReplayUrl(Program(id = "gone", chaineCode = "tf1")).liveUrl)
+    }
+
+    @Test
+    fun tf1ProgrammeWithOneImageOfEachKindShowsThem() {
+        val tf1 = channels.getValue("tf1")
+        val programs = UserAgents.getCategoryProgram(tf1, ChannelUtils.getCategory(tf1).first { it.label == "Divertissements" })
+        assertEquals(listOf(listOf("Koh-Lanta", "https://photos.tf1.fr/640/koh.jpg", "https://photos.tf1.fr/640/koh-bg.jpg")),
+            programs.map { listOf(it.name, it.cover, it.portrait) })
     }
 
     @Test

@@ -85,8 +85,8 @@ object Equipe21Source {
             programsResult.videos.forEach {
                 result.add(
                     Program(
-                        id = it.lien.split("//")[1],
-                        slug = it.lien.split("//")[1],
+                        id = it.lien.split("//").getOrElse(1) { "" },
+                        slug = it.lien.split("//").getOrElse(1) { "" },
                         name = it.titre,
                         chaineCode = prog.chaineCode,
                         chaineName = prog.chaineName,

@@ -310,13 +310,15 @@ object FranceTvClient {
             val programVids = mutableListOf<Program>()
             val videoJson = Gson().fromJson(videoPage, ResultVideo::class.java)
 
-            // These are declared outside both loops, so a video with no matching image keeps the
-            // URLs taken from the previous video.
+            // These are declared outside both loops and emptied for each video, so a video with
+            // no matching image has none.
             var photoA916 = ""
             var photoA11b = ""
             videoJson.collections.forEach { collection ->
                 if (collection.type.equals("playlist_video")) {
                     collection.items.forEach { vid ->
+                        photoA916 = ""
+                        photoA11b = ""
                         vid.images.forEach { item ->
                             if (item.type.equals("vignette_16x9")) {
                                 // This falls back from width 1024 to 800 to 400, moving on only

@@ -102,7 +102,7 @@ public final class LumniSource {
                 }
 
                 // The image comes from data-src, the lazy-loading attribute, not src.
-                String video_image = vid.select("img.lazy").first().attr("data-src");
+                String video_image = vid.select("img.lazy").attr("data-src");
                 String video_id = StringsKt.replace(StringsKt.replace(link, "/", "", false), " ", "", false);
                 // vid_url is passed both first and as the later url argument, and the channel
                 // fields come from chaine.
@@ -122,7 +122,7 @@ public final class LumniSource {
         List list;
         try {
             // The page url is logged before fetching it.
-            String message = String.format(prog.getUrl());
+            String message = String.format("%s", prog.getUrl());
             Object[] objs = new Object[0];
             Timber.d(message, objs);
             Connection jsoupConn = HttpUtils.connect(prog.getUrl());
@@ -163,7 +163,7 @@ public final class LumniSource {
                             videoName = "";
                         }
 
-                        String videoImage = vid.select("img.lazy").first().attr("data-src");
+                        String videoImage = vid.select("img.lazy").attr("data-src");
                         String videoId = StringsKt.replace(StringsKt.replace(link, "/", "", false), " ", "", false);
                         // Children take the channel code, name and logo from the parent prog and
                         // are typed "video".

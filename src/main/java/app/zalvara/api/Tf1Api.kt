@@ -129,11 +129,11 @@ object Tf1Api {
                                             category = cat.slug,
                                             portrait = item.decoration
                                                     .background.sources
-                                                    .let { it[it.lastIndex - 1] }
+                                                    .let { it[(it.lastIndex - 1).coerceAtLeast(0)] }
                                                     .url,
                                             cover = item.decoration
                                                     .image.sources
-                                                    .let { it[it.lastIndex - 1] }
+                                                    .let { it[(it.lastIndex - 1).coerceAtLeast(0)] }
                                                     .url,
                                             dateUpdate = Date().time
                                     )
@@ -154,11 +154,11 @@ object Tf1Api {
                                     category = item.categories.first().id,
                                     portrait = item.decoration
                                             .background.sources
-                                            .let { it[it.lastIndex - 1] }
+                                            .let { it[(it.lastIndex - 1).coerceAtLeast(0)] }
                                             .url,
                                     cover = item.decoration
                                             .image.sources
-                                            .let { it[it.lastIndex - 1] }
+                                            .let { it[(it.lastIndex - 1).coerceAtLeast(0)] }
                                             .url,
                                     dateUpdate = Date().time
                             )
@@ -202,11 +202,13 @@ object Tf1Api {
                             .videos
                             .items
             val programs: MutableList<Program> = mutableListOf()
-            // Declared outside the loop, so an item with no matching image keeps the previous
-            // item's poster or thumbnail.
+            // Declared outside the loop and emptied for each item, so an item with no matching
+            // image has none.
             var poster = ""
             var thumbnail = ""
             items.forEach { item ->
+                poster = ""
+                thumbnail = ""
                 item.decoration.images.forEach { image ->
                     val i = image.toString()
                     // THUMBNAIL_LARGE must be tested first because it also contains "THUMBNAIL".

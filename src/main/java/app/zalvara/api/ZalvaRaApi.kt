@@ -16,12 +16,12 @@ import java.util.Date
  * parsed into ProgramResult.
  */
 object ZalvaRaApi {
-    private const val URL_CATEGORIES = "http://api.zalvara.com/dropdowns?site=2"
-    private const val URL_API_ROOT = "http://api.zalvara.com"
+    private const val URL_CATEGORIES = "https://api.zalvara.com/dropdowns?site=2"
+    private const val URL_API_ROOT = "https://api.zalvara.com"
     /**
      * The %s takes a taxonomy slug; only the first page of 20 items is fetched, newest first.
      */
-    private const val URL_VIDEOS = "http://api.zalvara.com/contents?itemsPerPage=20&type=3&site=2&page=1&taxonomy[]=%s&order[publishedAt]=DESC"
+    private const val URL_VIDEOS = "https://api.zalvara.com/contents?itemsPerPage=20&type=3&site=2&page=1&taxonomy[]=%s&order[publishedAt]=DESC"
 
     /**
      * Fixed list; each first value is a dropdown reference that can be passed as the category of
