@@ -114,9 +114,9 @@ public class ChannelAdapter extends ListAdapter<ChannelEntity, ChannelAdapter.Ch
             default:
                 break;
         }
-        // The position is fixed when the row is bound, but the listeners read the item from the
-        // current list only when clicked.
-        holder.itemView.setOnClickListener(new ChannelClickListener(this, i));
-        holder.itemView.setOnLongClickListener(new ChannelLongClickListener(this, i));
+        // The listeners read the holder's position and the item from the current list only when
+        // clicked, so a row that a list update moved without a new bind reports its own channel.
+        holder.itemView.setOnClickListener(new ChannelClickListener(this, holder));
+        holder.itemView.setOnLongClickListener(new ChannelLongClickListener(this, holder));
     }
 }

@@ -2,6 +2,8 @@ package app.guide.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.guide.entity.ChannelEntity;
 
 /**
@@ -10,19 +12,23 @@ import app.guide.entity.ChannelEntity;
  */
 public final class ChannelLongClickListener implements View.OnLongClickListener {
     public final ChannelAdapter adapter;
-    public final int position;
+    public final RecyclerView.ViewHolder holder;
 
     @Override
     public final boolean onLongClick(View view) {
         ChannelAdapter channelAdapter = this.adapter;
-        ChannelEntity channel = channelAdapter.getCurrentList().get(this.position);
+        int position = this.holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return true;
+        }
+        ChannelEntity channel = channelAdapter.getCurrentList().get(position);
         channelAdapter.clickListener.invoke(channel, Boolean.valueOf(true));
         return true;
     }
 
-    public ChannelLongClickListener(ChannelAdapter channelAdapter, int i) {
+    public ChannelLongClickListener(ChannelAdapter channelAdapter, RecyclerView.ViewHolder holder) {
         this.adapter = channelAdapter;
-        this.position = i;
+        this.holder = holder;
     }
 
 }

@@ -62,6 +62,8 @@ public class ContentAdapter extends ListAdapter<Program, ContentAdapter.ContentV
                 ImageView fond = (ImageView) viewHolder.view.findViewById(R.id.fond);
                 ImageView logo = (ImageView) viewHolder.view.findViewById(R.id.logo);
                 TextView titre = (TextView) viewHolder.view.findViewById(R.id.titre);
+                // A reused holder may still show an earlier item's title
+                HttpUtils.hide(titre);
                 HttpUtils.loadLogo(logo, model.getChaineLogo());
                 HttpUtils.show(logo);
                 if (!"".equals(model.getCover())) {
@@ -85,6 +87,8 @@ public class ContentAdapter extends ListAdapter<Program, ContentAdapter.ContentV
                 TextView titre = (TextView) viewHolder.view.findViewById(R.id.titre);
                 ConstraintLayout imageItem = (ConstraintLayout) viewHolder.view.findViewById(R.id.imageItem);
                 ConstraintLayout textItem = (ConstraintLayout) viewHolder.view.findViewById(R.id.textItem);
+                // A reused holder may still hold an earlier item's title
+                titre.setText("");
                 if (!"".equals(model.getPortrait())) {
                     HttpUtils.loadPortrait(fond, model);
                     break;
@@ -105,6 +109,8 @@ public class ContentAdapter extends ListAdapter<Program, ContentAdapter.ContentV
                 TextView titre = (TextView) viewHolder.view.findViewById(R.id.titre);
                 ConstraintLayout imageItem = (ConstraintLayout) viewHolder.view.findViewById(R.id.imageItem);
                 ConstraintLayout textItem = (ConstraintLayout) viewHolder.view.findViewById(R.id.textItem);
+                // A reused holder may still hold an earlier item's title
+                titre.setText("");
                 if (!"".equals(model.getCover())) {
                     HttpUtils.loadCover(fond, model);
                     break;
@@ -123,6 +129,8 @@ public class ContentAdapter extends ListAdapter<Program, ContentAdapter.ContentV
                 TextView titre = (TextView) viewHolder.view.findViewById(R.id.titre);
                 ConstraintLayout imageItem = (ConstraintLayout) viewHolder.view.findViewById(R.id.imageItem);
                 ConstraintLayout textItem = (ConstraintLayout) viewHolder.view.findViewById(R.id.textItem);
+                // A reused holder may still hold an earlier item's title
+                titre.setText("");
                 if (!"".equals(model.getPortrait())) {
                     HttpUtils.loadPortrait(fond, model);
                     break;
@@ -146,6 +154,7 @@ public class ContentAdapter extends ListAdapter<Program, ContentAdapter.ContentV
                 ImageView fond = (ImageView) viewHolder.view.findViewById(R.id.fond);
                 TextView titre = (TextView) viewHolder.view.findViewById(R.id.titre);
                 HttpUtils.loadCover(fond, model);
+                HttpUtils.hide(titre);
                 // These channels also show the programme name over the cover
                 if (!"zalvara".equals(model.getChaineCode()) && !"lequipe".equals(model.getChaineCode())) {
                     break;
@@ -185,9 +194,9 @@ public class ContentAdapter extends ListAdapter<Program, ContentAdapter.ContentV
                 break;
         }
 
-        // The position is captured at bind time. The listeners look it up in getCurrentList() only
-        // when the click happens.
-        viewHolder.itemView.setOnClickListener(new ItemClickListener(this, position));
-        viewHolder.itemView.setOnLongClickListener(new ItemLongClickListener(this, position));
+        // The listeners read the holder's position and look it up in getCurrentList() only when the
+        // click happens, so a row that a list update moved without a new bind gives its own item.
+        viewHolder.itemView.setOnClickListener(new ItemClickListener(this, viewHolder));
+        viewHolder.itemView.setOnLongClickListener(new ItemLongClickListener(this, viewHolder));
     }
 }

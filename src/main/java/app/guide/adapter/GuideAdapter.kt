@@ -86,11 +86,11 @@ class GuideAdapter(private val layoutId: Int, private val clickListener: (GuideE
                         currenttime += "${stopDate.minutes}"
                     }
 
-                    // Elapsed and remaining minutes, each taken modulo one hour
-                    val progressValue = (aujourdhui.time - startDate.time) / 60000 % 60
+                    // Elapsed and remaining minutes
+                    val progressValue = (aujourdhui.time - startDate.time) / 60000
                     // The bar's max is elapsed plus remaining minutes. Started 10 min ago and
                     // ending in 35 min gives progress 10 and max 45.
-                    val maxProgress = (stopDate.time - aujourdhui.time) / 60000 % 60 + progressValue
+                    val maxProgress = (stopDate.time - aujourdhui.time) / 60000 + progressValue
                     progress.isIndeterminate = false
                     progress.scaleY = 1F
                     progress.max = maxProgress.toInt()
@@ -154,9 +154,11 @@ class GuideAdapter(private val layoutId: Int, private val clickListener: (GuideE
         }
 
         // A short click reports false and a long click reports true. The long-click handler
-        // returns true so the event is consumed.
-        holder.itemView.setOnClickListener { clickListener(getItem(position), false) }
-        holder.itemView.setOnLongClickListener { clickListener(getItem(position), true); true }
+        // returns true so the event is consumed. The item is the one at the holder's position when
+        // clicked, so a row that a list update moved without a new bind reports its own program;
+        // a removed row reports none.
+        holder.itemView.setOnClickListener { if (holder.adapterPosition != RecyclerView.NO_POSITION) clickListener(getItem(holder.adapterPosition), false) }
+        holder.itemView.setOnLongClickListener { if (holder.adapterPosition != RecyclerView.NO_POSITION) clickListener(getItem(holder.adapterPosition), true); true }
 
     }
 

@@ -38,7 +38,20 @@ import android.content.res.ColorStateList
  * and progress bar. Any other value gives the schedule layout, which shows the start time and
  * duration.
  */
-class ProgramSheetFragment(val program: GuideEntity,val displayMode: Int) : BottomSheetDialogFragment() {
+class ProgramSheetFragment() : BottomSheetDialogFragment() {
+    /**
+     * The entry and the mode are kept in the arguments, so that a sheet that the framework makes
+     * again (a rotation, a restored process) shows them again.
+     */
+    constructor(program: GuideEntity, displayMode: Int) : this() {
+        arguments = Bundle().apply {
+            putParcelable("program", program)
+            putInt("displayMode", displayMode)
+        }
+    }
+
+    val program: GuideEntity get() = requireArguments().getParcelable<GuideEntity>("program")!!
+    val displayMode: Int get() = requireArguments().getInt("displayMode")
     /**
      * Parsed when the fragment is constructed. The !! throws if Gson yields null for the
      * "pub_data" string.
@@ -171,14 +184,13 @@ class ProgramSheetFragment(val program: GuideEntity,val displayMode: Int) : Bott
         val deb = df.parse(program.start)!!
         val fin = df.parse(program.stop)!!
         val time = Date()
-        // Minutes since the start, taken modulo 60. For a 20:00–20:40 entry viewed at 20:10,
-        // diffTime is 10.
+        // Minutes since the start. For a 20:00–20:40 entry viewed at 20:10, diffTime is 10.
         val diffTime =
-            (time.time - deb.time) / 60000 % 60
+            (time.time - deb.time) / 60000
         // Remaining minutes plus elapsed minutes. In the same example this is 30 + 10 = 40, which
         // becomes the bar's max.
         val duration =
-            (fin.time - time.time) / 60000 % 60 + diffTime
+            (fin.time - time.time) / 60000 + diffTime
         // Pads single-digit fields with a leading zero, so 9:5 becomes "09:05". The deprecated
         // Date getters use the default time zone.
         val hDeb = "${if ((deb.hours).toString().length == 1) '0' else ""}${deb.hours}:${if ((deb.minutes).toString().length == 1) '0' else ""}${deb.minutes}"
@@ -255,6 +267,8 @@ class ProgramSheetFragment(val program: GuideEntity,val displayMode: Int) : Bott
         inflater.cloneInContext(ContextThemeWrapper(context, R.style.ColorNavigationBar)).inflate(R.layout.sheet_programs, container, false)
     override fun onDestroyView() {
         super.onDestroyView()
+        // The banner made in onViewCreated goes with its view
+        adView.destroy()
     }
     companion object{
         /**

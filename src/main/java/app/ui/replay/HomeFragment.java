@@ -304,7 +304,7 @@ public final class HomeFragment extends HiltFragment {
         AnalyticsHelper analyticsHelper = getAnalyticsHelper();
         androidx.fragment.app.FragmentActivity activity = u0();
         x.p.c.j.d(activity, "requireActivity()");
-        // The screen name passed is always the literal "javaClass".
-        analyticsHelper.trackScreen("javaClass", activity);
+        // The screen is named by the fragment's class, "HomeFragment".
+        analyticsHelper.trackScreen(getClass().getSimpleName(), activity);
     }
 }

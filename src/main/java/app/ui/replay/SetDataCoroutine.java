@@ -5,12 +5,16 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.wellator.tntlivetv.R;
 import com.wellator.tntlivetv.mobile.home.ReplayChainesActivity;
 
 import app.injection.HttpUtils;
 import app.brightcove.UserAgents;
 import app.guide.entity.ChannelEntity;
+import app.guide.entity.Program;
+import java.util.List;
 import p.a.b0_2;
 
 /* compiled from: ReplayChainesActivity.kt */
@@ -20,6 +24,8 @@ public final class SetDataCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_2,
     public final ReplayChainesActivity activity;
     // Index into activity.categories; a value outside its range throws from get.
     public final int tabIndex;
+    // The programs loaded, handed to the activity on the main thread if their tab is still selected.
+    public List<Program> items;
 
 
     public SetDataCoroutine(ReplayChainesActivity replayChainesActivity, int i, x.n.d completion) {
@@ -52,9 +58,9 @@ public final class SetDataCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_2,
         HttpUtils.throwOnFailure(obj);
         ChannelEntity channel = this.activity.channel;
         x.p.c.j.c(channel);
-        // secondaryItems is replaced here, and the inner coroutine later reads it from the
+        // secondaryItems is replaced by the inner coroutine, which then reads it from the
         // activity.
-        this.activity.setSecondaryItems(x.m.d.u(UserAgents.INSTANCE.getCategoryProgram(channel, this.activity.categories.get(this.tabIndex))));
+        this.items = x.m.d.u(UserAgents.INSTANCE.getCategoryProgram(channel, this.activity.categories.get(this.tabIndex)));
         // Views are updated on the main dispatcher
         HttpUtils.launch(HttpUtils.coroutineScope(p.a.a.n.b), null, null, new ProgressUpdateCoroutine(null), 3, null);
         return x.l.a;
@@ -64,8 +70,8 @@ public final class SetDataCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_2,
     @x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.home.ReplayChainesActivity$setData$1$1", f = "ReplayChainesActivity.kt", l = {}, m = "invokeSuspend")
     public final class ProgressUpdateCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_2, x.n.d<? super x.l>, Object> {
 
-        // Has no fields of its own. It shows whatever secondaryItems holds when it runs, which a
-        // later tab change may already have replaced.
+        // Has no fields of its own. It shows the programs loaded only while their tab is selected,
+        // so a load that ends after a later tab's leaves that tab's programs.
         public ProgressUpdateCoroutine(x.n.d completion) {
             super(2, completion);
         }
@@ -89,6 +95,12 @@ public final class SetDataCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_2,
         @Override // x.n.j.a.a
         public final Object k(Object obj) {
             HttpUtils.throwOnFailure(obj);
+            // A load whose tab is no longer selected shows nothing
+            TabLayout tabs = ((com.microsoft.fluentui.tablayout.TabLayout) SetDataCoroutine.this.activity.findCachedView(R.id.rvTabLayout)).getTabLayout();
+            if (tabs.getSelectedTabPosition() != SetDataCoroutine.this.tabIndex) {
+                return x.l.a;
+            }
+            SetDataCoroutine.this.activity.setSecondaryItems(SetDataCoroutine.this.items);
             View view;
             // With data, the adapter gets the list and is notified, the animation stops, progress
             // goes and rvReplay is shown.

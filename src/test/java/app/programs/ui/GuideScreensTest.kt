@@ -2,6 +2,7 @@ package app.programs.ui
 
 import android.content.Intent
 import android.view.View
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.guide.UrlSigner
@@ -91,8 +92,7 @@ class GuideScreensTest {
         }
     }
 
-    private fun programsPage(): ProgramsFragment {
-        val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
+    private fun programsPage(menu: MenuActivity = Robolectric.buildActivity(MenuActivity::class.java).setup().get()): ProgramsFragment {
         menu.bottomNavigation.selectedItemId = R.id.menu_programmes
         ShadowLooper.idleMainLooper()
         waitFor { menu.programs.value != null }
@@ -101,12 +101,17 @@ class GuideScreensTest {
 
     private fun GuideAdapter.titles() = currentList.map { it.code to it.title }
 
-    /** Taps the list's first row and gives the sheet it opens. */
-    private fun tapFirst(page: ProgramsFragment, tag: String): ProgramSheetFragment {
+    /** The page's list, laid out. */
+    private fun laidOut(page: ProgramsFragment): RecyclerView {
         val list = page.requireView().findViewById<RecyclerView>(R.id.rvLists)!!
         list.measure(1000, 2000)
         list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        return list
+    }
+
+    /** Taps the list's row at [position] and gives the sheet it opens. */
+    private fun tapFirst(page: ProgramsFragment, tag: String, position: Int = 0): ProgramSheetFragment {
+        laidOut(page).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         ShadowLooper.idleMainLooper()
         return page.childFragmentManager.findFragmentByTag(tag) as ProgramSheetFragment
     }
@@ -187,5 +192,49 @@ class GuideScreensTest {
 
         screen.rvTabLayout.tabLayout!!.getTabAt(1)!!.select()
         waitFor { titles() == listOf("Demain matin") }
+    }
+
+    @Test
+    fun aRowTappedAfterAProgrammeWasAddedAboveItOpensItsOwnProgramme() {
+        writeTodaysGuide()
+        val page = programsPage()
+        val shown = page.directAdapter.currentList
+        val list = laidOut(page)
+        val euronews = list.findViewHolderForAdapterPosition(1)!!
+        // A programme comes first in the new list: the rows shown move down without a new bind
+        var committed = false
+        page.directAdapter.submitList(listOf(shown[0].copy(id = "2", channelId = "9", title = "Nouveau")) + shown) { committed = true }
+        waitFor { committed }
+        laidOut(page)
+        assertEquals(2, euronews.adapterPosition)
+        euronews.itemView.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("Euronews Live", (page.childFragmentManager.findFragmentByTag("MomentInfo") as ProgramSheetFragment).program.title)
+    }
+
+    @Test
+    fun aProgrammeOnForOverAnHourShowsAllItsMinutesInItsRowAndSheet() {
+        // 70 minutes into a 90-minute programme
+        val start = LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES).minusMinutes(70)
+        writeGuide("529,140", today, listOf(529, "Le film", start.format(format), start.plusMinutes(90).format(format)))
+        val page = programsPage()
+        val row = laidOut(page).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ProgressBar>(R.id.progress)!!
+        val sheet = tapFirst(page, "MomentInfo").requireView().findViewById<ProgressBar>(R.id.progress)!!
+        for (bar in listOf(row, sheet)) {
+            assertTrue("${bar.progress} of ${bar.max}", bar.progress in 70..71 && bar.max in 89..90)
+        }
+    }
+
+    @Test
+    fun anOpenSheetIsShownAgainWhenTheScreenIsRecreated() {
+        writeTodaysGuide()
+        val menu = Robolectric.buildActivity(MenuActivity::class.java).setup()
+        tapFirst(programsPage(menu.get()), "MomentInfo")
+        menu.recreate()
+        ShadowLooper.idleMainLooper()
+        val page = menu.get().supportFragmentManager.findFragmentByTag("f2") as ProgramsFragment
+        val sheet = page.childFragmentManager.findFragmentByTag("MomentInfo") as ProgramSheetFragment
+        assertEquals("Le journal", sheet.program.title)
+        assertEquals(1, sheet.displayMode)
     }
 }

@@ -4,9 +4,15 @@ import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.guide.adapter.ChannelAdapter
+import app.guide.adapter.ContentAdapter
 import app.guide.adapter.HomeAdapter
 import app.guide.adapter.ListItems
+import app.guide.entity.ChannelEntity
+import app.guide.entity.Program
 import app.testing.StandInSites
 import com.wellator.tntlivetv.R
 import com.wellator.tntlivetv.mobile.MenuActivity
@@ -96,5 +102,55 @@ class HomeTest {
         retry.performClick()
         waitUntil { home.cards[0].isLoad && home.cards[3].isLoad }
         assertEquals(listOf("Grey's Anatomy"), names(rows(home)[3]))
+    }
+
+    /** A list of [shown] with its second row laid out, then [added] put first: that row's view once the list has moved it. */
+    private fun <T> secondRowAfterAnInsert(adapter: ListAdapter<T, *>, shown: List<T>, added: T): View {
+        val context = RuntimeEnvironment.getApplication()
+        val list = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context); this.adapter = adapter }
+        adapter.submitList(shown)
+        list.measure(1000, 2000)
+        list.layout(0, 0, 1000, 2000)
+        val row = list.findViewHolderForAdapterPosition(1)!!
+        var committed = false
+        adapter.submitList(listOf(added) + shown) { committed = true }
+        waitUntil { committed }
+        list.measure(1000, 2000)
+        list.layout(0, 0, 1000, 2000)
+        assertEquals(2, row.adapterPosition)
+        return row.itemView
+    }
+
+    @Test
+    fun aRowTappedOrPressedAfterAnInsertAboveItReportsItsOwnItem() {
+        val reported = mutableListOf<String>()
+        val programs = ContentAdapter(R.layout.item_replay_videos) { program, long -> reported += "${program.name} $long" }
+        val programRow = secondRowAfterAnInsert(programs, listOf(Program(id = "1", name = "Koh"), Program(id = "2", name = "Lanta")), Program(id = "3", name = "Nouveau"))
+        programRow.performClick()
+        programRow.performLongClick()
+        val channels = ChannelAdapter(R.layout.item_chaines) { channel, long -> reported += "${channel.name} $long" }
+        val channelRow = secondRowAfterAnInsert(channels, listOf(ChannelEntity(1, "tf1", "TF1"), ChannelEntity(2, "gulli", "Gulli")), ChannelEntity(3, "tfx", "TFX"))
+        channelRow.performClick()
+        channelRow.performLongClick()
+        assertEquals(listOf("Lanta false", "Lanta true", "Gulli false", "Gulli true"), reported)
+    }
+
+    @Test
+    fun aCardReusedForAnItemWithAPictureShowsNoEarlierTitle() {
+        val parent = android.widget.FrameLayout(RuntimeEnvironment.getApplication())
+        val named = Program(id = "1", name = "Sans image", chaineCode = "zalvara")
+        val pictured = Program(id = "2", name = "En image", chaineCode = "nrj", cover = "https://www.lumni.fr/img/cover.jpg", portrait = "https://www.lumni.fr/img/portrait.jpg")
+        // The home's slide and videos, and a replay channel's covers (zalvara's carry their names)
+        for (layout in listOf(R.layout.item_home_slide, R.layout.item_home_video, R.layout.item_replay_videos_cover)) {
+            val adapter = ContentAdapter(layout) { _, _ -> }
+            adapter.submitList(listOf(named, pictured))
+            val card = adapter.createViewHolder(parent, 0)
+            adapter.bindViewHolder(card, 0)
+            val title = card.itemView.findViewById<TextView>(R.id.titre)!!
+            assertEquals("Sans image", title.text.toString())
+            assertEquals(View.VISIBLE, title.visibility)
+            adapter.bindViewHolder(card, 1)
+            assertTrue(title.text.toString(), title.visibility == View.GONE || title.text.isEmpty())
+        }
     }
 }

@@ -15,6 +15,7 @@ import app.guide.adapter.HomeAdapter
 import app.guide.entity.Program
 import app.testing.StandInSites
 import app.ui.replay.HomeFragment
+import app.ui.replay.SetDataCoroutine
 import com.microsoft.fluentui.appbarlayout.AppBarLayout
 import com.microsoft.fluentui.tablayout.TabLayout
 import com.wellator.tntlivetv.R
@@ -132,5 +133,23 @@ class ReplayScreensTest {
         val list = opened(menu, ReplayListesActivity::class.java)
         val shown = (list.findViewById<RecyclerView>(R.id.rvLists)!!.adapter as ChannelAdapter).currentList
         assertEquals(HomeAdapter.HomeViewHolder.getModel(row).channels.map { it.code }, shown.map { it.code })
+    }
+
+    @Test
+    fun aCategorysLoadThatEndsAfterTheNextTabsLeavesTheNextTabsProgrammes() {
+        val lumni = RemoteContentSource.INSTANCE.loadReplayChannels(0).first { it.code == "lumni" }
+        val screen = Robolectric.buildActivity(ReplayChainesActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ReplayChainesActivity::class.java).putExtra("VIDEO_CHANNEL", lumni)).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rvReplay)!!
+        waitUntil { names(list) == listOf("Les fondamentaux") }
+        screen.findViewById<TabLayout>(R.id.rvTabLayout)!!.tabLayout!!.getTabAt(1)!!.select()
+        waitUntil { names(list) == listOf("Les maths") }
+        // The first tab's load, slower, ends only now
+        SetDataCoroutine(screen, 0, null).k(Unit)
+        repeat(30) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            Thread.sleep(30)
+        }
+        assertEquals(listOf("Les maths"), names(list))
     }
 }
