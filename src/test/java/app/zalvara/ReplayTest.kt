@@ -73,7 +73,7 @@ class ReplayTest {
     @Test
     fun lumniCardsAndTilesWithoutAnImageAreListed() {
         val lumni = channels.getValue("lumni")
-        val programs = UserAgents.getCategoryProgram(lumni, ChannelUtils.getCategory(lumni).first { it.label == "Collège" })
+        val programs = UserAgents.getCategoryProgram(lumni, ChannelUtils.getCategory(lumni).first { it.label == "Lycée" })
         assertEquals(listOf("Les sciences" to ""), programs.map { it.name to it.cover })
         assertEquals(listOf("Le système solaire" to ""), UserAgents.getVideos(programs.single()).map { it.name to it.cover })
     }
