@@ -14,8 +14,8 @@ import support.OutlineSupport
 internal class ReplayPlayerClickListener(private val activity: ReplayPlayerActivity) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // When already a favorite, the click hides the star and only records the programme through
-        // saveProgrammeAsRecent.
+        // When already a favorite, the click hides the star and deletes the programme's favourite
+        // video row through saveProgrammeAsRecent.
         if(this.activity.isFavorite) {
             ReplayPlayerActivity.hideFavoriteState(this.activity)
             CoroutineScope(Dispatchers.IO).launch {
