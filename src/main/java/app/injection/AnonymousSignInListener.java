@@ -1,8 +1,8 @@
 package app.injection;
 
-import b0.a.a;
+import kotlin.jvm.internal.Intrinsics;
 
-import x.p.c.j;
+import timber.log.Timber;
 
 /**
  * One shared stateless listener. It logs success, or logs a failure line followed by task.m().
@@ -12,15 +12,15 @@ public final class AnonymousSignInListener<TResult> implements m.g.b.d.r.d<Objec
 
     @Override
     public final void a(m.g.b.d.r.i<Object> task) {
-        j.e(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         // Returning early on success ensures exactly one log line per completed task.
         if (task.r()) {
-            a.d.a("signInAnonymously:success", new Object[0]);
+            Timber.d("signInAnonymously:success", new Object[0]);
             return;
         }
         StringBuilder sb = new StringBuilder();
         sb.append("signInAnonymously:failure ");
         sb.append(task.m());
-        a.d.f(sb.toString(), new Object[0]);
+        Timber.w(sb.toString(), new Object[0]);
     }
 }

@@ -36,7 +36,7 @@ import p.a.k0;
 import p.a.r1;
 import p.a.z_2;
 
-import x.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application-wide component. Each scoped dependency is created at most once and shared by the
@@ -93,9 +93,9 @@ public final class AppComponent extends AppComponentBase {
                     Context context = HttpUtils.getContext(this.appComponent);
                     PreferenceStorage preferenceStorage = getPreferenceStorage();
                     Objects.requireNonNull(module);
-                    j.e(scope, "applicationScope");
-                    j.e(context, "context");
-                    j.e(preferenceStorage, "preferenceStorage");
+                    Intrinsics.checkNotNullParameter(scope, "applicationScope");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
                     created = new AnalyticsHelperImpl(scope, context, preferenceStorage);
                     s.b.a.a(this.preferenceRepository, created);
                     // The field is written only after the instance is fully built, so readers
@@ -124,7 +124,7 @@ public final class AppComponent extends AppComponentBase {
                     // before any scope is built.
                     Objects.requireNonNull(dispatcher, "Cannot return null from a non-@Nullable @Provides method");
                     Objects.requireNonNull(module);
-                    j.e(dispatcher, "defaultDispatcher");
+                    Intrinsics.checkNotNullParameter(dispatcher, "defaultDispatcher");
                     created = HttpUtils.createScope(x.n.f.a.a_2.d(new r1(null), dispatcher));
                     s.b.a.a(this.applicationScope, created);
                     this.applicationScope = created;
@@ -144,7 +144,7 @@ public final class AppComponent extends AppComponentBase {
                     EmptyHolder module = this.dependencies;
                     Context context = HttpUtils.getContext(this.appComponent);
                     Objects.requireNonNull(module);
-                    j.e(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     created = new PreferenceStorageImpl(context);
                     s.b.a.a(this.preferenceStorage, created);
                     this.preferenceStorage = created;
@@ -173,7 +173,7 @@ public final class AppComponent extends AppComponentBase {
                     EmptyHolder module = component.dependencies;
                     Context context = HttpUtils.getContext(component.appComponent);
                     Objects.requireNonNull(module);
-                    j.e(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     created = new NetworkChecker(context);
                     s.b.a.a(component.storage, created);
                     component.storage = created;
@@ -217,7 +217,7 @@ public final class AppComponent extends AppComponentBase {
                     EmptyHolder module = component.dependencies;
                     AppDatabase appDatabase = component.getAppDatabase();
                     Objects.requireNonNull(module);
-                    j.e(appDatabase, "appDatabase");
+                    Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
                     created = new ParametreStore(appDatabase);
                     s.b.a.a(component.replayDao, created);
                     component.replayDao = created;

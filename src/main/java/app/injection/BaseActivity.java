@@ -2,9 +2,11 @@ package app.injection;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.wellator.tntlivetv.StartActivity;
 
-public abstract class BaseActivity extends r.o.c.e implements s.a.b.b {
+public abstract class BaseActivity extends FragmentActivity implements s.a.b.b {
 
     public volatile s.a.a.c.b.a componentHolder;
 

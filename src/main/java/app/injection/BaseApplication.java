@@ -1,10 +1,12 @@
 package app.injection;
 
+import androidx.multidex.MultiDexApplication;
+
 import app.network.EmptyHolder;
 
 import com.wellator.tntlivetv.TvApp;
 
-public abstract class BaseApplication extends r.x.b implements s.a.b.b {
+public abstract class BaseApplication extends MultiDexApplication implements s.a.b.b {
 
     public final s.a.a.c.b.c componentManager = new s.a.a.c.b.c(new s.a.a.c.b.d() {
         @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.source.TrackGroupArray;
@@ -19,7 +20,7 @@ import java.util.List;
  * listed renderer.
  */
 public abstract class BaseTrackAdapter extends RecyclerView.Adapter<BaseTrackAdapter.TrackViewHolder> {
-    public r.b.c.g dialog;
+    public AlertDialog dialog;
     public MappingTrackSelector.MappedTrackInfo mappedTrackInfo;
     public List<Integer> rendererIndices;
     public DefaultTrackSelector trackSelector;
@@ -38,7 +39,7 @@ public abstract class BaseTrackAdapter extends RecyclerView.Adapter<BaseTrackAda
         }
     }
 
-    public BaseTrackAdapter(r.b.c.g dialog, DefaultTrackSelector trackSelector) {
+    public BaseTrackAdapter(AlertDialog dialog, DefaultTrackSelector trackSelector) {
         this.dialog = dialog;
         this.trackSelector = trackSelector;
         List emptyList = x.m.g.b.b;
@@ -76,7 +77,7 @@ public abstract class BaseTrackAdapter extends RecyclerView.Adapter<BaseTrackAda
                     checked = false;
                 }
                 trackViewHolder.title.setText(trackInfo.trackName);
-                trackViewHolder.checkView.setVisibility(checked ? 0 : 4);
+                trackViewHolder.checkView.setVisibility(checked ? View.VISIBLE : View.INVISIBLE);
                 trackViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {

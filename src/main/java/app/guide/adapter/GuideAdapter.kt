@@ -56,7 +56,7 @@ class GuideAdapter(private val layoutId: Int, private val clickListener: (GuideE
                 hFin.text = stop
                 hDebut.visibility = View.VISIBLE
                 hFin.visibility = View.VISIBLE
-                // Any exception in the parsing or progress setup goes to b0.a.a.d.b. The title and
+                // Any exception in the parsing or progress setup goes to Timber.e. The title and
                 // start/stop texts set above stay as they are.
                 try {
                     val startDate = DateUtils.dateTimeFormat.parse(program.start)

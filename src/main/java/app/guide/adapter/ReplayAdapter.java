@@ -54,7 +54,7 @@ public final class ReplayAdapter
             viewHolder.textView.setText(this.labels.get(i));
         }
         // only the selected row shows its check mark
-        viewHolder.checkView.setVisibility(i == this.selectedIndex ? 0 : 4);
+        viewHolder.checkView.setVisibility(i == this.selectedIndex ? View.VISIBLE : View.INVISIBLE);
         // A fresh listener is created on each bind and captures that bind's position. A row that
         // moves without being rebound still reports its old index.
         viewHolder.itemView.setOnClickListener(new ReplayClickListener(this, i));

@@ -2,6 +2,8 @@ package app.guide.adapter;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
@@ -17,10 +19,10 @@ public final class TrackSelectionAdapter extends BaseTrackAdapter {
      * These are separate copies of the dialog and selector. The auto row reads these, while track
      * rows read the base fields.
      */
-    public r.b.c.g dialog2;
+    public AlertDialog dialog2;
     public DefaultTrackSelector trackSelector2;
 
-    public TrackSelectionAdapter(r.b.c.g dialog, DefaultTrackSelector trackSelector) {
+    public TrackSelectionAdapter(AlertDialog dialog, DefaultTrackSelector trackSelector) {
         super(dialog, trackSelector);
         this.dialog2 = dialog;
         this.trackSelector2 = trackSelector;
@@ -53,7 +55,7 @@ public final class TrackSelectionAdapter extends BaseTrackAdapter {
                 }
             }
             // "Auto" is checked only when no renderer has a manual override
-            trackViewHolder.checkView.setVisibility(hasOverride ? 4 : 0);
+            trackViewHolder.checkView.setVisibility(hasOverride ? View.INVISIBLE : View.VISIBLE);
             trackViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {

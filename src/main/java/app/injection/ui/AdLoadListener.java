@@ -1,13 +1,17 @@
 package app.injection.ui;
 
+import android.view.View;
+
+import timber.log.Timber;
+
 public final class AdLoadListener extends m.g.b.d.a.c {
     public final ProgramSheetFragment adView;
 
     @Override
     public void y() {
-        b0.a.a.d.a("onAdLoaded", new Object[0]);
-        if (ProgramSheetFragment.getAdView(this.adView).getVisibility() == 8) {
-            ProgramSheetFragment.getAdView(this.adView).setVisibility(0);
+        Timber.d("onAdLoaded", new Object[0]);
+        if (ProgramSheetFragment.getAdView(this.adView).getVisibility() == View.GONE) {
+            ProgramSheetFragment.getAdView(this.adView).setVisibility(View.VISIBLE);
         }
     }
 
@@ -18,9 +22,9 @@ public final class AdLoadListener extends m.g.b.d.a.c {
 
     @Override
     public void n(int errorCode) {
-        b0.a.a.d.a("onAdFailedToLoad", new Object[0]);
-        if (ProgramSheetFragment.getAdView(this.adView).getVisibility() == 0) {
-            ProgramSheetFragment.getAdView(this.adView).setVisibility(8);
+        Timber.d("onAdFailedToLoad", new Object[0]);
+        if (ProgramSheetFragment.getAdView(this.adView).getVisibility() == View.VISIBLE) {
+            ProgramSheetFragment.getAdView(this.adView).setVisibility(View.GONE);
         }
     }
 }

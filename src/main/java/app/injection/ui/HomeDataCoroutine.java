@@ -11,12 +11,12 @@ import app.guide.adapter.MenuItem2;
 
 import p.a.a.n;
 import p.a.b0_2;
-import p.a.k0;
-import p.a.z_2;
+
+import kotlin.collections.ArraysKt;
 
 import x.l;
 import x.p.b.p_2;
-import x.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body for MenuActivity.iniHomeData. It builds the home rows on the thread that runs it, then
@@ -33,14 +33,14 @@ public final class HomeDataCoroutine extends x.n.j.a.h implements p_2<b0_2, x.n.
 
     @Override
     public final x.n.d<l> d(Object value, x.n.d<?> completion) {
-        j.e(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         return (x.n.d<l>) (x.n.d) new HomeDataCoroutine(this.$this_iniHomeData, completion);
     }
 
     @Override
     public final Object h(Object value, Object continuation) {
         x.n.d completion = (x.n.d) continuation;
-        j.e(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         HomeDataCoroutine coroutine = new HomeDataCoroutine(this.$this_iniHomeData, completion);
         l unit = l.a;
         coroutine.k(unit);
@@ -57,15 +57,14 @@ public final class HomeDataCoroutine extends x.n.j.a.h implements p_2<b0_2, x.n.
         // and TFX rows get 10 placeholders each; those lists all go into the seventh argument.
         // Only the replay and web rows pass true first. Each MenuItem2 count (3 or 10) matches the
         // number of items loaded or created for its row.
-        final List rows = x.m.d.h(new ListItems[]{new ListItems(false, new MenuItem2(1L, "slide", "slide", "slide", "", 3L, true, false, false), null, null, null, null, source.createPlaceholders(3), 61), new ListItems(true, new MenuItem2(2L, "chaine", "Chaines en replay", "chaines", "", 10L, true, true, true), null, null, source.loadReplayChannels(10), null, null, 108), new ListItems(true, new MenuItem2(3L, "bendo", "Web replay", "portrait", "", 10L, true, true, true), null, null, null, null, source.loadWebItems(10), 60), new ListItems(false, new MenuItem2(4L, "tf1", "TF1", "portrait", "ic_tf1", 10L, true, true, true), null, null, null, null, source.createPlaceholders(10), 61), new ListItems(false, new MenuItem2(5L, "gulli", "Gulli", "cover", "ic_gulli", 10L, true, true, true), null, null, null, null, source.createPlaceholders(10), 61), new ListItems(false, new MenuItem2(6L, "tfx", "TFX", "portrait", "ic_tfx", 10L, true, true, true), null, null, null, null, source.createPlaceholders(10), 61)});
-        z_2 dispatcher = k0.a;
+        final List rows = ArraysKt.asList(new ListItems[]{new ListItems(false, new MenuItem2(1L, "slide", "slide", "slide", "", 3L, true, false, false), null, null, null, null, source.createPlaceholders(3), 61), new ListItems(true, new MenuItem2(2L, "chaine", "Chaines en replay", "chaines", "", 10L, true, true, true), null, null, source.loadReplayChannels(10), null, null, 108), new ListItems(true, new MenuItem2(3L, "bendo", "Web replay", "portrait", "", 10L, true, true, true), null, null, null, null, source.loadWebItems(10), 60), new ListItems(false, new MenuItem2(4L, "tf1", "TF1", "portrait", "ic_tf1", 10L, true, true, true), null, null, null, null, source.createPlaceholders(10), 61), new ListItems(false, new MenuItem2(5L, "gulli", "Gulli", "cover", "ic_gulli", 10L, true, true, true), null, null, null, null, source.createPlaceholders(10), 61), new ListItems(false, new MenuItem2(6L, "tfx", "TFX", "portrait", "ic_tfx", 10L, true, true, true), null, null, null, null, source.createPlaceholders(10), 61)});
         // Publishes the home rows on the main dispatcher.
         @x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.MenuActivity$iniHomeData$1$1", f = "MenuActivity.kt", l = {}, m = "invokeSuspend")
         final class PublishHomeRowsCoroutine extends x.n.j.a.h implements p_2<b0_2, x.n.d<? super l>, Object> {
             @Override
             public final Object h(Object value, Object continuation) {
                 x.n.d completion = (x.n.d) continuation;
-                j.e(completion, "completion");
+                Intrinsics.checkNotNullParameter(completion, "completion");
                 HomeDataCoroutine outer = HomeDataCoroutine.this;
                 List list = rows;
                 completion.getContext();
@@ -90,7 +89,7 @@ public final class HomeDataCoroutine extends x.n.j.a.h implements p_2<b0_2, x.n.
 
             @Override
             public final x.n.d<l> d(Object value, x.n.d<?> completion) {
-                j.e(completion, "completion");
+                Intrinsics.checkNotNullParameter(completion, "completion");
                 return (x.n.d<l>) (x.n.d) new PublishHomeRowsCoroutine(rows, completion);
             }
         }

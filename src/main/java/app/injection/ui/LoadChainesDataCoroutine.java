@@ -9,12 +9,10 @@ import app.config.RemoteContentSource;
 
 import p.a.a.n;
 import p.a.b0_2;
-import p.a.k0;
-import p.a.z_2;
 
 import x.l;
 import x.p.b.p_2;
-import x.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body for MenuActivity.iniChainesData. It loads live channels on the thread that runs it, then
@@ -31,14 +29,14 @@ public final class LoadChainesDataCoroutine extends x.n.j.a.h implements p_2<b0_
 
     @Override
     public final x.n.d<l> d(Object value, x.n.d<?> completion) {
-        j.e(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         return (x.n.d<l>) (x.n.d) new LoadChainesDataCoroutine(this.$this_iniChainesData, completion);
     }
 
     @Override
     public final Object h(Object value, Object continuation) {
         x.n.d completion = (x.n.d) continuation;
-        j.e(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         LoadChainesDataCoroutine coroutine = new LoadChainesDataCoroutine(this.$this_iniChainesData, completion);
         l unit = l.a;
         coroutine.k(unit);
@@ -52,14 +50,13 @@ public final class LoadChainesDataCoroutine extends x.n.j.a.h implements p_2<b0_
         // The load runs synchronously on whatever thread runs this body. The resulting list is
         // captured for the publishing coroutine.
         final List channels = RemoteContentSource.INSTANCE.loadLiveChannels();
-        z_2 dispatcher = k0.a;
         // Publishes the loaded channels on the main dispatcher.
         @x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.MenuActivity$iniChainesData$1$1", f = "MenuActivity.kt", l = {}, m = "invokeSuspend")
         final class PublishChainesCoroutine extends x.n.j.a.h implements p_2<b0_2, x.n.d<? super l>, Object> {
             @Override
             public final Object h(Object value, Object continuation) {
                 x.n.d completion = (x.n.d) continuation;
-                j.e(completion, "completion");
+                Intrinsics.checkNotNullParameter(completion, "completion");
                 LoadChainesDataCoroutine outer = LoadChainesDataCoroutine.this;
                 List list = channels;
                 completion.getContext();
@@ -84,7 +81,7 @@ public final class LoadChainesDataCoroutine extends x.n.j.a.h implements p_2<b0_
 
             @Override
             public final x.n.d<l> d(Object value, x.n.d<?> completion) {
-                j.e(completion, "completion");
+                Intrinsics.checkNotNullParameter(completion, "completion");
                 return (x.n.d<l>) (x.n.d) new PublishChainesCoroutine(channels, completion);
             }
         }

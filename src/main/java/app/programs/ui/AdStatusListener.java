@@ -1,29 +1,29 @@
 package app.programs.ui;
 
+import android.view.View;
+
 import com.wellator.tntlivetv.mobile.programs.ProgrammesActivity;
+
+import timber.log.Timber;
 
 public final class AdStatusListener extends m.g.b.d.a.c {
     /**
-     * A load failure hides the ad view. Visibility 0 is View.VISIBLE and 8 is View.GONE.
+     * A load failure hides the ad view.
      */
     @Override
     public void n(int errorCode) {
-        String tag = "onAdFailedToLoad";
-        Object[] objects = new Object[0];
-        b0.a.a.d.a(tag, objects);
-        if (ProgrammesActivity.getAdView(activity).getVisibility() == 0) {
-            ProgrammesActivity.getAdView(activity).setVisibility(8);
+        Timber.d("onAdFailedToLoad", new Object[0]);
+        if (ProgrammesActivity.getAdView(activity).getVisibility() == View.VISIBLE) {
+            ProgrammesActivity.getAdView(activity).setVisibility(View.GONE);
         }
     }
 
     @Override
     public void y() {
-        String tag = "onAdLoaded";
-        Object[] objects = new Object[0];
-        b0.a.a.d.a(tag, objects);
+        Timber.d("onAdLoaded", new Object[0]);
         // The view is shown again only when an ad loads, so a failed slot takes no space.
-        if (ProgrammesActivity.getAdView(activity).getVisibility() == 8) {
-            ProgrammesActivity.getAdView(activity).setVisibility(0);
+        if (ProgrammesActivity.getAdView(activity).getVisibility() == View.GONE) {
+            ProgrammesActivity.getAdView(activity).setVisibility(View.VISIBLE);
         }
     }
 

@@ -2,23 +2,24 @@ package app.programs.ui;
 
 import app.guide.entity.GuideEntity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared two-argument handler that takes a guide entry and a flag. It uses neither for any work
  * and returns unit.
  */
-public final class IgnoreFlagHandler extends x.p.c.k implements x.p.b.p_2<GuideEntity, Boolean, x.l> {
+public final class IgnoreFlagHandler extends Lambda<Unit> implements Function2<GuideEntity, Boolean, Unit> {
     static {
-        IgnoreFlagHandler ignoreFlagHandler = new IgnoreFlagHandler();
-        IgnoreFlagHandler ignoreFlagHandler1 = ignoreFlagHandler;
-        INSTANCE = ignoreFlagHandler1;
+        INSTANCE = new IgnoreFlagHandler();
     }
 
     @Override
-    public Object h(Object entry, Object flag) {
-        GuideEntity guideEntity = (GuideEntity) entry;
-        boolean ignored = (Boolean) flag;
-        x.p.c.j.e(guideEntity, "<anonymous parameter 0>");
-        return x.l.a;
+    public Unit invoke(GuideEntity guideEntity, Boolean flag) {
+        Intrinsics.checkNotNullParameter(guideEntity, "<anonymous parameter 0>");
+        return Unit.INSTANCE;
     }
 
     public IgnoreFlagHandler() {

@@ -2,23 +2,24 @@ package app.programs.ui;
 
 import app.guide.entity.GuideEntity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared two-argument handler for a selected entry. Apart from the check on its first argument, it
  * does nothing and returns unit.
  */
-public final class ProgramSelectedHandler extends x.p.c.k implements x.p.b.p_2<GuideEntity, Boolean, x.l> {
+public final class ProgramSelectedHandler extends Lambda<Unit> implements Function2<GuideEntity, Boolean, Unit> {
     static {
-        ProgramSelectedHandler programSelectedHandler = new ProgramSelectedHandler();
-        ProgramSelectedHandler programSelectedHandler1 = programSelectedHandler;
-        INSTANCE = programSelectedHandler1;
+        INSTANCE = new ProgramSelectedHandler();
     }
 
     @Override
-    public Object h(Object entry, Object flag) {
-        GuideEntity guideEntity = (GuideEntity) entry;
-        boolean ignored = (Boolean) flag;
-        x.p.c.j.e(guideEntity, "program");
-        return x.l.a;
+    public Unit invoke(GuideEntity guideEntity, Boolean flag) {
+        Intrinsics.checkNotNullParameter(guideEntity, "program");
+        return Unit.INSTANCE;
     }
 
     public ProgramSelectedHandler() {

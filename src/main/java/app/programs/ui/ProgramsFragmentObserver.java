@@ -7,6 +7,9 @@ import r.s.a0_2;
 
 import app.ads.AuthFragment;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgramsFragmentObserver<T> implements a0_2<T> {
     @Override
     public final void a(T value) {
@@ -16,9 +19,9 @@ public final class ProgramsFragmentObserver<T> implements a0_2<T> {
         // dataReady is set even for an empty list. Programs are stored and loadDirectPrograms is
         // called only when the list is non-empty.
         base.dataReady = true;
-        x.p.c.j.d(programs, "it");
+        Intrinsics.checkNotNullExpressionValue(programs, "it");
         if (!programs.isEmpty()) {
-            ProgramsFragment.setPrograms(this.fragment, x.m.d.u(programs));
+            ProgramsFragment.setPrograms(this.fragment, CollectionsKt.toMutableList(programs));
             ProgramsFragment.loadDirectPrograms(this.fragment);
         }
     }

@@ -2,10 +2,12 @@ package app.programs.ui;
 
 import com.google.android.material.tabs.TabLayout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgramsFragmentTabListener implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        x.p.c.j.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         // A tab.d of 0 calls loadDirectPrograms; any other value calls loadSoirPrograms.
         if (tab.getPosition() == 0) {
             ProgramsFragment.loadDirectPrograms(this.fragment);
@@ -22,11 +24,11 @@ public final class ProgramsFragmentTabListener implements TabLayout.OnTabSelecte
 
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
-        x.p.c.j.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        x.p.c.j.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 }

@@ -3,13 +3,15 @@ package app.programs.ui;
 import com.google.android.material.tabs.TabLayout;
 import com.wellator.tntlivetv.mobile.programs.ProgramsChainesActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgramsTabSelectListener implements TabLayout.OnTabSelectedListener {
     /**
      * Only b triggers a load, passing tab.d to loadPrograms. a and c do nothing with the tab.
      */
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        x.p.c.j.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         int position = tab.getPosition();
         int i = ProgramsChainesActivity.DEFAULT_INDEX;
         this.activity.loadPrograms(position);
@@ -23,11 +25,11 @@ public final class ProgramsTabSelectListener implements TabLayout.OnTabSelectedL
 
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
-        x.p.c.j.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        x.p.c.j.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 }

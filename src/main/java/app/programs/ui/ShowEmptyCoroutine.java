@@ -1,12 +1,13 @@
 package app.programs.ui;
 
 import p.a.b0_2;
-import p.a.k0;
-import p.a.z_2;
 
 import app.injection.HttpUtils;
 import app.guide.GuideLoader;
 import app.ads.AuthFragment;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the guide fetched without a channel id in the fragment, then launches a UI step. That
@@ -18,7 +19,7 @@ public final class ShowEmptyCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_
 
     @Override
     public final x.n.d<x.l> d(Object value, x.n.d<?> completion) {
-        x.p.c.j.e(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         ShowEmptyCoroutine showEmptyCoroutine = new ShowEmptyCoroutine(this.fragment, completion);
         return (x.n.d<x.l>) (x.n.d) showEmptyCoroutine;
     }
@@ -26,7 +27,7 @@ public final class ShowEmptyCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_
     @Override
     public final Object h(Object obj, Object completion) {
         x.n.d continuation = (x.n.d) completion;
-        x.p.c.j.e(continuation, "completion");
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         ShowEmptyCoroutine showEmptyCoroutine = new ShowEmptyCoroutine(this.fragment, continuation);
         x.l unit = x.l.a;
         showEmptyCoroutine.k(unit);
@@ -38,14 +39,13 @@ public final class ShowEmptyCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_
         HttpUtils.throwOnFailure(result);
         // Programs are stored before the UI coroutine is launched, so the UI step runs after they
         // are set.
-        ProgramsFragment.setPrograms(this.fragment, x.m.d.u(GuideLoader.fetchGuide(GuideLoader.INSTANCE, null, null, 0, 0, 15)));
-        z_2 dispatcher = k0.a;
+        ProgramsFragment.setPrograms(this.fragment, CollectionsKt.toMutableList(GuideLoader.fetchGuide(GuideLoader.INSTANCE, null, null, 0, 0, 15)));
         @x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.programs.ProgramsFragment$showEmpty$1$1", f = "ProgramsFragment.kt", l = {}, m = "invokeSuspend")
         final class ShowEmptyUiCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_2, x.n.d<? super x.l>, Object> {
 
             @Override
             public final x.n.d<x.l> d(Object value, x.n.d<?> completion) {
-                x.p.c.j.e(completion, "completion");
+                Intrinsics.checkNotNullParameter(completion, "completion");
                 ShowEmptyUiCoroutine showEmptyUiCoroutine = new ShowEmptyUiCoroutine(completion);
                 return (x.n.d<x.l>) (x.n.d) showEmptyUiCoroutine;
             }
@@ -56,7 +56,7 @@ public final class ShowEmptyCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_
             public final Object h(Object obj, Object completion) {
                 x.l unit = x.l.a;
                 x.n.d continuation = (x.n.d) completion;
-                x.p.c.j.e(continuation, "completion");
+                Intrinsics.checkNotNullParameter(continuation, "completion");
                 ShowEmptyCoroutine outer = ShowEmptyCoroutine.this;
                 continuation.getContext();
                 HttpUtils.throwOnFailure(unit);

@@ -23,8 +23,11 @@ import app.util.DateUtils;
 import app.util.SslSockets;
 
 import p.a.b0_2;
-import p.a.k0;
-import p.a.z_2;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 /**
  * Fetches programmes airing now for the configured channels and keeps those matching a live
@@ -36,7 +39,7 @@ public final class ShowEmptyLiveCoroutine extends x.n.j.a.h implements x.p.b.p_2
 
     @Override
     public final x.n.d<x.l> d(Object value, x.n.d<?> completion) {
-        x.p.c.j.e(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         ShowEmptyLiveCoroutine showEmptyLiveCoroutine = new ShowEmptyLiveCoroutine(this.fragment, completion);
         return (x.n.d<x.l>) (x.n.d) showEmptyLiveCoroutine;
     }
@@ -44,7 +47,7 @@ public final class ShowEmptyLiveCoroutine extends x.n.j.a.h implements x.p.b.p_2
     @Override
     public final Object h(Object obj, Object completion) {
         x.n.d continuation = (x.n.d) completion;
-        x.p.c.j.e(continuation, "completion");
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         ShowEmptyLiveCoroutine showEmptyLiveCoroutine = new ShowEmptyLiveCoroutine(this.fragment, continuation);
         x.l unit = x.l.a;
         showEmptyLiveCoroutine.k(unit);
@@ -61,9 +64,9 @@ public final class ShowEmptyLiveCoroutine extends x.n.j.a.h implements x.p.b.p_2
         String channelIds = GuideLoader.appData.getXmltv();
         DateUtils dateUtils = DateUtils.INSTANCE;
         String date = DateUtils.dateFormat.format(new Date());
-        x.p.c.j.d(date, "apiData.format(Date())");
-        x.p.c.j.e(channelIds, "chaineId");
-        x.p.c.j.e(date, "date");
+        Intrinsics.checkNotNullExpressionValue(date, "apiData.format(Date())");
+        Intrinsics.checkNotNullParameter(channelIds, "chaineId");
+        Intrinsics.checkNotNullParameter(date, "date");
         Collection programs;
         try {
             // Only page 1 is requested, with up to 1000 items per page; any further pages are
@@ -89,7 +92,7 @@ public final class ShowEmptyLiveCoroutine extends x.n.j.a.h implements x.p.b.p_2
             programs = destination;
             for (Broadcast it : response.getDonnees()) {
                 String channelCode = String.valueOf(it.getChannelId());
-                x.p.c.j.e(channelCode, "code");
+                Intrinsics.checkNotNullParameter(channelCode, "code");
                 // Find the live channel whose XMLTV id matches the broadcast's channel
                 Iterator<ChannelEntity> iterator = RemoteContentSource.INSTANCE.loadLiveChannels().iterator();
                 Object match;
@@ -99,7 +102,7 @@ public final class ShowEmptyLiveCoroutine extends x.n.j.a.h implements x.p.b.p_2
                         break;
                     }
                     match = iterator.next();
-                } while (!x.p.c.j.a(((ChannelEntity) match).getXmltvId(), channelCode));
+                } while (!Intrinsics.areEqual(((ChannelEntity) match).getXmltvId(), channelCode));
                 ChannelEntity channelEntity = (ChannelEntity) match;
                 // Broadcasts with no matching live channel, or with no schedule, are skipped and
                 // produce no entry.
@@ -184,18 +187,17 @@ public final class ShowEmptyLiveCoroutine extends x.n.j.a.h implements x.p.b.p_2
             }
         }
         catch (Exception exception) {
-            b0.a.a.d.b(exception);
+            Timber.e(exception);
             programs = x.m.g.b.b;
         }
         // Stored even after a failure, and always before the UI coroutine is launched.
-        ProgramsFragment.setPrograms(programsFragment, x.m.d.u(programs));
-        z_2 dispatcher = k0.a;
+        ProgramsFragment.setPrograms(programsFragment, CollectionsKt.toMutableList(programs));
         @x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.programs.ProgramsFragment$showEmptyLive$1$1", f = "ProgramsFragment.kt", l = {}, m = "invokeSuspend")
         final class ShowEmptyLiveUiCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_2, x.n.d<? super x.l>, Object> {
 
             @Override
             public final x.n.d<x.l> d(Object value, x.n.d<?> completion) {
-                x.p.c.j.e(completion, "completion");
+                Intrinsics.checkNotNullParameter(completion, "completion");
                 ShowEmptyLiveUiCoroutine showEmptyLiveUiCoroutine = new ShowEmptyLiveUiCoroutine(completion);
                 return (x.n.d<x.l>) (x.n.d) showEmptyLiveUiCoroutine;
             }
@@ -205,7 +207,7 @@ public final class ShowEmptyLiveCoroutine extends x.n.j.a.h implements x.p.b.p_2
             public final Object h(Object obj, Object completion) {
                 x.l unit = x.l.a;
                 x.n.d continuation = (x.n.d) completion;
-                x.p.c.j.e(continuation, "completion");
+                Intrinsics.checkNotNullParameter(continuation, "completion");
                 ShowEmptyLiveCoroutine outer = ShowEmptyLiveCoroutine.this;
                 continuation.getContext();
                 HttpUtils.throwOnFailure(unit);

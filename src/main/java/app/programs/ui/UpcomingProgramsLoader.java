@@ -13,8 +13,6 @@ import java.util.Date;
 import java.util.List;
 
 import p.a.b0_2;
-import p.a.k0;
-import p.a.z_2;
 
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -24,6 +22,9 @@ import app.guide.GuideLoader;
 import app.guide.entity.GuideEntity;
 import app.util.DateUtils;
 import app.injection.HttpUtils;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the guide for the activity's programme channel and keeps entries that start now or later.
@@ -35,7 +36,7 @@ public final class UpcomingProgramsLoader extends x.n.j.a.h implements x.p.b.p_2
 
     @Override
     public final x.n.d<x.l> d(Object value, x.n.d<?> completion) {
-        x.p.c.j.e(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         UpcomingProgramsLoader upcoming = new UpcomingProgramsLoader(activity, completion);
         return (x.n.d<x.l>) (x.n.d) upcoming;
     }
@@ -43,7 +44,7 @@ public final class UpcomingProgramsLoader extends x.n.j.a.h implements x.p.b.p_2
     @Override
     public final Object h(Object obj, Object completion) {
         x.n.d continuation = (x.n.d) completion;
-        x.p.c.j.e(continuation, "completion");
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         UpcomingProgramsLoader upcoming = new UpcomingProgramsLoader(activity, continuation);
         x.l unit = x.l.a;
         upcoming.k(unit);
@@ -73,7 +74,7 @@ public final class UpcomingProgramsLoader extends x.n.j.a.h implements x.p.b.p_2
                 // by the catch below and ends the whole load.
                 Date progDate = DateUtils.dateTimeFormat.parse(it.getStart());
                 long now = new Date().getTime();
-                x.p.c.j.c(progDate);
+                Intrinsics.checkNotNull(progDate);
                 // An entry starting exactly at the current millisecond still counts as upcoming;
                 // only starts strictly before now are dropped.
                 if (progDate.getTime() < now) {
@@ -85,13 +86,12 @@ public final class UpcomingProgramsLoader extends x.n.j.a.h implements x.p.b.p_2
                 upcoming.add(element);
             }
             upcomingRef.b = (List) upcoming;
-            z_2 dispatcher = k0.a;
             @x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.programs.ProgrammesActivity$dataJusteApres$1$1", f = "ProgrammesActivity.kt", l = {}, m = "invokeSuspend")
             final class UpcomingProgramsUpdater extends x.n.j.a.h implements x.p.b.p_2<b0_2, x.n.d<? super x.l>, Object> {
 
                 @Override
                 public final x.n.d<x.l> d(Object value, x.n.d<?> completion) {
-                    x.p.c.j.e(completion, "completion");
+                    Intrinsics.checkNotNullParameter(completion, "completion");
                     UpcomingProgramsUpdater upcoming = new UpcomingProgramsUpdater(completion);
                     return (x.n.d<x.l>) (x.n.d) upcoming;
                 }
@@ -99,7 +99,7 @@ public final class UpcomingProgramsLoader extends x.n.j.a.h implements x.p.b.p_2
                 @Override
                 public final Object h(Object obj, Object completion) {
                     x.n.d continuation = (x.n.d) completion;
-                    x.p.c.j.e(continuation, "completion");
+                    Intrinsics.checkNotNullParameter(continuation, "completion");
                     UpcomingProgramsUpdater upcoming = new UpcomingProgramsUpdater(continuation);
                     x.l unit = x.l.a;
                     upcoming.k(unit);
@@ -113,26 +113,26 @@ public final class UpcomingProgramsLoader extends x.n.j.a.h implements x.p.b.p_2
                     // than showing an empty section.
                     if (((List) upcomingRef.b).isEmpty()) {
                         TextView textView = (TextView) UpcomingProgramsLoader.this.activity.findCachedView(R.id.titreAVenir);
-                        x.p.c.j.d(textView, "titreAVenir");
+                        Intrinsics.checkNotNullExpressionValue(textView, "titreAVenir");
                         HttpUtils.hide(textView);
                         ImageButton imageButton = (ImageButton) UpcomingProgramsLoader.this.activity.findCachedView(R.id.buttonAVenir);
-                        x.p.c.j.d(imageButton, "buttonAVenir");
+                        Intrinsics.checkNotNullExpressionValue(imageButton, "buttonAVenir");
                         HttpUtils.hide(imageButton);
                         RecyclerView recyclerView = (RecyclerView) UpcomingProgramsLoader.this.activity.findCachedView(R.id.rv_avenir);
-                        x.p.c.j.d(recyclerView, "rv_avenir");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "rv_avenir");
                         HttpUtils.hide(recyclerView);
                     } else {
                         ListAdapter adapter = UpcomingProgramsLoader.this.activity.avenirAdapter;
                         // If avenirAdapter is still unset here, this branch throws instead of
                         // updating the list.
                         if (adapter == null) {
-                            x.p.c.j.k("avenirAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("avenirAdapter");
                             throw null;
                         }
-                        adapter.submitList(x.m.d.m((List) upcomingRef.b, 3));
+                        adapter.submitList(CollectionsKt.take((List) upcomingRef.b, 3));
                         RecyclerView.Adapter e2 = UpcomingProgramsLoader.this.activity.avenirAdapter;
                         if (e2 == null) {
-                            x.p.c.j.k("avenirAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("avenirAdapter");
                             throw null;
                         }
                         // Tell the adapter's observers that the data changed
@@ -140,13 +140,13 @@ public final class UpcomingProgramsLoader extends x.n.j.a.h implements x.p.b.p_2
                         // The views are made visible only after the adapter has received the new
                         // data.
                         ImageButton imageButton = (ImageButton) UpcomingProgramsLoader.this.activity.findCachedView(R.id.buttonAVenir);
-                        x.p.c.j.d(imageButton, "buttonAVenir");
+                        Intrinsics.checkNotNullExpressionValue(imageButton, "buttonAVenir");
                         HttpUtils.show(imageButton);
                         TextView textView = (TextView) UpcomingProgramsLoader.this.activity.findCachedView(R.id.titreAVenir);
-                        x.p.c.j.d(textView, "titreAVenir");
+                        Intrinsics.checkNotNullExpressionValue(textView, "titreAVenir");
                         HttpUtils.show(textView);
                         RecyclerView recyclerView = (RecyclerView) UpcomingProgramsLoader.this.activity.findCachedView(R.id.rv_avenir);
-                        x.p.c.j.d(recyclerView, "rv_avenir");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "rv_avenir");
                         HttpUtils.show(recyclerView);
                     }
                     return x.l.a;

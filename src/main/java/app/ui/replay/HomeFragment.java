@@ -33,6 +33,8 @@ import app.guide.adapter.ListItems;
 
 import r.s.q_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HomeFragment extends HiltFragment {
     public static final int ZERO_INDEX = 0;
     public HashMap _$_findViewCache;
@@ -84,14 +86,14 @@ public final class HomeFragment extends HiltFragment {
 
     @Override
     public View V(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        x.p.c.j.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Passing false leaves attaching to the container to the caller.
         return layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
     }
 
     @Override
     public boolean e0(MenuItem menuItem) {
-        x.p.c.j.e(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // No item is handled here; every item falls through to false.
         menuItem.getItemId();
         return false;
@@ -99,9 +101,9 @@ public final class HomeFragment extends HiltFragment {
 
     @Override
     public void i0(Menu menu) {
-        x.p.c.j.e(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         MenuItem findItem = menu.findItem(R.id.action_reload);
-        x.p.c.j.d(findItem, "menu.findItem(R.id.action_reload)");
+        Intrinsics.checkNotNullExpressionValue(findItem, "menu.findItem(R.id.action_reload)");
         // The reload action is made visible each time the menu is prepared.
         findItem.setVisible(true);
     }
@@ -114,7 +116,7 @@ public final class HomeFragment extends HiltFragment {
         B0(K());
         NetworkChecker networkHelper = this.sharedStore;
         if (networkHelper == null) {
-            x.p.c.j.k("networkHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("networkHelper");
             throw null;
         }
         if (networkHelper.isConnected()) {
@@ -122,7 +124,7 @@ public final class HomeFragment extends HiltFragment {
             if (this.loaded) {
                 MenuActivity activity = this.menuActivity;
                 if (activity == null) {
-                    x.p.c.j.k("menuActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("menuActivity");
                     throw null;
                 }
                 Collection gulliPrograms = activity.gulliPrograms.d();
@@ -133,7 +135,7 @@ public final class HomeFragment extends HiltFragment {
             if (this.refreshing) {
                 MenuActivity activity = this.menuActivity;
                 if (activity == null) {
-                    x.p.c.j.k("menuActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("menuActivity");
                     throw null;
                 }
                 Collection tf1Programs = activity.tf1Programs.d();
@@ -144,7 +146,7 @@ public final class HomeFragment extends HiltFragment {
             if (this.signedIn) {
                 MenuActivity activity = this.menuActivity;
                 if (activity == null) {
-                    x.p.c.j.k("menuActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("menuActivity");
                     throw null;
                 }
                 Collection tfxPrograms = activity.tfxPrograms.d();
@@ -155,7 +157,7 @@ public final class HomeFragment extends HiltFragment {
             if (this.dataReady) {
                 MenuActivity activity = this.menuActivity;
                 if (activity == null) {
-                    x.p.c.j.k("menuActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("menuActivity");
                     throw null;
                 }
                 Collection programs = activity.programs.d();
@@ -170,9 +172,9 @@ public final class HomeFragment extends HiltFragment {
         }
         // Reached only when networkHelper reports no connection.
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) _$_findCachedViewById(R.id.rootView);
-        x.p.c.j.d(coordinatorLayout, "rootView");
+        Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "rootView");
         String string = D(R.string.erreur_recup_donnees);
-        x.p.c.j.d(string, "getString(R.string.erreur_recup_donnees)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.erreur_recup_donnees)");
         HttpUtils.showSnackbar(coordinatorLayout, string, R.drawable.ic_fluent_wifi_warning_20_regular);
         // "Réessayer" stays until the rows arrive; a tap runs this reload again.
         HttpUtils.show(_$_findCachedViewById(R.id.reessayerLoad));
@@ -180,7 +182,7 @@ public final class HomeFragment extends HiltFragment {
 
     @Override
     public void p0(View view, Bundle bundle) {
-        x.p.c.j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The cast fails unless the host activity is a MenuActivity.
         this.menuActivity = (MenuActivity) u0();
         this.adapter = new HomeAdapter();
@@ -190,7 +192,7 @@ public final class HomeFragment extends HiltFragment {
             if (homeAdapter != null) {
                 recyclerView.setAdapter(homeAdapter);
             } else {
-                x.p.c.j.k("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
@@ -199,27 +201,27 @@ public final class HomeFragment extends HiltFragment {
         colorMatrix.setSaturation(0.0f);
         ((ImageView) _$_findCachedViewById(R.id.progressBar)).setImageResource(R.drawable.ic_fluent_movies_and_tv_20_filled);
         ImageView imageView = (ImageView) _$_findCachedViewById(R.id.progressBar);
-        x.p.c.j.d(imageView, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(imageView, "progressBar");
         imageView.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.rvSearch);
-        x.p.c.j.d(recyclerView2, "rvSearch");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvSearch");
         // Until the observers deliver data, search and retry are gone, rvLists is hidden and only
         // the progress image shows.
         HttpUtils.gone(recyclerView2);
         RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(R.id.rvLists);
-        x.p.c.j.d(recyclerView3, "rvLists");
+        Intrinsics.checkNotNullExpressionValue(recyclerView3, "rvLists");
         HttpUtils.invisible(recyclerView3);
         Button button = (Button) _$_findCachedViewById(R.id.reessayerLoad);
-        x.p.c.j.d(button, "reessayerLoad");
+        Intrinsics.checkNotNullExpressionValue(button, "reessayerLoad");
         HttpUtils.gone(button);
         button.setOnClickListener(v -> l0());
         ImageView imageView2 = (ImageView) _$_findCachedViewById(R.id.progressBar);
-        x.p.c.j.d(imageView2, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "progressBar");
         HttpUtils.visible(imageView2);
         // Fades alpha to 0.5 over 500 ms. Repeat mode 2 reverses each cycle and count -1 repeats
         // without end, so it pulses until animatorSet is ended.
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat((ImageView) _$_findCachedViewById(R.id.progressBar), "alpha", 0.5f);
-        x.p.c.j.d(ofFloat, "progAnimator");
+        Intrinsics.checkNotNullExpressionValue(ofFloat, "progAnimator");
         ofFloat.setDuration(500);
         ofFloat.setRepeatMode(2);
         ofFloat.setRepeatCount(-1);
@@ -232,50 +234,50 @@ public final class HomeFragment extends HiltFragment {
         }
         MenuActivity activity = this.menuActivity;
         if (activity == null) {
-            x.p.c.j.k("menuActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("menuActivity");
             throw null;
         }
         LiveData channels = activity.channels;
         q_2 owner = E();
-        x.p.c.j.d(owner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
         // Observers are bound to the view lifecycle owner, so they stop with this view. The first
         // argument, 0 to 4, is different for each of the five sources.
         channels.observe(owner, new unnamed.ListObserver<>(0, this));
         MenuActivity activity1 = this.menuActivity;
         if (activity1 == null) {
-            x.p.c.j.k("menuActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("menuActivity");
             throw null;
         }
         LiveData gulliPrograms = activity1.gulliPrograms;
         q_2 owner1 = E();
-        x.p.c.j.d(owner1, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(owner1, "viewLifecycleOwner");
         gulliPrograms.observe(owner1, new unnamed.ListObserver<>(1, this));
         MenuActivity activity2 = this.menuActivity;
         if (activity2 == null) {
-            x.p.c.j.k("menuActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("menuActivity");
             throw null;
         }
         LiveData tf1Programs = activity2.tf1Programs;
         q_2 owner2 = E();
-        x.p.c.j.d(owner2, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(owner2, "viewLifecycleOwner");
         tf1Programs.observe(owner2, new unnamed.ListObserver<>(2, this));
         MenuActivity activity3 = this.menuActivity;
         if (activity3 == null) {
-            x.p.c.j.k("menuActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("menuActivity");
             throw null;
         }
         LiveData tfxPrograms = activity3.tfxPrograms;
         q_2 owner3 = E();
-        x.p.c.j.d(owner3, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(owner3, "viewLifecycleOwner");
         tfxPrograms.observe(owner3, new unnamed.ListObserver<>(3, this));
         MenuActivity activity4 = this.menuActivity;
         if (activity4 == null) {
-            x.p.c.j.k("menuActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("menuActivity");
             throw null;
         }
         LiveData programs = activity4.programs;
         q_2 owner4 = E();
-        x.p.c.j.d(owner4, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(owner4, "viewLifecycleOwner");
         programs.observe(owner4, new unnamed.ListObserver<>(4, this));
     }
 
@@ -285,7 +287,7 @@ public final class HomeFragment extends HiltFragment {
         if (homeAdapter != null) {
             return homeAdapter;
         }
-        x.p.c.j.k("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -303,7 +305,7 @@ public final class HomeFragment extends HiltFragment {
         super.R(bundle);
         AnalyticsHelper analyticsHelper = getAnalyticsHelper();
         androidx.fragment.app.FragmentActivity activity = u0();
-        x.p.c.j.d(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // The screen is named by the fragment's class, "HomeFragment".
         analyticsHelper.trackScreen(getClass().getSimpleName(), activity);
     }

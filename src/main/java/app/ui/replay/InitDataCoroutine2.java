@@ -13,6 +13,11 @@ import p.a.b0_2;
 
 import app.guide.adapter.ContentAdapter;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
+
 /* compiled from: ReplayChainesDetailsActivity.kt */
 @x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.home.ReplayChainesDetailsActivity$initData$1", f = "ReplayChainesDetailsActivity.kt", l = {}, m = "invokeSuspend")
 public final class InitDataCoroutine2 extends x.n.j.a.h implements x.p.b.p_2<b0_2, x.n.d<? super x.l>, Object> {
@@ -25,30 +30,30 @@ public final class InitDataCoroutine2 extends x.n.j.a.h implements x.p.b.p_2<b0_
         this.activity = replayChainesDetailsActivity;
     }
 
-    @Override // x.n.j.a.a
+    @Override
     public final x.n.d<x.l> d(Object obj, x.n.d<?> completion) {
-        x.p.c.j.e(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         // d and h both create a fresh instance bound to the same activity.
         return (x.n.d<x.l>) (x.n.d) new InitDataCoroutine2(this.activity, completion);
     }
 
-    @Override // x.p.b.p_2
+    @Override
     public final Object h(Object obj, Object completionObj) {
         x.n.d completion = (x.n.d) completionObj;
-        x.p.c.j.e(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         InitDataCoroutine2 coroutine = new InitDataCoroutine2(this.activity, completion);
         x.l unit = x.l.a;
         coroutine.k(unit);
         return unit;
     }
 
-    @Override // x.n.j.a.a
+    @Override
     public final Object k(Object obj) {
         // A failed resume value is rethrown before fetching.
         HttpUtils.throwOnFailure(obj);
         // secondaryItems is replaced with the fetched videos; the inner coroutine reads it from
         // the activity.
-        this.activity.setSecondaryItems(x.m.d.u(UserAgents.INSTANCE.getVideos(ReplayChainesDetailsActivity.getProgram(this.activity))));
+        this.activity.setSecondaryItems(CollectionsKt.toMutableList(UserAgents.INSTANCE.getVideos(ReplayChainesDetailsActivity.getProgram(this.activity))));
         // Views are updated on the main dispatcher
         HttpUtils.launch(HttpUtils.coroutineScope(p.a.a.n.b), null, null, new ProgramsUpdateCoroutine(null), 3, null);
         return x.l.a;
@@ -63,23 +68,23 @@ public final class InitDataCoroutine2 extends x.n.j.a.h implements x.p.b.p_2<b0_
             super(2, completion);
         }
 
-        @Override // x.n.j.a.a
+        @Override
         public final x.n.d<x.l> d(Object obj, x.n.d<?> completion) {
-            x.p.c.j.e(completion, "completion");
+            Intrinsics.checkNotNullParameter(completion, "completion");
             return (x.n.d<x.l>) (x.n.d) new ProgramsUpdateCoroutine(completion);
         }
 
-        @Override // x.p.b.p_2
+        @Override
         public final Object h(Object obj, Object completionObj) {
             x.n.d completion = (x.n.d) completionObj;
-            x.p.c.j.e(completion, "completion");
+            Intrinsics.checkNotNullParameter(completion, "completion");
             ProgramsUpdateCoroutine coroutine = new ProgramsUpdateCoroutine(completion);
             x.l unit = x.l.a;
             coroutine.k(unit);
             return unit;
         }
 
-        @Override // x.n.j.a.a
+        @Override
         public final Object k(Object obj) {
             HttpUtils.throwOnFailure(obj);
             // With data, the adapter is filled and notified, progress goes, the animation stops
@@ -92,29 +97,27 @@ public final class InitDataCoroutine2 extends x.n.j.a.h implements x.p.b.p_2<b0_
                     if (programsAdapter2 != null) {
                         programsAdapter2.notifyDataSetChanged();
                         ImageView progressBar = (ImageView) InitDataCoroutine2.this.activity.findCachedView(R.id.progressBar);
-                        x.p.c.j.d(progressBar, "progressBar");
+                        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                         HttpUtils.gone(progressBar);
                         InitDataCoroutine2.this.activity.animatorSet.end();
                         RecyclerView rvReplay = (RecyclerView) InitDataCoroutine2.this.activity.findCachedView(R.id.rvReplay);
-                        x.p.c.j.d(rvReplay, "rvReplay");
+                        Intrinsics.checkNotNullExpressionValue(rvReplay, "rvReplay");
                         HttpUtils.visible(rvReplay);
                     } else {
-                        x.p.c.j.k("programsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("programsAdapter");
                         throw null;
                     }
                 } else {
-                    x.p.c.j.k("programsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("programsAdapter");
                     throw null;
                 }
             } else {
                 // An empty result is logged as a connection failure. Unlike SetDataCoroutine, the
                 // progress image is left as it is.
-                Object[] args = new Object[0];
-                // The message has no format arguments, so an empty array is passed.
-                b0.a.a.d.a("ECHEC DE CONNECTION", args);
+                Timber.d("ECHEC DE CONNECTION", new Object[0]);
                 InitDataCoroutine2.this.activity.animatorSet.end();
                 RecyclerView rvReplay2 = (RecyclerView) InitDataCoroutine2.this.activity.findCachedView(R.id.rvReplay);
-                x.p.c.j.d(rvReplay2, "rvReplay");
+                Intrinsics.checkNotNullExpressionValue(rvReplay2, "rvReplay");
                 HttpUtils.gone(rvReplay2);
             }
             return x.l.a;

@@ -7,8 +7,10 @@ import app.guide.entity.Program;
 import com.wellator.tntlivetv.mobile.home.ReplayChainesActivity;
 import com.wellator.tntlivetv.mobile.home.ReplayChainesDetailsActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Click callback taking a program and a flag. It returns Unit through h.
+ * Click callback taking a program and a flag. It returns Unit through invoke.
  */
 public final class ProgramClickLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<Program, Boolean, kotlin.Unit> {
     public final ReplayChainesActivity activity;
@@ -18,14 +20,14 @@ public final class ProgramClickLambda extends kotlin.jvm.internal.Lambda<kotlin.
         this.activity = replayChainesActivity;
     }
 
-    @Override // x.p.b.p_2
+    @Override
     public kotlin.Unit invoke(Program program, Boolean bool) {
         invoke(program, bool.booleanValue());
         return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(Program program, boolean booleanValue) {
-        x.p.c.j.e(program, "program");
+        Intrinsics.checkNotNullParameter(program, "program");
         // Details open only when the flag is false; when it is true nothing happens.
         if (!booleanValue) {
             Intent intent = new Intent(this.activity, ReplayChainesDetailsActivity.class);

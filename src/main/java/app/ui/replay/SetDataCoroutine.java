@@ -17,6 +17,9 @@ import app.guide.entity.Program;
 import java.util.List;
 import p.a.b0_2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /* compiled from: ReplayChainesActivity.kt */
 @x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.home.ReplayChainesActivity$setData$1", f = "ReplayChainesActivity.kt", l = {}, m = "invokeSuspend")
 public final class SetDataCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_2, x.n.d<? super x.l>, Object> {
@@ -34,33 +37,33 @@ public final class SetDataCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_2,
         this.tabIndex = i;
     }
 
-    @Override // x.n.j.a.a
+    @Override
     public final x.n.d<x.l> d(Object obj, x.n.d<?> completion) {
-        x.p.c.j.e(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         // d and h both build a fresh instance with the same activity and tab, so each run starts
         // from clean state.
         return (x.n.d<x.l>) (x.n.d) new SetDataCoroutine(this.activity, this.tabIndex, completion);
     }
 
-    @Override // x.p.b.p_2
+    @Override
     public final Object h(Object obj, Object completionObj) {
         x.n.d completion = (x.n.d) completionObj;
-        x.p.c.j.e(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         SetDataCoroutine coroutine = new SetDataCoroutine(this.activity, this.tabIndex, completion);
         x.l unit = x.l.a;
         coroutine.k(unit);
         return unit;
     }
 
-    @Override // x.n.j.a.a
+    @Override
     public final Object k(Object obj) {
         // A failed resume value is rethrown before any work is done.
         HttpUtils.throwOnFailure(obj);
         ChannelEntity channel = this.activity.channel;
-        x.p.c.j.c(channel);
+        Intrinsics.checkNotNull(channel);
         // secondaryItems is replaced by the inner coroutine, which then reads it from the
         // activity.
-        this.items = x.m.d.u(UserAgents.INSTANCE.getCategoryProgram(channel, this.activity.categories.get(this.tabIndex)));
+        this.items = CollectionsKt.toMutableList(UserAgents.INSTANCE.getCategoryProgram(channel, this.activity.categories.get(this.tabIndex)));
         // Views are updated on the main dispatcher
         HttpUtils.launch(HttpUtils.coroutineScope(p.a.a.n.b), null, null, new ProgressUpdateCoroutine(null), 3, null);
         return x.l.a;
@@ -76,23 +79,23 @@ public final class SetDataCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_2,
             super(2, completion);
         }
 
-        @Override // x.n.j.a.a
+        @Override
         public final x.n.d<x.l> d(Object obj, x.n.d<?> completion) {
-            x.p.c.j.e(completion, "completion");
+            Intrinsics.checkNotNullParameter(completion, "completion");
             return (x.n.d<x.l>) (x.n.d) new ProgressUpdateCoroutine(completion);
         }
 
-        @Override // x.p.b.p_2
+        @Override
         public final Object h(Object obj, Object completionObj) {
             x.n.d completion = (x.n.d) completionObj;
-            x.p.c.j.e(completion, "completion");
+            Intrinsics.checkNotNullParameter(completion, "completion");
             ProgressUpdateCoroutine coroutine = new ProgressUpdateCoroutine(completion);
             x.l unit = x.l.a;
             coroutine.k(unit);
             return unit;
         }
 
-        @Override // x.n.j.a.a
+        @Override
         public final Object k(Object obj) {
             HttpUtils.throwOnFailure(obj);
             // A load whose tab is no longer selected shows nothing
@@ -109,20 +112,20 @@ public final class SetDataCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_2,
                 ReplayChainesActivity.getProgramsAdapter(SetDataCoroutine.this.activity).notifyDataSetChanged();
                 SetDataCoroutine.this.activity.animatorSet.end();
                 ImageView progressBar = (ImageView) SetDataCoroutine.this.activity.findCachedView(R.id.progressBar);
-                x.p.c.j.d(progressBar, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 HttpUtils.gone(progressBar);
                 RecyclerView rvReplay = (RecyclerView) SetDataCoroutine.this.activity.findCachedView(R.id.rvReplay);
-                x.p.c.j.d(rvReplay, "rvReplay");
+                Intrinsics.checkNotNullExpressionValue(rvReplay, "rvReplay");
                 view = rvReplay;
             } else {
                 // With no data, rvReplay is removed and the progress image, now static, is left as
                 // the visible placeholder.
                 SetDataCoroutine.this.activity.animatorSet.end();
                 RecyclerView rvReplay2 = (RecyclerView) SetDataCoroutine.this.activity.findCachedView(R.id.rvReplay);
-                x.p.c.j.d(rvReplay2, "rvReplay");
+                Intrinsics.checkNotNullExpressionValue(rvReplay2, "rvReplay");
                 HttpUtils.gone(rvReplay2);
                 ImageView progressBar2 = (ImageView) SetDataCoroutine.this.activity.findCachedView(R.id.progressBar);
-                x.p.c.j.d(progressBar2, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
                 view = progressBar2;
             }
             // Each branch ends by showing the view it chose.

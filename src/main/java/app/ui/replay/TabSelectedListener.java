@@ -6,6 +6,8 @@ import com.wellator.tntlivetv.mobile.home.ReplayChainesActivity;
 import app.injection.HttpUtils;
 import p.a.k0;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only b acts. The other two callbacks just check tab for null.
  */
@@ -18,12 +20,12 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
 
     @Override // com.google.android.material.tabs.TabLayout.d
     public void onTabReselected(TabLayout.Tab tab) {
-        x.p.c.j.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override // com.google.android.material.tabs.TabLayout.d
     public void onTabSelected(TabLayout.Tab tab) {
-        x.p.c.j.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         // tab.d becomes the index into activity.categories. A new SetDataCoroutine is launched for
         // every selection.
         HttpUtils.launch(HttpUtils.coroutineScope(k0.b_4), null, null, new SetDataCoroutine(this.activity, tab.getPosition(), null), 3, null);
@@ -31,6 +33,6 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
 
     @Override // com.google.android.material.tabs.TabLayout.d
     public void onTabUnselected(TabLayout.Tab tab) {
-        x.p.c.j.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 }
