@@ -15,6 +15,8 @@ import com.wellator.tntlivetv.R;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Dialog list of tracks. Clicking a track forces it on its renderer and disables every other
  * listed renderer.
@@ -32,17 +34,15 @@ public abstract class BaseTrackAdapter extends RecyclerView.Adapter<BaseTrackAda
 
         public TrackViewHolder(View itemView) {
             super(itemView);
-            View findViewById = itemView.findViewById(R.id.exo_text);
-            this.title = (TextView) findViewById;
-            View findViewById2 = itemView.findViewById(R.id.exo_check);
-            this.checkView = findViewById2;
+            this.title = (TextView) itemView.findViewById(R.id.exo_text);
+            this.checkView = itemView.findViewById(R.id.exo_check);
         }
     }
 
     public BaseTrackAdapter(AlertDialog dialog, DefaultTrackSelector trackSelector) {
         this.dialog = dialog;
         this.trackSelector = trackSelector;
-        List emptyList = x.m.g.b.b;
+        List emptyList = EmptyList.INSTANCE;
         this.rendererIndices = emptyList;
         this.trackInfos = emptyList;
     }
@@ -94,18 +94,18 @@ public abstract class BaseTrackAdapter extends RecyclerView.Adapter<BaseTrackAda
                                 // renderer 2 overrides and enables renderer 2, while renderer 1
                                 // loses its overrides and is disabled.
                                 for (int i = 0; i < size; i++) {
-                                    int intValue = adapter.rendererIndices.get(i).intValue();
-                                    if (intValue == trackInfo.rendererIndex) {
+                                    int rendererIndex = adapter.rendererIndices.get(i).intValue();
+                                    if (rendererIndex == trackInfo.rendererIndex) {
                                         MappingTrackSelector.MappedTrackInfo currentInfo = adapter.mappedTrackInfo;
                                         if (currentInfo != null) {
-                                            builder.setSelectionOverride(intValue, currentInfo.getTrackGroups(intValue), new DefaultTrackSelector.SelectionOverride(trackInfo.groupIndex, trackInfo.trackIndex));
-                                            builder.setRendererDisabled(intValue, false);
+                                            builder.setSelectionOverride(rendererIndex, currentInfo.getTrackGroups(rendererIndex), new DefaultTrackSelector.SelectionOverride(trackInfo.groupIndex, trackInfo.trackIndex));
+                                            builder.setRendererDisabled(rendererIndex, false);
                                         } else {
                                             throw new IllegalStateException("Required value was null.".toString());
                                         }
                                     } else {
-                                        builder.clearSelectionOverrides(intValue);
-                                        builder.setRendererDisabled(intValue, true);
+                                        builder.clearSelectionOverrides(rendererIndex);
+                                        builder.setRendererDisabled(rendererIndex, true);
                                     }
                                 }
                                 DefaultTrackSelector selectorToApply = adapter.trackSelector;
@@ -131,11 +131,11 @@ public abstract class BaseTrackAdapter extends RecyclerView.Adapter<BaseTrackAda
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public TrackViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.dialog_replay_item, parent, false);
-        return new TrackViewHolder(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.dialog_replay_item, parent, false);
+        return new TrackViewHolder(itemView);
     }
 
-    public abstract void setSubtext(String str);
+    public abstract void setSubtext(String subtext);
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {

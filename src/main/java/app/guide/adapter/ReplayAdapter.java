@@ -28,9 +28,9 @@ public final class ReplayAdapter
     public List<String> labels = EmptyList.INSTANCE;
     public Function1<? super Integer, Unit> clickListener;
 
-    public ReplayAdapter(Function1<? super Integer, Unit> lVar) {
-        Intrinsics.checkNotNullParameter(lVar, "clickListener");
-        this.clickListener = lVar;
+    public ReplayAdapter(Function1<? super Integer, Unit> clickListener) {
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        this.clickListener = clickListener;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ReplayAdapter
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.dialog_replay_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare\u2026play_item, parent, false)");
@@ -47,17 +47,17 @@ public final class ReplayAdapter
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // When labels is empty, the text is left as it was.
         if (!this.labels.isEmpty()) {
-            viewHolder.textView.setText(this.labels.get(i));
+            viewHolder.textView.setText(this.labels.get(position));
         }
         // only the selected row shows its check mark
-        viewHolder.checkView.setVisibility(i == this.selectedIndex ? View.VISIBLE : View.INVISIBLE);
+        viewHolder.checkView.setVisibility(position == this.selectedIndex ? View.VISIBLE : View.INVISIBLE);
         // A fresh listener is created on each bind and captures that bind's position. A row that
         // moves without being rebound still reports its old index.
-        viewHolder.itemView.setOnClickListener(new ReplayClickListener(this, i));
+        viewHolder.itemView.setOnClickListener(new ReplayClickListener(this, position));
     }
 
     public static final class ViewHolder
@@ -72,12 +72,12 @@ public final class ReplayAdapter
         public ViewHolder(View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "itemView");
-            View findViewById = view.findViewById(R.id.exo_text);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.exo_text)");
-            this.textView = (TextView) findViewById;
-            View findViewById2 = view.findViewById(R.id.exo_check);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.exo_check)");
-            this.checkView = findViewById2;
+            View exoText = view.findViewById(R.id.exo_text);
+            Intrinsics.checkNotNullExpressionValue(exoText, "itemView.findViewById(R.id.exo_text)");
+            this.textView = (TextView) exoText;
+            View exoCheck = view.findViewById(R.id.exo_check);
+            Intrinsics.checkNotNullExpressionValue(exoCheck, "itemView.findViewById(R.id.exo_check)");
+            this.checkView = exoCheck;
         }
     }
 }

@@ -41,11 +41,11 @@ public final class TrackSelectionAdapter extends BaseTrackAdapter {
                 if (i >= size) {
                     break;
                 }
-                int intValue = this.rendererIndices.get(i).intValue();
+                int rendererIndex = this.rendererIndices.get(i).intValue();
                 MappingTrackSelector.MappedTrackInfo info = this.mappedTrackInfo;
                 if (info != null) {
-                    TrackGroupArray trackGroups = info.getTrackGroups(intValue);
-                    if (parameters.hasSelectionOverride(intValue, trackGroups)) {
+                    TrackGroupArray trackGroups = info.getTrackGroups(rendererIndex);
+                    if (parameters.hasSelectionOverride(rendererIndex, trackGroups)) {
                         hasOverride = true;
                         break;
                     }
@@ -82,11 +82,11 @@ public final class TrackSelectionAdapter extends BaseTrackAdapter {
     }
 
     @Override // app.guide.adapter.BaseTrackAdapter
-    public void setSubtext(String str) {
+    public void setSubtext(String subtext) {
     }
 
     /**
-     * Every renderer index must be in range of mappedTrackInfo.d, and mappedTrackInfo must be
+     * Every renderer index must be in range of mappedTrackInfo, and mappedTrackInfo must be
      * non-null whenever rendererIndices is non-empty.
      */
     public void setTrackData(List<Integer> rendererIndices, List<TrackInfo> trackInfos, MappingTrackSelector.MappedTrackInfo mappedTrackInfo) {
@@ -95,12 +95,12 @@ public final class TrackSelectionAdapter extends BaseTrackAdapter {
         int i = 0;
         while (true) {
             if (i < size) {
-                int intValue = rendererIndices.get(i).intValue();
-                TrackGroupArray trackGroups = mappedTrackInfo.getTrackGroups(intValue);
+                int rendererIndex = rendererIndices.get(i).intValue();
+                TrackGroupArray trackGroups = mappedTrackInfo.getTrackGroups(rendererIndex);
                 DefaultTrackSelector selector = this.trackSelector2;
                 if (selector != null) {
                     DefaultTrackSelector.Parameters parameters = selector.getParameters();
-                    if (parameters.hasSelectionOverride(intValue, trackGroups)) {
+                    if (parameters.hasSelectionOverride(rendererIndex, trackGroups)) {
                         hasOverride = true;
                         break;
                     }

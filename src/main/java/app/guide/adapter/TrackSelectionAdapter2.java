@@ -31,8 +31,8 @@ public final class TrackSelectionAdapter2
     }
 
     @Override // app.guide.adapter.BaseTrackAdapter
-    public void setSubtext(String str) {
-        Intrinsics.checkNotNullParameter(str, "subtext");
+    public void setSubtext(String subtext) {
+        Intrinsics.checkNotNullParameter(subtext, "subtext");
     }
 
     /**

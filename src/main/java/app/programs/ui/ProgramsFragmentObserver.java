@@ -3,19 +3,18 @@ package app.programs.ui;
 import java.util.Collection;
 import java.util.List;
 
-import r.s.a0_2;
+import androidx.lifecycle.Observer;
 
 import app.ads.AuthFragment;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProgramsFragmentObserver<T> implements a0_2<T> {
+public final class ProgramsFragmentObserver<T> implements Observer<T> {
     @Override
-    public final void a(T value) {
+    public final void onChanged(T value) {
         Collection programs = (List) value;
         AuthFragment base = this.fragment;
-        int i = ProgramsFragment.DEFAULT_INDEX;
         // dataReady is set even for an empty list. Programs are stored and loadDirectPrograms is
         // called only when the list is non-empty.
         base.dataReady = true;

@@ -13,7 +13,6 @@ public final class ProgramsTabSelectListener implements TabLayout.OnTabSelectedL
     public void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         int position = tab.getPosition();
-        int i = ProgramsChainesActivity.DEFAULT_INDEX;
         this.activity.loadPrograms(position);
     }
 

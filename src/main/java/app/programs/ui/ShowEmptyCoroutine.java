@@ -61,7 +61,6 @@ public final class ShowEmptyCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_
                 continuation.getContext();
                 HttpUtils.throwOnFailure(unit);
                 AuthFragment base = outer.fragment;
-                int i = ProgramsFragment.DEFAULT_INDEX;
                 // With empty entries, the current view is left untouched.
                 if (!base.entries.isEmpty()) {
                     ProgramsFragment.loadSoirPrograms(outer.fragment);
@@ -73,7 +72,6 @@ public final class ShowEmptyCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_
             public final Object k(Object result) {
                 HttpUtils.throwOnFailure(result);
                 AuthFragment base = ShowEmptyCoroutine.this.fragment;
-                int i = ProgramsFragment.DEFAULT_INDEX;
                 if (!base.entries.isEmpty()) {
                     ProgramsFragment.loadSoirPrograms(ShowEmptyCoroutine.this.fragment);
                 }

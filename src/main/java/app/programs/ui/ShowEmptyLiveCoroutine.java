@@ -25,6 +25,7 @@ import app.util.SslSockets;
 import p.a.b0_2;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
@@ -188,7 +189,7 @@ public final class ShowEmptyLiveCoroutine extends x.n.j.a.h implements x.p.b.p_2
         }
         catch (Exception exception) {
             Timber.e(exception);
-            programs = x.m.g.b.b;
+            programs = EmptyList.INSTANCE;
         }
         // Stored even after a failure, and always before the UI coroutine is launched.
         ProgramsFragment.setPrograms(programsFragment, CollectionsKt.toMutableList(programs));
@@ -212,7 +213,6 @@ public final class ShowEmptyLiveCoroutine extends x.n.j.a.h implements x.p.b.p_2
                 continuation.getContext();
                 HttpUtils.throwOnFailure(unit);
                 AuthFragment base = outer.fragment;
-                int i = ProgramsFragment.DEFAULT_INDEX;
                 // With empty entries, loadDirectPrograms is not called and the view stays as it
                 // was.
                 if (!base.entries.isEmpty()) {
@@ -225,7 +225,6 @@ public final class ShowEmptyLiveCoroutine extends x.n.j.a.h implements x.p.b.p_2
             public final Object k(Object result) {
                 HttpUtils.throwOnFailure(result);
                 AuthFragment base = ShowEmptyLiveCoroutine.this.fragment;
-                int i = ProgramsFragment.DEFAULT_INDEX;
                 if (!base.entries.isEmpty()) {
                     ProgramsFragment.loadDirectPrograms(ShowEmptyLiveCoroutine.this.fragment);
                 }

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import app.guide.adapter.ListItems;
 
-import r.s.q_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -238,7 +238,7 @@ public final class HomeFragment extends HiltFragment {
             throw null;
         }
         LiveData channels = activity.channels;
-        q_2 owner = E();
+        LifecycleOwner owner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
         // Observers are bound to the view lifecycle owner, so they stop with this view. The first
         // argument, 0 to 4, is different for each of the five sources.
@@ -249,7 +249,7 @@ public final class HomeFragment extends HiltFragment {
             throw null;
         }
         LiveData gulliPrograms = activity1.gulliPrograms;
-        q_2 owner1 = E();
+        LifecycleOwner owner1 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(owner1, "viewLifecycleOwner");
         gulliPrograms.observe(owner1, new unnamed.ListObserver<>(1, this));
         MenuActivity activity2 = this.menuActivity;
@@ -258,7 +258,7 @@ public final class HomeFragment extends HiltFragment {
             throw null;
         }
         LiveData tf1Programs = activity2.tf1Programs;
-        q_2 owner2 = E();
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(owner2, "viewLifecycleOwner");
         tf1Programs.observe(owner2, new unnamed.ListObserver<>(2, this));
         MenuActivity activity3 = this.menuActivity;
@@ -267,7 +267,7 @@ public final class HomeFragment extends HiltFragment {
             throw null;
         }
         LiveData tfxPrograms = activity3.tfxPrograms;
-        q_2 owner3 = E();
+        LifecycleOwner owner3 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(owner3, "viewLifecycleOwner");
         tfxPrograms.observe(owner3, new unnamed.ListObserver<>(3, this));
         MenuActivity activity4 = this.menuActivity;
@@ -276,7 +276,7 @@ public final class HomeFragment extends HiltFragment {
             throw null;
         }
         LiveData programs = activity4.programs;
-        q_2 owner4 = E();
+        LifecycleOwner owner4 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(owner4, "viewLifecycleOwner");
         programs.observe(owner4, new unnamed.ListObserver<>(4, this));
     }
