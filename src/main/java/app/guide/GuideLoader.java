@@ -92,19 +92,19 @@ public final class GuideLoader {
         // Takes the first live channel for which Intrinsics.areEqual accepts the broadcast's channel id as text.
         // Later channels with the same id are never reached.
         Iterator it = RemoteContentSource.INSTANCE.loadLiveChannels().iterator();
-        Object obj = null;
+        Object match = null;
         while (true) {
           if (it.hasNext()) {
             Object next = it.next();
             if (Intrinsics.areEqual(((ChannelEntity) next).getXmltvId(), xmltvId)) {
-              obj = next;
+              match = next;
               break;
             }
           } else {
             break;
           }
         }
-        ChannelEntity channelEntity = (ChannelEntity) obj;
+        ChannelEntity channelEntity = (ChannelEntity) match;
         // Broadcasts with no matching channel or no schedule are dropped, so the result can be
         // shorter than donnees.
         if (!(channelEntity == null || broadcast.getSchedule() == null)) {

@@ -32,11 +32,11 @@ import com.wellator.tntlivetv.mobile.programs.ProgramsChainesActivity;
 import java.util.Objects;
 
 import p.a.b0_2;
-import p.a.k0;
-import p.a.r1;
-import p.a.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Application-wide component. Each scoped dependency is created at most once and shared by the
@@ -119,13 +119,13 @@ public final class AppComponent extends AppComponentBase {
                 Object created = this.applicationScope;
                 if (created instanceof s.b.b) {
                     EmptyHolder module = this.dependencies;
-                    z_2 dispatcher = k0.a;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // Throws NullPointerException with this message if the dispatcher is null,
                     // before any scope is built.
                     Objects.requireNonNull(dispatcher, "Cannot return null from a non-@Nullable @Provides method");
                     Objects.requireNonNull(module);
                     Intrinsics.checkNotNullParameter(dispatcher, "defaultDispatcher");
-                    created = HttpUtils.createScope(x.n.f.a.a_2.d(new r1(null), dispatcher));
+                    created = HttpUtils.createScope(SupervisorKt.SupervisorJob(null).plus(dispatcher));
                     s.b.a.a(this.applicationScope, created);
                     this.applicationScope = created;
                 }

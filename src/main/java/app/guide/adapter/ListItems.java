@@ -112,18 +112,18 @@ public final class ListItems
         // throws.
         List<ChannelEntity> list = this.channels;
         parcel.writeInt(list.size());
-        for (ChannelEntity writeToParcel : list) {
-            writeToParcel.writeToParcel(parcel, 0);
+        for (ChannelEntity entry : list) {
+            entry.writeToParcel(parcel, 0);
         }
         List<Program> list2 = this.videos;
         parcel.writeInt(list2.size());
-        for (Program writeToParcel2 : list2) {
-            writeToParcel2.writeToParcel(parcel, 0);
+        for (Program entry : list2) {
+            entry.writeToParcel(parcel, 0);
         }
         List<Program> list3 = this.programs;
         parcel.writeInt(list3.size());
-        for (Program writeToParcel3 : list3) {
-            writeToParcel3.writeToParcel(parcel, 0);
+        for (Program entry : list3) {
+            entry.writeToParcel(parcel, 0);
         }
     }
 

@@ -73,14 +73,14 @@ public final class MenuItem2 implements Parcelable {
         // Each step computes (acc + fieldHash) * 31 over the same fields equals compares, so equal
         // items hash equally. Null strings add 0 and booleans add 1 or 0.
         int hashCode = Long.hashCode(this.order) * 31;
-        String str = this.code;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.title;
-        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.type;
-        int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.logo;
-        int hashCode5 = (((hashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31) + Long.hashCode(this.number)) * 31;
+        String code = this.code;
+        int hashCode2 = (hashCode + (code == null ? 0 : code.hashCode())) * 31;
+        String title = this.title;
+        int hashCode3 = (hashCode2 + (title == null ? 0 : title.hashCode())) * 31;
+        String type = this.type;
+        int hashCode4 = (hashCode3 + (type == null ? 0 : type.hashCode())) * 31;
+        String logo = this.logo;
+        int hashCode5 = (((hashCode4 + (logo == null ? 0 : logo.hashCode())) * 31) + Long.hashCode(this.number)) * 31;
         boolean z = this.isEnabled;
         int i2 = z ? 1 : 0;
         int i3 = (hashCode5 + i2) * 31;

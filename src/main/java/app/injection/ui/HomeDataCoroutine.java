@@ -9,7 +9,6 @@ import app.config.RemoteContentSource;
 import app.guide.adapter.ListItems;
 import app.guide.adapter.MenuItem2;
 
-import p.a.a.n;
 import p.a.b0_2;
 
 import kotlin.collections.ArraysKt;
@@ -17,6 +16,7 @@ import kotlin.collections.ArraysKt;
 import x.l;
 import x.p.b.p_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Body for MenuActivity.iniHomeData. It builds the home rows on the thread that runs it, then
@@ -95,7 +95,7 @@ public final class HomeDataCoroutine extends x.n.j.a.h implements p_2<b0_2, x.n.
         }
         // The publish runs in a newly created scope, not the activity's scope. This body returns
         // Unit without waiting for it, so the rows may arrive after it ends.
-        HttpUtils.launch$default(HttpUtils.createScope(n.b), null, null, new PublishHomeRowsCoroutine(rows, null), 3, null);
+        HttpUtils.launch$default(HttpUtils.createScope(Dispatchers.getMain()), null, null, new PublishHomeRowsCoroutine(rows, null), 3, null);
         return l.a;
     }
 }

@@ -7,12 +7,12 @@ import java.util.List;
 import app.injection.HttpUtils;
 import app.config.RemoteContentSource;
 
-import p.a.a.n;
 import p.a.b0_2;
 
 import x.l;
 import x.p.b.p_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Body for MenuActivity.iniChainesData. It loads live channels on the thread that runs it, then
@@ -87,7 +87,7 @@ public final class LoadChainesDataCoroutine extends x.n.j.a.h implements p_2<b0_
         }
         // The publish runs in a newly created scope, not the activity's scope. This body returns
         // Unit without waiting for it.
-        HttpUtils.launch$default(HttpUtils.createScope(n.b), null, null, new PublishChainesCoroutine(channels, null), 3, null);
+        HttpUtils.launch$default(HttpUtils.createScope(Dispatchers.getMain()), null, null, new PublishChainesCoroutine(channels, null), 3, null);
         return l.a;
     }
 }

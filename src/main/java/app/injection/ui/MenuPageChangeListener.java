@@ -11,9 +11,7 @@ public final class MenuPageChangeListener extends ViewPager2.OnPageChangeCallbac
 
     @Override
     public void onPageSelected(int position) {
-        MenuActivity menuActivity = this.activity;
-        int defaultTab = MenuActivity.DEFAULT_TAB;
-        Objects.requireNonNull(menuActivity);
+        Objects.requireNonNull(this.activity);
     }
 
     /**

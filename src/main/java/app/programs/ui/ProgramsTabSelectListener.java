@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgramsTabSelectListener implements TabLayout.OnTabSelectedListener {
     /**
-     * Only b triggers a load, passing tab.d to loadPrograms. a and c do nothing with the tab.
+     * Only onTabSelected triggers a load, passing the tab's position to loadPrograms. The other
+     * callbacks do nothing with the tab.
      */
     @Override
     public void onTabSelected(TabLayout.Tab tab) {

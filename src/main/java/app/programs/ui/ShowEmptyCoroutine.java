@@ -8,6 +8,7 @@ import app.ads.AuthFragment;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Stores the guide fetched without a channel id in the fragment, then launches a UI step. That
@@ -83,7 +84,7 @@ public final class ShowEmptyCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_
             }
         }
         // Launched on a separate scope without waiting; this method returns unit straight away.
-        HttpUtils.launch(HttpUtils.createScope(p.a.a.n.b), null, null, new ShowEmptyUiCoroutine(null), 3, null);
+        HttpUtils.launch(HttpUtils.createScope(Dispatchers.getMain()), null, null, new ShowEmptyUiCoroutine(null), 3, null);
         return x.l.a;
     }
 

@@ -27,6 +27,7 @@ import p.a.b0_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 import timber.log.Timber;
 
@@ -236,7 +237,7 @@ public final class ShowEmptyLiveCoroutine extends x.n.j.a.h implements x.p.b.p_2
             }
         }
         // Launched on a separate scope without waiting; this method returns unit straight away.
-        HttpUtils.launch(HttpUtils.createScope(p.a.a.n.b), null, null, new ShowEmptyLiveUiCoroutine(null), 3, null);
+        HttpUtils.launch(HttpUtils.createScope(Dispatchers.getMain()), null, null, new ShowEmptyLiveUiCoroutine(null), 3, null);
         return x.l.a;
     }
 

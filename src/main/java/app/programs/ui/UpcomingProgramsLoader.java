@@ -25,6 +25,7 @@ import app.injection.HttpUtils;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Loads the guide for the activity's programme channel and keeps entries that start now or later.
@@ -158,7 +159,7 @@ public final class UpcomingProgramsLoader extends x.n.j.a.h implements x.p.b.p_2
             }
             // The UI update is launched on a separate scope; this method returns without waiting
             // for it.
-            HttpUtils.launch(HttpUtils.createScope(p.a.a.n.b), null, null, new UpcomingProgramsUpdater(null), 3, null);
+            HttpUtils.launch(HttpUtils.createScope(Dispatchers.getMain()), null, null, new UpcomingProgramsUpdater(null), 3, null);
             return x.l.a;
         }
         catch (Throwable throwable) {

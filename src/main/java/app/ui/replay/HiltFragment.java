@@ -22,8 +22,8 @@ public abstract class HiltFragment extends AuthFragment {
     public void N(Activity activity) {
         super.N(activity);
         ContextWrapper wrapper = componentContext;
-        // A second attach passes only when the existing context maps back, through s.a.a.c.b.e.b,
-        // to this same activity. Any other activity fails the check.
+        // A second attach passes only when the existing context maps back, through its base
+        // contexts, to this same activity. Any other activity fails the check.
         HttpUtils.checkState(
                 wrapper == null || s.a.a.c.b.e.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
@@ -62,7 +62,7 @@ public abstract class HiltFragment extends AuthFragment {
         // The flag keeps injection to one call per instance.
         if (!injected) {
             injected = true;
-            ((HomeFragmentInjector) h()).injectHomeFragment((HomeFragment) this );
+            ((HomeFragmentInjector) h()).injectHomeFragment((HomeFragment) this);
         }
     }
 }

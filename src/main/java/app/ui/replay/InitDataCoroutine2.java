@@ -15,6 +15,7 @@ import app.guide.adapter.ContentAdapter;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 import timber.log.Timber;
 
@@ -55,7 +56,7 @@ public final class InitDataCoroutine2 extends x.n.j.a.h implements x.p.b.p_2<b0_
         // the activity.
         this.activity.setSecondaryItems(CollectionsKt.toMutableList(UserAgents.INSTANCE.getVideos(ReplayChainesDetailsActivity.getProgram(this.activity))));
         // Views are updated on the main dispatcher
-        HttpUtils.launch(HttpUtils.coroutineScope(p.a.a.n.b), null, null, new ProgramsUpdateCoroutine(null), 3, null);
+        HttpUtils.launch(HttpUtils.coroutineScope(Dispatchers.getMain()), null, null, new ProgramsUpdateCoroutine(null), 3, null);
         return x.l.a;
     }
 

@@ -24,9 +24,8 @@ public final class ReplayChannelLauncher extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public Unit invoke(ChannelEntity channelEntity, Boolean bool) {
-        ChannelEntity channel = channelEntity;
-        boolean booleanValue = bool.booleanValue();
+    public Unit invoke(ChannelEntity channel, Boolean flag) {
+        boolean booleanValue = flag.booleanValue();
         // A null channel throws here, before any intent is built.
         Intrinsics.checkNotNullParameter(channel, "chaine");
         // Only a false flag opens the channel screen; a true flag does nothing.

@@ -19,6 +19,7 @@ import p.a.b0_2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /* compiled from: ReplayChainesActivity.kt */
 @x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.home.ReplayChainesActivity$setData$1", f = "ReplayChainesActivity.kt", l = {}, m = "invokeSuspend")
@@ -65,7 +66,7 @@ public final class SetDataCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_2,
         // activity.
         this.items = CollectionsKt.toMutableList(UserAgents.INSTANCE.getCategoryProgram(channel, this.activity.categories.get(this.tabIndex)));
         // Views are updated on the main dispatcher
-        HttpUtils.launch(HttpUtils.coroutineScope(p.a.a.n.b), null, null, new ProgressUpdateCoroutine(null), 3, null);
+        HttpUtils.launch(HttpUtils.coroutineScope(Dispatchers.getMain()), null, null, new ProgressUpdateCoroutine(null), 3, null);
         return x.l.a;
     }
 
