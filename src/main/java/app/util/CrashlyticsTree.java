@@ -2,13 +2,13 @@ package app.util;
 
 import java.util.Objects;
 
-import x.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashlyticsTree extends b0.a.a.b {
 
     @Override
     public void d(int priority, String tag, String message, Throwable throwable) {
-        j.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Priorities 2, 3 and 4 are dropped; every other value, including 5 and above, is
         // reported.
         if (priority != 2 && priority != 3 && priority != 4) {
@@ -16,7 +16,7 @@ public final class CrashlyticsTree extends b0.a.a.b {
             app.a();
             m.g.e.n.d instance = app.d_4.a(m.g.e.n.d.class);
             Objects.requireNonNull(instance, "FirebaseCrashlytics component is not present.");
-            j.d(instance, "FirebaseCrashlytics.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(instance, "FirebaseCrashlytics.getInstance()");
             instance.a.d("priority", Integer.toString(priority));
             instance.a.d("message", message);
             if (tag != null) {

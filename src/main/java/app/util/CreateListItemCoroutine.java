@@ -1,14 +1,14 @@
 package app.util;
 
 import app.Results;
-import p.a.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import x.l;
 import x.p.b.p_2;
-import x.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 @x.n.j.a.e(c = "com.example.tntlivetv.utils.FluentCreateViewUtils$createListItem$1", f = "FluentCreateViewUtils.kt", l = {}, m = "invokeSuspend")
-public final class CreateListItemCoroutine extends x.n.j.a.h implements p_2<b0_2, x.n.d<? super l>, Object> {
+public final class CreateListItemCoroutine extends x.n.j.a.h implements p_2<CoroutineScope, x.n.d<? super l>, Object> {
 
     public CreateListItemCoroutine(x.n.d completion) {
         super(2, completion);
@@ -17,7 +17,7 @@ public final class CreateListItemCoroutine extends x.n.j.a.h implements p_2<b0_2
     // Builds a fresh instance per call; the value argument is not used.
     @Override
     public final x.n.d<l> d(Object value, x.n.d<?> completion) {
-        j.e(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         return (x.n.d<l>) (x.n.d) new CreateListItemCoroutine(completion);
     }
 
@@ -25,7 +25,7 @@ public final class CreateListItemCoroutine extends x.n.j.a.h implements p_2<b0_2
     @Override
     public final Object h(Object scope, Object continuation) {
         x.n.d completion = (x.n.d) continuation;
-        j.e(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         completion.getContext();
         l unit = l.a;
         Results.throwOnFailure(unit);

@@ -34,13 +34,12 @@ public final class DateUtils {
 
     public final Date addDays(Date date, int days) {
         Intrinsics.checkNotNullParameter(date, "date");
-        Calendar instance = Calendar.getInstance();
-        Intrinsics.checkNotNullExpressionValue(instance, "cal");
-        instance.setTime(date);
-        // Field 5 is Calendar.DATE; days may be negative, and months and years roll over, e.g. Jan
-        // 31 plus 1 gives Feb 1.
-        instance.add(5, days);
-        Date time = instance.getTime();
+        Calendar cal = Calendar.getInstance();
+        Intrinsics.checkNotNullExpressionValue(cal, "cal");
+        cal.setTime(date);
+        // days may be negative, and months and years roll over, e.g. Jan 31 plus 1 gives Feb 1.
+        cal.add(Calendar.DATE, days);
+        Date time = cal.getTime();
         Intrinsics.checkNotNullExpressionValue(time, "cal.time");
         return time;
     }
@@ -50,21 +49,20 @@ public final class DateUtils {
      * 90061000 ms gives 1 day, 1 h, 1 min, 1 s.
      */
     public final DateDif computeDateDif(long nowMillis, long startMillis) throws ParseException {
-        DateFormat dateFormat2 = utcDateTimeFormat;
+        DateFormat utcFormat = utcDateTimeFormat;
         // Sets the zone on the shared utcDateTimeFormat, so it stays UTC for every later user.
-        dateFormat2.setTimeZone(TimeZone.getTimeZone("UTC"));
+        utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         // Formatting and reparsing drops milliseconds, so both times are truncated to whole
         // seconds.
-        String format = dateFormat2.format(new Date(nowMillis));
-        String format2 = dateFormat2.format(new Date(startMillis));
-        Date parse = dateFormat2.parse(format);
-        Date parse2 = dateFormat2.parse(format2);
-        Intrinsics.checkNotNullExpressionValue(parse, "mtnt");
-        long time = parse.getTime();
-        Intrinsics.checkNotNullExpressionValue(parse2, "debt");
-        long diff = parse2.getTime() - time;
-        long sixty = 60;
-        return new DateDif((diff / 1000) % sixty, (diff / ((long) 60000)) % sixty, (diff / ((long) 3600000)) % 24, diff / ((long) 86400000));
+        String nowText = utcFormat.format(new Date(nowMillis));
+        String startText = utcFormat.format(new Date(startMillis));
+        Date now = utcFormat.parse(nowText);
+        Date start = utcFormat.parse(startText);
+        Intrinsics.checkNotNullExpressionValue(now, "mtnt");
+        long nowTime = now.getTime();
+        Intrinsics.checkNotNullExpressionValue(start, "debt");
+        long diff = start.getTime() - nowTime;
+        return new DateDif((diff / 1000) % 60, (diff / 60000) % 60, (diff / 3600000) % 24, diff / 86400000);
     }
 
 }

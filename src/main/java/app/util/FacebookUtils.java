@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import x.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FacebookUtils {
 
@@ -15,21 +15,19 @@ public final class FacebookUtils {
      * exception.
      */
     public static final boolean isAppInstalled(Context context, String packageName) {
-        j.e(context, "context");
-        j.e(packageName, "packageName");
-        boolean installed = false;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         try {
             context.getPackageManager().getApplicationInfo(packageName, 0);
-            installed = true;
             return true;
         } catch (PackageManager.NameNotFoundException unused) {
-            return installed;
+            return false;
         }
     }
 
     public static final void openFacebookProfile(Context context, String profil_id) {
-        j.e(context, "context");
-        j.e(profil_id, "profil_id");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(profil_id, "profil_id");
         // The app link embeds the web profile address as its href parameter.
         String appUrl = "fb://facewebmodal/f?href=" + ("https://www.facebook.com/" + profil_id);
         try {
