@@ -48,7 +48,7 @@ public final class RmcLiveSource {
             final String videoId = element.attr("data-video-id");
             final String player = element.attr("data-player");
 
-            urlLive = StreamExtractor.INSTANCE.getBrightcoveVideoJson(account, player, videoId);
+            urlLive = StreamExtractor.INSTANCE.getBrightcoveVideoUrl(account, player, videoId);
 
         } catch (UnknownHostException unknow) {
 

@@ -33,24 +33,24 @@ object StreamExtractor {
                     .body()
                     .text()
 
-            val ArteVideoResponse = Gson().fromJson(jsonBody, ArteVideoReponse::class.java)
+            val arteVideoResponse = Gson().fromJson(jsonBody, ArteVideoReponse::class.java)
 
             // Priority: HLS_XQ_1, then SQ, HQ, EQ and MQ; the first key found wins, otherwise an
             // empty source is returned.
-            if (ArteVideoResponse.videoJsonPlayer.vsr.toString().contains("HLS_XQ_1")) {
-                PlaybackSource(ArteVideoResponse.videoJsonPlayer.vsr.xq.url)
+            if (arteVideoResponse.videoJsonPlayer.vsr.toString().contains("HLS_XQ_1")) {
+                PlaybackSource(arteVideoResponse.videoJsonPlayer.vsr.xq.url)
             }
-            else if (ArteVideoResponse.videoJsonPlayer.vsr.toString().contains("HTTPS_SQ_1")) {
-                PlaybackSource(ArteVideoResponse.videoJsonPlayer.vsr.sq.url)
+            else if (arteVideoResponse.videoJsonPlayer.vsr.toString().contains("HTTPS_SQ_1")) {
+                PlaybackSource(arteVideoResponse.videoJsonPlayer.vsr.sq.url)
             }
-            else if (ArteVideoResponse.videoJsonPlayer.vsr.toString().contains("HTTPS_HQ_1")) {
-                PlaybackSource(ArteVideoResponse.videoJsonPlayer.vsr.hq.url)
+            else if (arteVideoResponse.videoJsonPlayer.vsr.toString().contains("HTTPS_HQ_1")) {
+                PlaybackSource(arteVideoResponse.videoJsonPlayer.vsr.hq.url)
             }
-            else if (ArteVideoResponse.videoJsonPlayer.vsr.toString().contains("HTTPS_EQ_1")) {
-                PlaybackSource(ArteVideoResponse.videoJsonPlayer.vsr.eq.url)
+            else if (arteVideoResponse.videoJsonPlayer.vsr.toString().contains("HTTPS_EQ_1")) {
+                PlaybackSource(arteVideoResponse.videoJsonPlayer.vsr.eq.url)
             }
-            else if (ArteVideoResponse.videoJsonPlayer.vsr.toString().contains("HTTPS_MQ_1")) {
-                PlaybackSource(ArteVideoResponse.videoJsonPlayer.vsr.mq.url)
+            else if (arteVideoResponse.videoJsonPlayer.vsr.toString().contains("HTTPS_MQ_1")) {
+                PlaybackSource(arteVideoResponse.videoJsonPlayer.vsr.mq.url)
             }
             else {
                 PlaybackSource("")
@@ -98,7 +98,7 @@ object StreamExtractor {
     /**
      * Récupérer l'url Brightcove de la vidéo
      */
-    fun getBrightcoveVideoJson(account: String, player: String, videoId: String): String {
+    fun getBrightcoveVideoUrl(account: String, player: String, videoId: String): String {
 
         val policyKey = try {
              getBrightcovePolicyKey(account, player)
@@ -124,13 +124,13 @@ object StreamExtractor {
                     .body()
                     .text()
 
-            val easyJsonVideo = Gson().fromJson(jsonBody, BrightcoveBase::class.java)
+            val brightcoveVideo = Gson().fromJson(jsonBody, BrightcoveBase::class.java)
 
-            val easyJsonVideoSources = easyJsonVideo.sources
+            val videoSources = brightcoveVideo.sources
 
             // The first source whose src contains m3u8 wins. "NON_DISPO" means the reply had no
             // such source, while "" means the request or parsing failed.
-            easyJsonVideoSources.forEach {
+            videoSources.forEach {
                 if (it.src.isNotEmpty() && it.src.contains("m3u8"))
                     return it.src
             }
@@ -403,7 +403,7 @@ object StreamExtractor {
                         // types copied from the video reply.
                         val requestData = "{\"id\":\"$idDiffusion\", \"drm_type\":\"${francetvVideoResponse.video.drm_type}\", \"license_type\":\"${francetvVideoResponse.video.license_type}\"}"
 
-                        val tokenUrl = connect(francetvVideoResponse.video.token)
+                        val tokenReply = connect(francetvVideoResponse.video.token)
                                 .ignoreContentType(true)
                                 .header("Cache-Control","max-age=-1")
                                 .header("Content-Type","application/json")
@@ -418,7 +418,7 @@ object StreamExtractor {
                         // URL-encoded as UTF-8, so it can sit inside the '|'-separated license
                         // string built below.
                         val licenseData = URLEncoder.encode(
-                                "{\"token\": \"" + Gson().fromJson(tokenUrl, FranceTVReponse::class.java).token + "\", \"drm_info\": [D{SSM}]}",
+                                "{\"token\": \"" + Gson().fromJson(tokenReply, FranceTVReponse::class.java).token + "\", \"drm_info\": [D{SSM}]}",
                                 StandardCharsets.UTF_8.toString()
                         )
 
@@ -432,14 +432,14 @@ object StreamExtractor {
                     else -> {
                         // Without DRM the token endpoint is fetched with GET and its url field is
                         // the playable address.
-                        val tokenUrl = connect(francetvVideoResponse.video.token)
+                        val tokenReply = connect(francetvVideoResponse.video.token)
                                 .ignoreContentType(true)
                                 .header("Cache-Control","max-age=-1")
                                 .get()
                                 .body()
                                 .text()
 
-                        val francetvTokenResponse = Gson().fromJson(tokenUrl, FranceTVReponse::class.java)
+                        val francetvTokenResponse = Gson().fromJson(tokenReply, FranceTVReponse::class.java)
 
                         PlaybackSource(francetvTokenResponse.url)
                     }
@@ -612,7 +612,7 @@ object StreamExtractor {
     )
 
     /**
-     * Only sources is read, by getBrightcoveVideoJson; the other fields just mirror the reply.
+     * Only sources is read, by getBrightcoveVideoUrl; the other fields just mirror the reply.
      */
     data class BrightcoveBase (
         @SerializedName("description") val description: String,
@@ -631,7 +631,7 @@ object StreamExtractor {
         @SerializedName("offline_enabled") val offline_enabled: Boolean,
         @SerializedName("link") val link: String,
         @SerializedName("id") val id: Long,
-        @SerializedName("ad_keys") val ad_ad_keyss: String,
+        @SerializedName("ad_keys") val ad_keys: String,
         @SerializedName("created_at") val created_at: String
     )
 

@@ -210,41 +210,41 @@ object Tf1Api {
                 poster = ""
                 thumbnail = ""
                 item.decoration.images.forEach { image ->
-                    val i = image.toString()
+                    val imageText = image.toString()
                     // THUMBNAIL_LARGE must be tested first because it also contains "THUMBNAIL".
-                    if (i.contains("THUMBNAIL_LARGE") && i.contains("webp")) {
+                    if (imageText.contains("THUMBNAIL_LARGE") && imageText.contains("webp")) {
                         // Keeps the text between the first and second "webp", cuts it after "url="
                         // and puts the "webp" back; pictures without "webp" are passed over.
-                        poster = HttpUtils.after(i.split("webp")[1], "url=") + "webp"
-                    } else if (i.contains("THUMBNAIL") && i.contains("webp")) {
-                        thumbnail = HttpUtils.after(i.split("webp")[1], "url=") + "webp"
+                        poster = HttpUtils.after(imageText.split("webp")[1], "url=") + "webp"
+                    } else if (imageText.contains("THUMBNAIL") && imageText.contains("webp")) {
+                        thumbnail = HttpUtils.after(imageText.split("webp")[1], "url=") + "webp"
                     }
                 }
 
-                val errorDuration = item.publicPlayingInfos.duration.toInt()
+                val durationSeconds = item.publicPlayingInfos.duration.toInt()
                 // Examples: 45 gives "45sec", 60 gives "1min", 150 gives "2min30", 120 gives
                 // "2min".
-                var un = "${errorDuration}sec"
-                if (errorDuration >= 60) {
-                    if (errorDuration == 60) {
-                        un = "1min"
+                var durationText = "${durationSeconds}sec"
+                if (durationSeconds >= 60) {
+                    if (durationSeconds == 60) {
+                        durationText = "1min"
                     } else {
-                        val q2 = errorDuration / 60
-                        if (q2 >= 60) {
-                            // At an hour or more the leftover seconds are dropped: 3900 gives q2
-                            // 65, then "1h5"; 7200 gives "2h".
-                            val q3 = q2 / 60
-                            val r3 = q2 - q3 * 60
-                            un = "${q3}h"
-                            if (r3 > 0) {
-                                un += "$r3"
+                        val minutes = durationSeconds / 60
+                        if (minutes >= 60) {
+                            // At an hour or more the leftover seconds are dropped: 3900 gives 65
+                            // minutes, then "1h5"; 7200 gives "2h".
+                            val hours = minutes / 60
+                            val minutesLeft = minutes - hours * 60
+                            durationText = "${hours}h"
+                            if (minutesLeft > 0) {
+                                durationText += "$minutesLeft"
                             }
                         } else {
-                            val r2 = errorDuration - q2 * 60
-                            if (r2 > 0) {
-                                un = "${q2}min$r2"
+                            val secondsLeft = durationSeconds - minutes * 60
+                            if (secondsLeft > 0) {
+                                durationText = "${minutes}min$secondsLeft"
                             } else {
-                                un = "${q2}min"
+                                durationText = "${minutes}min"
                             }
                         }
                     }
@@ -266,7 +266,7 @@ object Tf1Api {
                                 episode = item.episode,
                                 season = item.season,
                                 duration = item.publicPlayingInfos.duration,
-                                time = un,
+                                time = durationText,
                                 remainingDays = item.publicPlayingInfos.remainingDays,
                                 programLabel = item.decoration.programLabel,
                                 subLabel = item.decoration.subLabel,
