@@ -29,7 +29,7 @@ public final class ReunionLiveSource {
     public final String getLiveUrl() {
         try {
 
-            final java.lang.String str = "\"file\": \"http";
+            final String str = "\"file\": \"http";
             final Connection connect = HttpUtils.connect(URL_LIVE);
             final String userAgent = UserAgents.INSTANCE.getRandomUa();
             connect.userAgent(userAgent);

@@ -55,7 +55,7 @@ object UserAgents {
             code == "idf1" -> DacastUrlResolver.getLiveUrl()
             code == "antennereunion" -> ReunionLiveSource.INSTANCE.liveUrl
             code == "equidia-racing-mag" -> LiveSource.getLiveMagUrl()
-            YoutubeResolver.getChannelId(code) != code -> YoutubeResolver.getLiveVideoId(code)
+            YoutubeResolver.getChannelId(code) != code -> YoutubeResolver.getLiveManifestUrl(code)
             YoutubeResolver.getVideoId(code) != code -> YoutubeResolver.getHlsManifestUrl(code)
             DailymotionResolver.getDailymotionId(code) != code -> DailymotionResolver.getStreamUrl(code)
             code.contains("france24") -> France24Client.getLive(canal)
@@ -65,7 +65,7 @@ object UserAgents {
             code.startsWith("equidia") -> LiveSource.getLiveUrl(canal)
             code.startsWith("france-") || code == "spectacles-et-culture" -> FranceTvClient.getFranceTVLiveUrl(canal)
             code.startsWith("cctv") -> CntvSource.getLiveUrl(code)
-            code.contains("realmadrid") -> RealMadridSource.`getStreamUrl$default`(RealMadridSource.INSTANCE, canal.token, if (canal.token == "") 1 else 0)?.url
+            code.contains("realmadrid") -> RealMadridSource.getStreamUrl(RealMadridSource.INSTANCE, canal.token, if (canal.token == "") 1 else 0)?.url
             else -> ""
         }
         val stream = if (url == null || url in noStream) "" else url

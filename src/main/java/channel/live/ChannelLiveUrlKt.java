@@ -88,7 +88,7 @@ public final class ChannelLiveUrlKt {
                 connection.header("accept", "application/json");
                 connection.header("content-type", "application/json");
                 String page = connection.get().data();
-                System.out.println((Object) page);
+                System.out.println(page);
                 return StringsKt.replace(HttpUtils.between(page, "'file': \"", "\""), "\\", "", false);
             } catch (UnknownHostException ex) {
                 return "NO_INTERNET";

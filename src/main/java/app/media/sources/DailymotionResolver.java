@@ -4,7 +4,6 @@ import org.jsoup.Connection;
 
 import java.net.UnknownHostException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 
 import app.injection.HttpUtils;
@@ -43,13 +42,12 @@ public final class DailymotionResolver {
         String res;
         try {
             // The id goes into the path as given, so it must already be a bare Dailymotion id.
-            String format = String.format("https://www.dailymotion.com/player/metadata/video/%s?integration=inline&GK_PV5_NEON=1", Arrays.copyOf(new Object[]{dailymotionId}, 1));
-            Connection connection = HttpUtils.connect(format);
-            UserAgents userAgents = UserAgents.INSTANCE;
+            String metadataUrl = String.format("https://www.dailymotion.com/player/metadata/video/%s?integration=inline&GK_PV5_NEON=1", dailymotionId);
+            Connection connection = HttpUtils.connect(metadataUrl);
             connection.header("Cache-Control", "max-age=-1");
             connection.ignoreContentType(true);
-            connection.userAgent(userAgents.getRandomUa());
-            String metadata = connection.get().body().text().toString();
+            connection.userAgent(UserAgents.INSTANCE.getRandomUa());
+            String metadata = connection.get().body().text();
             if (!StringsKt.contains(metadata, "qualities", false)) {
                 // This branch returns the same empty string as a failed parse, so callers cannot
                 // tell the two cases apart.
@@ -58,31 +56,31 @@ public final class DailymotionResolver {
                 String qualities = HttpUtils.between(metadata, "qualities", "reporting");
                 // Candidates are collected in preference order: auto first, then fixed heights
                 // from 1080 down to 144. Reordering these blocks changes which stream is chosen.
-                ArrayList<String> arrayList = new ArrayList<>();
+                ArrayList<String> candidates = new ArrayList<>();
                 if (StringsKt.contains(qualities, "auto", false)) {
-                    arrayList.add(HttpUtils.between(HttpUtils.between(qualities, "auto\":[{", "}]"), "url\":\"", "\""));
+                    candidates.add(HttpUtils.between(HttpUtils.between(qualities, "auto\":[{", "}]"), "url\":\"", "\""));
                 }
                 if (StringsKt.contains(qualities, "1080", false)) {
-                    arrayList.add(HttpUtils.between(HttpUtils.between(qualities, "1080\":[{", "}]"), "url\":\"", "\""));
+                    candidates.add(HttpUtils.between(HttpUtils.between(qualities, "1080\":[{", "}]"), "url\":\"", "\""));
                 }
                 if (StringsKt.contains(qualities, "720", false)) {
-                    arrayList.add(HttpUtils.between(HttpUtils.between(qualities, "720\":[{", "}]"), "url\":\"", "\""));
+                    candidates.add(HttpUtils.between(HttpUtils.between(qualities, "720\":[{", "}]"), "url\":\"", "\""));
                 }
                 if (StringsKt.contains(qualities, "480", false)) {
-                    arrayList.add(HttpUtils.between(HttpUtils.between(qualities, "480\":[{", "}]"), "url\":\"", "\""));
+                    candidates.add(HttpUtils.between(HttpUtils.between(qualities, "480\":[{", "}]"), "url\":\"", "\""));
                 }
                 if (StringsKt.contains(qualities, "380", false)) {
-                    arrayList.add(HttpUtils.between(HttpUtils.between(qualities, "380\":[{", "}]"), "url\":\"", "\""));
+                    candidates.add(HttpUtils.between(HttpUtils.between(qualities, "380\":[{", "}]"), "url\":\"", "\""));
                 }
                 if (StringsKt.contains(qualities, "240", false)) {
-                    arrayList.add(HttpUtils.between(HttpUtils.between(qualities, "240\":[{", "}]"), "url\":\"", "\""));
+                    candidates.add(HttpUtils.between(HttpUtils.between(qualities, "240\":[{", "}]"), "url\":\"", "\""));
                 }
                 if (StringsKt.contains(qualities, "144", false)) {
-                    arrayList.add(HttpUtils.between(HttpUtils.between(qualities, "144\":[{", "}]"), "url\":\"", "\""));
+                    candidates.add(HttpUtils.between(HttpUtils.between(qualities, "144\":[{", "}]"), "url\":\"", "\""));
                 }
                 // Take the first non-empty URL in the order collected above
                 String masterUrl = "";
-                Iterator<String> it = arrayList.iterator();
+                Iterator<String> it = candidates.iterator();
                 while (true) {
                     if (it.hasNext()) {
                         String url = it.next();
@@ -100,10 +98,9 @@ public final class DailymotionResolver {
                     return "";
                 }
                 Connection m3u8Connection = HttpUtils.connect(masterUrl);
-                UserAgents userAgents2 = UserAgents.INSTANCE;
                 m3u8Connection.header("Cache-Control", "max-age=-1");
                 m3u8Connection.ignoreContentType(true);
-                m3u8Connection.userAgent(userAgents2.getRandomUa());
+                m3u8Connection.userAgent(UserAgents.INSTANCE.getRandomUa());
                 String masterM3UFile = m3u8Connection.get().body().outerHtml();
                 if (StringsKt.contains(masterM3UFile, marker, false)) {
                     String result = HttpUtils.between(masterM3UFile, marker, "#cell");
@@ -114,7 +111,7 @@ public final class DailymotionResolver {
                 } else {
                     // An exception from this lookup, such as an index out of range, ends in the
                     // generic catch and an empty result.
-                    String streamPath = HttpUtils.before((String) StringsKt.split(masterM3UFile, new String[]{"https"}, false, 0).get(1), "#cell");
+                    String streamPath = HttpUtils.before(StringsKt.split(masterM3UFile, new String[]{"https"}, false, 0).get(1), "#cell");
                     res = "https" + streamPath;
                 }
             }
@@ -122,8 +119,7 @@ public final class DailymotionResolver {
         } catch (UnknownHostException ex) {
             return "NO_INTERNET";
         } catch (Exception e) {
-            Object[] args = {e.getMessage()};
-            Timber.d("Error message : %s", args);
+            Timber.d("Error message : %s", e.getMessage());
             return "";
         }
     }
@@ -132,8 +128,8 @@ public final class DailymotionResolver {
      * Maps a channel key to its Dailymotion video id. Keys match case-sensitively. Any unlisted
      * value, including a raw id, is returned unchanged. A null key throws NullPointerException.
      */
-    public static final String getDailymotionId(String videoId) {
-        switch (videoId) {
+    public static final String getDailymotionId(String code) {
+        switch (code) {
             case "africamedia":
                 return "x5dk3kj";
             case "CHRIST_LIVE":
@@ -306,7 +302,7 @@ public final class DailymotionResolver {
             case "lumieredumonde":
                 return "x7v9jy4";
             default:
-                return videoId;
+                return code;
         }
     }
 }

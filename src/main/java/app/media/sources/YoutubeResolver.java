@@ -3,7 +3,6 @@ package app.media.sources;
 import org.jsoup.Connection;
 
 import java.net.UnknownHostException;
-import java.util.Arrays;
 import java.util.List;
 
 import app.injection.HttpUtils;
@@ -24,12 +23,11 @@ public final class YoutubeResolver {
      */
     public static final String getHlsManifestUrl(String videoId) {
         try {
-            String format = String.format("https://www.youtube.com/watch?v=%s", Arrays.copyOf(new Object[]{getVideoId(videoId)}, 1));
-            Connection connection = HttpUtils.connect(format);
-            UserAgents userAgents = UserAgents.INSTANCE;
+            String watchUrl = String.format("https://www.youtube.com/watch?v=%s", getVideoId(videoId));
+            Connection connection = HttpUtils.connect(watchUrl);
             connection.header("Cache-Control", "max-age=-1");
             connection.ignoreContentType(true);
-            connection.userAgent(userAgents.getRandomUa());
+            connection.userAgent(UserAgents.INSTANCE.getRandomUa());
             String page = connection.get().body().outerHtml();
             // The ".m3u8" suffix is added to the extracted text, so the returned URL ends with it.
             String manifestUrl = HttpUtils.between(StringsKt.replace(page, "\\", "", false), "\"hlsManifestUrl\":\"", ".m3u8");
@@ -46,13 +44,13 @@ public final class YoutubeResolver {
     }
 
     /**
-     * Returns a manifest URL, not a video id. Returns "NON_DISPO" when no live entry carrying the
+     * Returns the manifest URL of the channel's live video. Returns "NON_DISPO" when no live entry carrying the
      * channel's title yields one.
      */
-    public static final String getLiveVideoId(String code) {
+    public static final String getLiveManifestUrl(String code) {
         try {
-            String format = String.format("https://www.youtube.com/channel/%s", Arrays.copyOf(new Object[]{getChannelId(code)}, 1));
-            Connection connection = HttpUtils.connect(format);
+            String channelUrl = String.format("https://www.youtube.com/channel/%s", getChannelId(code));
+            Connection connection = HttpUtils.connect(channelUrl);
             connection.header("Cache-Control", "max-age=-1");
             connection.ignoreContentType(true);
             connection.userAgent(UserAgents.INSTANCE.getRandomUa());
@@ -86,8 +84,8 @@ public final class YoutubeResolver {
      * Several beIN keys share one channel id. Which live entry gets picked for them depends only
      * on getChannelTitle.
      */
-    public static final String getChannelId(String videoId) {
-        switch (videoId) {
+    public static final String getChannelId(String code) {
+        switch (code) {
             case "sky_news":
                 return "UCoMdktPbSTixAyNGwb-UYkQ";
             case "bein_sports_ar":
@@ -101,12 +99,12 @@ public final class YoutubeResolver {
             case "bein_sports_hd_ar":
                 return "UCJUCcJUeh0Cz2xyKwkw5Q1w";
             default:
-                return videoId;
+                return code;
         }
     }
 
-    public static final String getVideoId(String videoId) {
-        switch (videoId) {
+    public static final String getVideoId(String code) {
+        switch (code) {
             case "sky_news":
                 return "9Auq9mYxFEE";
             case "abc_news_live":
@@ -140,7 +138,7 @@ public final class YoutubeResolver {
             case "kenyacitizentv":
                 return "aBdTKmqNJOQ";
             default:
-                return videoId;
+                return code;
         }
     }
 
@@ -148,8 +146,8 @@ public final class YoutubeResolver {
      * The title must appear exactly as a simpleText value in a part after the live badge. Unlisted
      * keys return the key itself, which must then match a title literally.
      */
-    public static final String getChannelTitle(String videoId) {
-        switch (videoId) {
+    public static final String getChannelTitle(String code) {
+        switch (code) {
             case "sky_news":
                 return "Watch Sky News live";
             case "bein_sports_ar":
@@ -161,7 +159,7 @@ public final class YoutubeResolver {
             case "bein_sports_hd_ar":
                 return "beIN SPORTS HD";
             default:
-                return videoId;
+                return code;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.scrape.bx1;
 
 import org.jsoup.Connection;
 import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
 
 import kotlin.collections.CollectionsKt;
 import timber.log.Timber;
@@ -28,16 +29,16 @@ public final class Bx1Source {
         Program prog;
         try {
             Connection conn = HttpUtils.connect("https://bx1.be/emissions");
-            String text = UserAgents.INSTANCE.getRandomUa();
-            conn.userAgent(text);
+            String userAgent = UserAgents.INSTANCE.getRandomUa();
+            conn.userAgent(userAgent);
             SSLSocketFactory sslSocketFactory = SslSockets.socketFactory();
             // the request uses the app's own SSL socket factory
             conn.sslSocketFactory(sslSocketFactory);
-            ArrayList shows = conn.get().select("article[class=news__article]");
+            Elements shows = conn.get().select("article[class=news__article]");
             List progList = new ArrayList();
 
             // One Program per matched article, in page order.
-            for (Element show : (ArrayList<Element>) shows) {
+            for (Element show : shows) {
                 String showTitle = show.selectFirst("h3").text();
                 String imageUrl = show.selectFirst("img").attr("src");
                 String programUrl = show.selectFirst("a").attr("href");

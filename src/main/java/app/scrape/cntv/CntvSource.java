@@ -13,12 +13,12 @@ public final class CntvSource {
 
     public static final String getLiveUrl(String itemId) {
         // itemId is appended straight after "cctv_p2p_hd" with no encoding.
-        String URL_LIVE = "https://vdn.live.cntv.cn/api2/liveHtml5.do?channel=pa://cctv_p2p_hd" + itemId + "&client=html5&ip=127.0.0.1";
+        String liveApiUrl = "https://vdn.live.cntv.cn/api2/liveHtml5.do?channel=pa://cctv_p2p_hd" + itemId + "&client=html5&ip=127.0.0.1";
 
         try {
-            Connection jsoupConn = HttpUtils.connect(URL_LIVE);
-            String MacUserAgent = UserAgents.INSTANCE.getRandomUa();
-            jsoupConn.userAgent(MacUserAgent);
+            Connection jsoupConn = HttpUtils.connect(liveApiUrl);
+            String userAgent = UserAgents.INSTANCE.getRandomUa();
+            jsoupConn.userAgent(userAgent);
             jsoupConn.ignoreContentType(true);
             jsoupConn.header("accept", "application/json");
             jsoupConn.header("content-type", "application/json");

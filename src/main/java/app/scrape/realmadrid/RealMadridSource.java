@@ -17,11 +17,10 @@ public final class RealMadridSource {
     public static final RealMadridSource INSTANCE = new RealMadridSource();
 
     /**
-     * When bit 0 of channelSourceIndex is set, the language argument is replaced by the default
-     * language.
+     * When bit 0 of defaults is set, the language argument is replaced by the default language.
      */
-    public static PlaybackSource getStreamUrl$default(RealMadridSource source, String language, int channelSourceIndex) {
-        if ((channelSourceIndex & 1) != 0) {
+    public static PlaybackSource getStreamUrl(RealMadridSource source, String language, int defaults) {
+        if ((defaults & 1) != 0) {
             language = Defaults.defaultLimitedLanguage.getValue();
         }
 
@@ -59,7 +58,7 @@ public final class RealMadridSource {
             // Same "NO_INTERNET" marker as the other sources, wrapped in a PlaybackSource.
             return new PlaybackSource("NO_INTERNET", "", "");
         } catch (Exception ex) {
-            Timber.d("Error message : %s", new Object[]{ex.getMessage()});
+            Timber.d("Error message : %s", ex.getMessage());
             // No source has been built when the try fails, so this returns null.
             return streamUrlShow;
         }

@@ -123,8 +123,7 @@ public final class LumniSource {
         try {
             // The page url is logged before fetching it.
             String message = String.format("%s", prog.getUrl());
-            Object[] objs = new Object[0];
-            Timber.d(message, objs);
+            Timber.d(message);
             Connection jsoupConn = HttpUtils.connect(prog.getUrl());
             jsoupConn.userAgent(UserAgents.INSTANCE.getRandomUa());
             SSLSocketFactory sslSocketFactory = SslSockets.socketFactory();

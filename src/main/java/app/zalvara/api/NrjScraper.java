@@ -74,8 +74,7 @@ public final class NrjScraper {
                 String content = meta.attr("content");
                 if (StringsKt.contains(content, "mp4", false)) {
                     String str = meta.attr("content");
-                    Object[] args = new Object[0];
-                    Timber.d(str, args);
+                    Timber.d(str);
                     String videoUrl = meta.attr("content");
                     return videoUrl;
                 }
@@ -91,8 +90,7 @@ public final class NrjScraper {
     public final List<Program> getNrjVideos(@NotNull Program prog) {
         try {
             String str = prog.toString();
-            Object[] args = new Object[0];
-            Timber.d(str, args);
+            Timber.d(str);
             Connection connection = HttpUtils.connect(prog.getUrl());
             connection.userAgent(UserAgents.INSTANCE.getRandomUa());
             SSLSocketFactory factory = SslSockets.socketFactory();
