@@ -81,7 +81,7 @@ object LiveSource {
             for (liveRequest in value) {
                 if (liveRequest.logo?.contains("${chaine.code}.png") == true) {
                     try {
-                        val url2 = HttpUtils.connect(liveRequest.streamUrl)
+                        val liveJson = HttpUtils.connect(liveRequest.streamUrl)
                                 .userAgent(UserAgents.randomUa)
                                 .sslSocketFactory(SslSockets.socketFactory())
                                 .ignoreContentType(true)
@@ -91,7 +91,7 @@ object LiveSource {
                                 .get()
                                 .body()
                                 .text()
-                        val liveUrl: LiveUrl? = Gson().fromJson(url2, LiveUrl::class.java)
+                        val liveUrl: LiveUrl? = Gson().fromJson(liveJson, LiveUrl::class.java)
                         if (liveUrl?.status == "ok") {
                             return liveUrl.primary!!
                         }

@@ -29,7 +29,7 @@ public final class ReunionLiveSource {
     public final String getLiveUrl() {
         try {
 
-            final String str = "\"file\": \"http";
+            final String fileMarker = "\"file\": \"http";
             final Connection connect = HttpUtils.connect(URL_LIVE);
             final String userAgent = UserAgents.INSTANCE.getRandomUa();
             connect.userAgent(userAgent);
@@ -40,12 +40,12 @@ public final class ReunionLiveSource {
             connect.header("accept", "application/json");
             connect.header("content-type", "application/json");
 
-            final String htmlByBaliseName = connect.get().outerHtml();
+            final String pageHtml = connect.get().outerHtml();
 
-            if(StringsKt.contains(htmlByBaliseName, str, false))
+            if(StringsKt.contains(pageHtml, fileMarker, false))
             {
 
-                final String substringHttp = HttpUtils.between(htmlByBaliseName, str, "\",");
+                final String substringHttp = HttpUtils.between(pageHtml, fileMarker, "\",");
 
                 final String urlLive = "http" + substringHttp;
 

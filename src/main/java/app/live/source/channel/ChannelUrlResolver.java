@@ -32,7 +32,7 @@ public final class ChannelUrlResolver {
             try {
 
                 channelName = canal.getCode();
-                final String url = String.format("http://live.rts.sn/livetv/%s", new Object[]{channelName});
+                final String url = String.format("http://live.rts.sn/livetv/%s", channelName);
                 final Connection connect = HttpUtils.connect(url);
                 final String userAgent = UserAgents.INSTANCE.getRandomUa();
                 connect.userAgent(userAgent);
@@ -76,7 +76,7 @@ public final class ChannelUrlResolver {
                         final String segmentationStreamPartThree = StringsKt.replace(spaceStreamPartSix, ",", "", false);
                         urlLive = spaceStreamPartOne + segmentationStreamPartThree + segmentationStreamPartTwo + spanHtmlLink;
 
-                        Timber.d(urlLive, new Object[0]);
+                        Timber.d(urlLive);
                         return urlLive;
                     }
                 }
@@ -135,7 +135,7 @@ public final class ChannelUrlResolver {
                         final String segmentationStreamPartThree = StringsKt.replace(spaceStreamPartSix, ",", "", false);
                         urlLive = spaceStreamPartOne + segmentationStreamPartThree + segmentationStreamPartTwo + spanHtmlLink;
 
-                        Timber.d(urlLive, new Object[0]);
+                        Timber.d(urlLive);
                         return urlLive;
 
                     }
