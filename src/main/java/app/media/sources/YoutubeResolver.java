@@ -44,8 +44,8 @@ public final class YoutubeResolver {
     }
 
     /**
-     * Returns the manifest URL of the channel's live video. Returns "NON_DISPO" when no live entry carrying the
-     * channel's title yields one.
+     * Returns the manifest URL of the channel's live video, or "NON_DISPO" when no live entry
+     * carrying the channel's title yields one.
      */
     public static final String getLiveManifestUrl(String code) {
         try {
