@@ -48,7 +48,7 @@ object StandInSites {
 
     private fun answer(exchange: HttpExchange) {
         val host = (exchange.requestHeaders.getFirst("Host") ?: "").substringBefore(':')
-        val path = exchange.requestURI.rawPath.trimEnd('/').ifEmpty { "" }
+        val path = exchange.requestURI.rawPath.trimEnd('/')
         var file = File(root, host + path)
         if (file.isDirectory) file = File(file, "index")
         val query = exchange.requestURI.rawQuery

@@ -2,7 +2,6 @@ package m.g.e.f0;
 
 import android.content.Context;
 
-import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.HashMap;
@@ -40,8 +39,7 @@ public final class g extends FirebaseRemoteConfig {
                 String key = keys.next();
                 values.put(key, json.opt(key));
             }
-            Task<Void> task = setDefaultsAsync(values);
-            return new m.g.b.d.r.i<>(task);
+            return new m.g.b.d.r.i<>(setDefaultsAsync(values));
         }
     }
 }

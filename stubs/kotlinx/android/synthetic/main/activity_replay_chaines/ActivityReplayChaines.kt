@@ -11,11 +11,11 @@ import com.microsoft.fluentui.appbarlayout.AppBarLayout
 import com.microsoft.fluentui.tablayout.TabLayout
 import com.wellator.tntlivetv.R
 
-val Activity.appbar: AppBarLayout get() = findViewById(R.id.appbar)!!
-val Activity.adFond: FrameLayout get() = findViewById(R.id.adFond)!!
-val Activity.rvTabLayout: TabLayout get() = findViewById(R.id.rvTabLayout)!!
-val Activity.rvReplay: RecyclerView get() = findViewById(R.id.rvReplay)!!
-val Activity.progressBar: ImageView get() = findViewById(R.id.progressBar)!!
+val Activity.appbar: AppBarLayout get() = findViewById(R.id.appbar)
+val Activity.adFond: FrameLayout get() = findViewById(R.id.adFond)
+val Activity.rvTabLayout: TabLayout get() = findViewById(R.id.rvTabLayout)
+val Activity.rvReplay: RecyclerView get() = findViewById(R.id.rvReplay)
+val Activity.progressBar: ImageView get() = findViewById(R.id.progressBar)
 
 // The plugin's view lookup, which it wrote into each activity using these accessors
 fun Activity.`_$_findCachedViewById`(id: Int): View? = findViewById(id)
