@@ -7,8 +7,8 @@ import com.google.android.gms.cast.MediaLoadRequestData;
 
 import org.json.JSONObject;
 
-/*
- * Thin class (stubs/): the shortened name of play-services-cast's MediaLoadRequestData, which it
+/**
+ * Thin class under the shortened name of play-services-cast's MediaLoadRequestData, which it
  * wraps (the real class cannot be extended); n is the request id, m1() is toJson.
  */
 public class i extends m.g.b.d.f.p.q.a {

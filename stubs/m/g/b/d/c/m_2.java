@@ -8,8 +8,8 @@ import com.google.android.gms.cast.MediaQueueItem;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/*
- * Thin class (stubs/): the shortened name of play-services-cast's MediaQueueItem, which it extends;
+/**
+ * Thin class under the shortened name of play-services-cast's MediaQueueItem, which it extends;
  * c is the item id, m1() is toJson.
  */
 public class m_2 extends MediaQueueItem {

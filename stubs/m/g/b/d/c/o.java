@@ -10,8 +10,8 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/*
- * Thin class (stubs/): the shortened name of play-services-cast's MediaStatus, which it extends;
+/**
+ * Thin class under the shortened name of play-services-cast's MediaStatus, which it extends;
  * b is getMediaInfo(), i getSupportedMediaCommands() and r the queue items, as read when built.
  */
 public class o extends MediaStatus {

@@ -1,6 +1,6 @@
 package m.g.b.d.c;
 
-/* Thin class (stubs/): the shortened name of play-services-cast's RequestData, for what the files call: its request id. */
+/** Thin class under the shortened name of play-services-cast's RequestData, for what the files call: its request id. */
 public interface p_2 {
     long getRequestId();
 }

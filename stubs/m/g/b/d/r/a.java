@@ -1,6 +1,6 @@
 package m.g.b.d.r;
 
-/* Thin class (stubs/): the shortened name of play-services-tasks' Continuation. */
+/** Thin class under the shortened name of play-services-tasks' Continuation. */
 public interface a<T, R> {
     R a(i<T> task) throws Exception;
 }

@@ -1,6 +1,6 @@
 package m.g.b.d.r;
 
-/* Thin class (stubs/): the shortened name of play-services-tasks' OnFailureListener. */
+/** Thin class under the shortened name of play-services-tasks' OnFailureListener. */
 public interface e {
     void d(Exception exception);
 }

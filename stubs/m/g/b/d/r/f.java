@@ -1,6 +1,6 @@
 package m.g.b.d.r;
 
-/* Thin class (stubs/): the shortened name of play-services-tasks' OnSuccessListener. */
+/** Thin class under the shortened name of play-services-tasks' OnSuccessListener. */
 public interface f<T> {
     void a(T result);
 }

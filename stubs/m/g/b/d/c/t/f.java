@@ -13,8 +13,8 @@ import java.util.List;
 
 import app.cast.tvmessaging.ResultMessage;
 
-/*
- * Thin class (stubs/): the static helpers that the build tool merged under this shortened name:
+/**
+ * Thin class: the static helpers that the build tool merged under this shortened name:
  * play-services-basement's SafeParcelWriter and SafeParcelReader, Preconditions.checkNotEmpty and
  * Objects.equal, each handed on; and c2, which reports a result status to a result callback.
  */

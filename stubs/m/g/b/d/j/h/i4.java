@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Tasks;
 import m.g.b.d.r.f0;
 import m.g.b.d.r.i;
 
-/* Thin class (stubs/): the shortened name under which the cast library reaches play-services-tasks' Tasks. */
+/** Thin class: the shortened name under which the cast library reaches play-services-tasks' Tasks. */
 public final class i4 {
     /** Tasks.call */
     public static <T> i<T> c(Executor executor, Callable<T> callable) {
