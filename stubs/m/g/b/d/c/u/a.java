@@ -5,7 +5,7 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/* Stand-in (stubs/): the cast library's internal JSON helpers under their shortened name. */
+/** Stand-in: the cast library's internal JSON helpers under their shortened name. */
 public final class a {
     /** Matches a text that is a number. */
     public static final Pattern a = Pattern.compile("-?\\d+(\\.\\d+)?");

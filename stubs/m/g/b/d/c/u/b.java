@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.Locale;
 
-/* Stand-in (stubs/): the cast library's internal logger under its shortened name; a is the tag, e() formats a message. */
+/** Stand-in: the cast library's internal logger under its shortened name; a is the tag, e() formats a message. */
 public class b {
     public final String a;
 
