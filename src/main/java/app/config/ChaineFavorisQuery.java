@@ -22,7 +22,7 @@ public class ChaineFavorisQuery
   }
 
   /**
-   * query.h() is reached only through finalization. It runs once the collector finds this callable
+   * query.release() is reached only through finalization. It runs once the collector finds this callable
    * unreachable, at no fixed time.
    */
   @Override

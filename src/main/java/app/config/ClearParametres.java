@@ -1,6 +1,5 @@
 package app.config;
 
-import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 
@@ -8,31 +7,31 @@ import java.util.concurrent.Callable;
 
 public class ClearParametres
       implements Callable<Object> {
-  public final ParametreDao2 database;
+  public final ParametreDao2 dao;
 
-  public ClearParametres(ParametreDao2 database) {
-    this.database = database;
+  public ClearParametres(ParametreDao2 dao) {
+    this.dao = dao;
   }
 
   @Override
   public Object call() {
-    // Binds nothing. It keeps the same c(), l(), g() order as the insert tasks, and a failure
-    // returns the statement via c(_stmt) before rethrowing.
-    final SupportSQLiteStatement _stmt = this.database.deleteAllStatement.acquire();
-    this.database.database.beginTransaction();
+    // Binds nothing. It keeps the same beginTransaction(), setTransactionSuccessful(),
+    // endTransaction() order as the other tasks, and a failure releases the statement before
+    // rethrowing.
+    final SupportSQLiteStatement _stmt = this.dao.deleteAllStatement.acquire();
+    this.dao.database.beginTransaction();
     Unit _result;
     try {
       _stmt.executeUpdateDelete();
-      this.database.database.setTransactionSuccessful();
+      this.dao.database.setTransactionSuccessful();
       _result = Unit.INSTANCE;
     } catch (Throwable e) {
-      this.database.database.endTransaction();
-      this.database.deleteAllStatement.release(_stmt);
+      this.dao.database.endTransaction();
+      this.dao.deleteAllStatement.release(_stmt);
       throw e;
     }
-    this.database.database.endTransaction();
-    SharedSQLiteStatement statement = this.database.deleteAllStatement;
-    statement.release(_stmt);
+    this.dao.database.endTransaction();
+    this.dao.deleteAllStatement.release(_stmt);
     return _result;
   }
 }

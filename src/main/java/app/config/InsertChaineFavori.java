@@ -1,6 +1,5 @@
 package app.config;
 
-import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 
@@ -23,9 +22,10 @@ public class InsertChaineFavori
 
   @Override
   public Object call() {
-    // A null key or code is bound as NULL at positions 1 and 2 rather than failing. database.c()
-    // runs before _stmt.a(), l() only after it succeeds, and g() on both paths. On failure the
-    // statement is handed back through c(_stmt) and the error rethrown.
+    // A null key or code is bound as NULL at positions 1 and 2 rather than failing.
+    // beginTransaction() runs before executeUpdateDelete(), setTransactionSuccessful() only after
+    // it succeeds, and endTransaction() on both paths. On failure the statement is released and
+    // the error rethrown.
     final SupportSQLiteStatement _stmt = this.dao.deleteFavoriteChannelStatement.acquire();
     String _tmpProgrammeKey = this.programmeKey;
     if (_tmpProgrammeKey == null) {
@@ -51,8 +51,7 @@ public class InsertChaineFavori
       throw e;
     }
     this.dao.database.endTransaction();
-    SharedSQLiteStatement statement = this.dao.deleteFavoriteChannelStatement;
-    statement.release(_stmt);
+    this.dao.deleteFavoriteChannelStatement.release(_stmt);
     return _result;
   }
 }

@@ -1,6 +1,5 @@
 package app.config;
 
-import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 
@@ -24,9 +23,9 @@ public class InsertChaineRecent
 
   @Override
   public Object call() {
-    // Null key or code binds NULL at positions 1 and 2. c() precedes the statement, l() runs only
-    // after success, and g() always runs. Failure returns the statement via c(_stmt) and rethrows
-    // to the caller.
+    // Null key or code binds NULL at positions 1 and 2. beginTransaction() precedes the statement,
+    // setTransactionSuccessful() runs only after success, and endTransaction() always runs.
+    // Failure releases the statement and rethrows to the caller.
     final SupportSQLiteStatement _stmt = dao.deleteFavoriteVideoStatement.acquire();
     String _tmpProgrammeKey = this.programmeKey;
     if (_tmpProgrammeKey == null) {
@@ -52,8 +51,7 @@ public class InsertChaineRecent
       throw e;
     }
     dao.database.endTransaction();
-    SharedSQLiteStatement statement = dao.deleteFavoriteVideoStatement;
-    statement.release(_stmt);
+    dao.deleteFavoriteVideoStatement.release(_stmt);
     return _result;
   }
 }

@@ -16,7 +16,8 @@ public class InsertParametreCallable implements Callable<Unit>
 
     @Override public Unit call() {
 
-        // l() is reached only when the insert succeeds, while g() runs either way.
+        // setTransactionSuccessful() is reached only when the insert succeeds, while
+        // endTransaction() runs either way.
         dao.database.beginTransaction();
 
         try {

@@ -1,6 +1,5 @@
 package app.config;
 
-import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 
@@ -23,9 +22,9 @@ public class InsertProgramFavori
 
   @Override
   public Object call() {
-    // A null key or code is bound as NULL at positions 1 and 2. c() comes before _stmt.a(), l()
-    // only after success, and g() on both paths. On failure the statement returns through c(_stmt)
-    // and the error propagates.
+    // A null key or code is bound as NULL at positions 1 and 2. beginTransaction() comes before
+    // executeUpdateDelete(), setTransactionSuccessful() only after success, and endTransaction()
+    // on both paths. On failure the statement is released and the error propagates.
     final SupportSQLiteStatement _stmt = this.dao.deleteFavoriteProgramStatement.acquire();
     String _tmpProgrammeKey = this.programmeKey;
     if (_tmpProgrammeKey == null) {
@@ -51,8 +50,7 @@ public class InsertProgramFavori
       throw e;
     }
     this.dao.database.endTransaction();
-    SharedSQLiteStatement statement = this.dao.deleteFavoriteProgramStatement;
-    statement.release(_stmt);
+    this.dao.deleteFavoriteProgramStatement.release(_stmt);
     return _result;
   }
 }

@@ -1,6 +1,5 @@
 package app.config;
 
-import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 
@@ -24,9 +23,9 @@ public class InsertVideoFavori
 
   @Override
   public Object call() {
-    // Null key or code binds NULL at positions 1 and 2. database.c() precedes _stmt.a(), l()
-    // follows only a successful run, and g() runs either way. A failure hands the statement back
-    // via c(_stmt) and rethrows.
+    // Null key or code binds NULL at positions 1 and 2. beginTransaction() precedes
+    // executeUpdateDelete(), setTransactionSuccessful() follows only a successful run, and
+    // endTransaction() runs either way. A failure releases the statement and rethrows.
     final SupportSQLiteStatement _stmt = this.dao.deleteRecentChannelStatement.acquire();
     String _tmpProgrammeKey = this.programmeKey;
     if (_tmpProgrammeKey == null) {
@@ -52,8 +51,7 @@ public class InsertVideoFavori
       throw e;
     }
     this.dao.database.endTransaction();
-    SharedSQLiteStatement statement = this.dao.deleteRecentChannelStatement;
-    statement.release(_stmt);
+    this.dao.deleteRecentChannelStatement.release(_stmt);
     return _result;
   }
 }

@@ -1,6 +1,5 @@
 package app.config;
 
-import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 
@@ -23,9 +22,10 @@ public class InsertVideoRecent
 
   @Override
   public Object call() {
-    // A null key or code is bound as NULL at positions 1 and 2. database.c() runs before
-    // _stmt.a(), l() only after it succeeds, and g() on both paths. On failure the statement goes
-    // back through c(_stmt) and the error is rethrown.
+    // A null key or code is bound as NULL at positions 1 and 2. beginTransaction() runs before
+    // executeUpdateDelete(), setTransactionSuccessful() only after it succeeds, and
+    // endTransaction() on both paths. On failure the statement is released and the error is
+    // rethrown.
     final SupportSQLiteStatement _stmt = this.dao.deleteRecentVideoStatement.acquire();
     String _tmpProgrammeKey = this.programmeKey;
     if (_tmpProgrammeKey == null) {
@@ -51,8 +51,7 @@ public class InsertVideoRecent
       throw e;
     }
     this.dao.database.endTransaction();
-    SharedSQLiteStatement statement = this.dao.deleteRecentVideoStatement;
-    statement.release(_stmt);
+    this.dao.deleteRecentVideoStatement.release(_stmt);
     return _result;
   }
 }

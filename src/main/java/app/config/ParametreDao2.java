@@ -32,7 +32,7 @@ public final class ParametreDao2 implements ParametreDao {
     public ParametreDao2(RoomDatabase database) {
         this.database = database;
         // Binds a Parametre to the INSERT in column order id, name, value, type, date. Placeholder
-        // numbers 1 to 5 must stay in step with the column list returned by b().
+        // numbers 1 to 5 must stay in step with the column list of createQuery().
         this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
             public void bind(SupportSQLiteStatement statement, Object value) {

@@ -35,14 +35,14 @@ public final class RemoteContentSource {
             Object parsed = new Gson().fromJson(FirebaseRemoteConfig.getInstance().getString("live_data"), (Type) ChaineData[].class);
             ChaineData[] channels = Primitives.wrap(ChaineData[].class).cast(parsed);
             for (ChaineData item : HttpUtils.asIterable(channels)) {
-                boolean z2 = false;
+                boolean enabled = false;
                 // Null array elements and entries with isEnabled false are skipped. Because the
                 // constructor defaults the flag to true, only an explicit false in the JSON hides
                 // a channel.
                 if (item != null && item.isEnabled()) {
-                    z2 = true;
+                    enabled = true;
                 }
-                if (z2) {
+                if (enabled) {
                     long number = item.getNumber();
                     String code = item.getCode();
                     if (code == null) code = "";
@@ -71,7 +71,7 @@ public final class RemoteContentSource {
             return arrayList;
         } catch (Exception e) {
             // Any exception thrown while reading, parsing or mapping ends here. It is passed to
-            // b0.a.a.d.g and CollectionsKt.emptyList() is returned, so entries already added to arrayList are
+            // Timber.e and CollectionsKt.emptyList() is returned, so entries already added to arrayList are
             // dropped rather than returned in part.
             Timber.e(e);
             return CollectionsKt.emptyList();
@@ -89,13 +89,13 @@ public final class RemoteContentSource {
             Object parsed = new Gson().fromJson(FirebaseRemoteConfig.getInstance().getString("replay_data"), (Type) ChaineData[].class);
             ChaineData[] channels = Primitives.wrap(ChaineData[].class).cast(parsed);
             for (ChaineData item : HttpUtils.asIterable(channels)) {
-                boolean z2 = false;
+                boolean enabled = false;
                 // Same filter as live channels: null elements and explicitly disabled entries are
                 // left out.
                 if (item != null && item.isEnabled()) {
-                    z2 = true;
+                    enabled = true;
                 }
-                if (z2) {
+                if (enabled) {
                     long number = item.getNumber();
                     String code = item.getCode();
                     if (code == null) code = "";
@@ -111,11 +111,11 @@ public final class RemoteContentSource {
                 }
             }
             // A count of zero returns every enabled entry; any other value hands the list and
-            // count to x.m.d.m.
+            // count to CollectionsKt.take.
             return count != 0 ? CollectionsKt.take(arrayList, count) : arrayList;
         } catch (Exception e) {
             // As in loadLiveChannels, any failure discards the partly built list and returns
-            // CollectionsKt.emptyList() after passing the exception to b0.a.a.d.g.
+            // CollectionsKt.emptyList() after passing the exception to Timber.e.
             Timber.e(e);
             return CollectionsKt.emptyList();
         }
@@ -175,7 +175,7 @@ public final class RemoteContentSource {
                     arrayList.add(new Program(id, slug, name, description, chaineCode, chaineName, chaineLogo, date, category, cover, portrait, "", "", "", year, 0L, 0L, duration, time, 0L, "", subLabel, "", liveType, itemType, "", "", "", System.currentTimeMillis(), 0L, 0L, 0L, true));
                 }
             }
-            // Zero keeps every mapped item; any other count passes the list through x.m.d.m.
+            // Zero keeps every mapped item; any other count passes the list through CollectionsKt.take.
             return count != 0 ? CollectionsKt.take(arrayList, count) : arrayList;
         } catch (Exception e) {
             // A failure on any single entry discards every entry mapped so far, and CollectionsKt.emptyList() is
@@ -227,18 +227,18 @@ public final class RemoteContentSource {
         }
 
         public String toString() {
-            StringBuilder L = new StringBuilder("AppData(name=");
-            L.append(this.name);
-            L.append(", version=");
-            L.append(this.version);
-            L.append(", email=");
-            L.append(this.email);
-            L.append(", xmltv=");
-            L.append(this.xmltv);
-            L.append(", production=");
-            L.append(this.production);
-            L.append(")");
-            return L.toString();
+            StringBuilder builder = new StringBuilder("AppData(name=");
+            builder.append(this.name);
+            builder.append(", version=");
+            builder.append(this.version);
+            builder.append(", email=");
+            builder.append(this.email);
+            builder.append(", xmltv=");
+            builder.append(this.xmltv);
+            builder.append(", production=");
+            builder.append(this.production);
+            builder.append(")");
+            return builder.toString();
         }
 
         /**
@@ -392,40 +392,40 @@ public final class RemoteContentSource {
         }
 
         public String toString() {
-            StringBuilder L = new StringBuilder("ChaineData(number=");
-            L.append(this.number);
-            L.append(", code=");
-            L.append(this.code);
-            L.append(", name=");
-            L.append(this.name);
-            L.append(", logo=");
-            L.append(this.logo);
-            L.append(", group=");
-            L.append(this.group);
-            L.append(", country=");
-            L.append(this.country);
-            L.append(", xmltvId=");
-            L.append(this.xmltvId);
-            L.append(", token=");
-            L.append(this.token);
-            L.append(", views=");
-            L.append(this.views);
-            L.append(", likes=");
-            L.append(this.likes);
-            L.append(", url=");
-            L.append(this.url);
-            L.append(", drmScheme=");
-            L.append(this.drmScheme);
-            L.append(", drmLicenseUri=");
-            L.append(this.drmLicenseUri);
-            L.append(", dateUpdate=");
-            L.append(this.dateUpdate);
-            L.append(", isEnabled=");
-            L.append(this.isEnabled);
-            L.append(", isReplay=");
-            L.append(this.isReplay);
-            L.append(")");
-            return L.toString();
+            StringBuilder builder = new StringBuilder("ChaineData(number=");
+            builder.append(this.number);
+            builder.append(", code=");
+            builder.append(this.code);
+            builder.append(", name=");
+            builder.append(this.name);
+            builder.append(", logo=");
+            builder.append(this.logo);
+            builder.append(", group=");
+            builder.append(this.group);
+            builder.append(", country=");
+            builder.append(this.country);
+            builder.append(", xmltvId=");
+            builder.append(this.xmltvId);
+            builder.append(", token=");
+            builder.append(this.token);
+            builder.append(", views=");
+            builder.append(this.views);
+            builder.append(", likes=");
+            builder.append(this.likes);
+            builder.append(", url=");
+            builder.append(this.url);
+            builder.append(", drmScheme=");
+            builder.append(this.drmScheme);
+            builder.append(", drmLicenseUri=");
+            builder.append(this.drmLicenseUri);
+            builder.append(", dateUpdate=");
+            builder.append(this.dateUpdate);
+            builder.append(", isEnabled=");
+            builder.append(this.isEnabled);
+            builder.append(", isReplay=");
+            builder.append(this.isReplay);
+            builder.append(")");
+            return builder.toString();
         }
 
         /**
@@ -555,36 +555,36 @@ public final class RemoteContentSource {
         }
 
         public String toString() {
-            StringBuilder L = new StringBuilder("PubData(menuHomeInt=");
-            L.append(this.menuHomeInt);
-            L.append(", menuHomeFBInt=");
-            L.append(this.menuHomeFBInt);
-            L.append(", menuHomeIntRatio=");
-            L.append(this.menuHomeIntRatio);
-            L.append(", menuHomeIntRatioTotal=");
-            L.append(this.menuHomeIntRatioTotal);
-            L.append(", menuHomeBar=");
-            L.append(this.menuHomeBar);
-            L.append(", menuHomeFBBar=");
-            L.append(this.menuHomeFBBar);
-            L.append(", menuReplayBar=");
-            L.append(this.menuReplayBar);
-            L.append(", menuBottomBar=");
-            L.append(this.menuBottomBar);
-            L.append(", menuDetailsBar=");
-            L.append(this.menuDetailsBar);
-            L.append(", menuProgramsBar=");
-            L.append(this.menuProgramsBar);
-            L.append(", menuVideoInt=");
-            L.append(this.menuVideoInt);
-            L.append(", menuVideoFBInt=");
-            L.append(this.menuVideoFBInt);
-            L.append(", menuVideoIntRatio=");
-            L.append(this.menuVideoIntRatio);
-            L.append(", menuVideoIntRatioTotal=");
-            L.append(this.menuVideoIntRatioTotal);
-            L.append(")");
-            return L.toString();
+            StringBuilder builder = new StringBuilder("PubData(menuHomeInt=");
+            builder.append(this.menuHomeInt);
+            builder.append(", menuHomeFBInt=");
+            builder.append(this.menuHomeFBInt);
+            builder.append(", menuHomeIntRatio=");
+            builder.append(this.menuHomeIntRatio);
+            builder.append(", menuHomeIntRatioTotal=");
+            builder.append(this.menuHomeIntRatioTotal);
+            builder.append(", menuHomeBar=");
+            builder.append(this.menuHomeBar);
+            builder.append(", menuHomeFBBar=");
+            builder.append(this.menuHomeFBBar);
+            builder.append(", menuReplayBar=");
+            builder.append(this.menuReplayBar);
+            builder.append(", menuBottomBar=");
+            builder.append(this.menuBottomBar);
+            builder.append(", menuDetailsBar=");
+            builder.append(this.menuDetailsBar);
+            builder.append(", menuProgramsBar=");
+            builder.append(this.menuProgramsBar);
+            builder.append(", menuVideoInt=");
+            builder.append(this.menuVideoInt);
+            builder.append(", menuVideoFBInt=");
+            builder.append(this.menuVideoFBInt);
+            builder.append(", menuVideoIntRatio=");
+            builder.append(this.menuVideoIntRatio);
+            builder.append(", menuVideoIntRatioTotal=");
+            builder.append(this.menuVideoIntRatioTotal);
+            builder.append(")");
+            return builder.toString();
         }
 
         /**
@@ -810,74 +810,74 @@ public final class RemoteContentSource {
         }
 
         public String toString() {
-            StringBuilder L = new StringBuilder("WebData(id=");
-            L.append(this.id);
-            L.append(", slug=");
-            L.append(this.slug);
-            L.append(", name=");
-            L.append(this.name);
-            L.append(", description=");
-            L.append(this.description);
-            L.append(", chaineCode=");
-            L.append(this.chaineCode);
-            L.append(", chaineName=");
-            L.append(this.chaineName);
-            L.append(", chaineLogo=");
-            L.append(this.chaineLogo);
-            L.append(", date=");
-            L.append(this.date);
-            L.append(", category=");
-            L.append(this.category);
-            L.append(", cover=");
-            L.append(this.cover);
-            L.append(", portrait=");
-            L.append(this.portrait);
-            L.append(", logo=");
-            L.append(this.logo);
-            L.append(", background=");
-            L.append(this.background);
-            L.append(", rating=");
-            L.append(this.rating);
-            L.append(", year=");
-            L.append(this.year);
-            L.append(", episode=");
-            L.append(this.episode);
-            L.append(", season=");
-            L.append(this.season);
-            L.append(", duration=");
-            L.append(this.duration);
-            L.append(", time=");
-            L.append(this.time);
-            L.append(", remainingDays=");
-            L.append(this.remainingDays);
-            L.append(", programLabel=");
-            L.append(this.programLabel);
-            L.append(", subLabel=");
-            L.append(this.subLabel);
-            L.append(", liveUrl=");
-            L.append(this.liveUrl);
-            L.append(", liveType=");
-            L.append(this.liveType);
-            L.append(", itemType=");
-            L.append(this.itemType);
-            L.append(", url=");
-            L.append(this.url);
-            L.append(", drmScheme=");
-            L.append(this.drmScheme);
-            L.append(", drmLicenseUri=");
-            L.append(this.drmLicenseUri);
-            L.append(", dateUpdate=");
-            L.append(this.dateUpdate);
-            L.append(", videoCount=");
-            L.append(this.videoCount);
-            L.append(", views=");
-            L.append(this.views);
-            L.append(", likes=");
-            L.append(this.likes);
-            L.append(", isEnabled=");
-            L.append(this.isEnabled);
-            L.append(")");
-            return L.toString();
+            StringBuilder builder = new StringBuilder("WebData(id=");
+            builder.append(this.id);
+            builder.append(", slug=");
+            builder.append(this.slug);
+            builder.append(", name=");
+            builder.append(this.name);
+            builder.append(", description=");
+            builder.append(this.description);
+            builder.append(", chaineCode=");
+            builder.append(this.chaineCode);
+            builder.append(", chaineName=");
+            builder.append(this.chaineName);
+            builder.append(", chaineLogo=");
+            builder.append(this.chaineLogo);
+            builder.append(", date=");
+            builder.append(this.date);
+            builder.append(", category=");
+            builder.append(this.category);
+            builder.append(", cover=");
+            builder.append(this.cover);
+            builder.append(", portrait=");
+            builder.append(this.portrait);
+            builder.append(", logo=");
+            builder.append(this.logo);
+            builder.append(", background=");
+            builder.append(this.background);
+            builder.append(", rating=");
+            builder.append(this.rating);
+            builder.append(", year=");
+            builder.append(this.year);
+            builder.append(", episode=");
+            builder.append(this.episode);
+            builder.append(", season=");
+            builder.append(this.season);
+            builder.append(", duration=");
+            builder.append(this.duration);
+            builder.append(", time=");
+            builder.append(this.time);
+            builder.append(", remainingDays=");
+            builder.append(this.remainingDays);
+            builder.append(", programLabel=");
+            builder.append(this.programLabel);
+            builder.append(", subLabel=");
+            builder.append(this.subLabel);
+            builder.append(", liveUrl=");
+            builder.append(this.liveUrl);
+            builder.append(", liveType=");
+            builder.append(this.liveType);
+            builder.append(", itemType=");
+            builder.append(this.itemType);
+            builder.append(", url=");
+            builder.append(this.url);
+            builder.append(", drmScheme=");
+            builder.append(this.drmScheme);
+            builder.append(", drmLicenseUri=");
+            builder.append(this.drmLicenseUri);
+            builder.append(", dateUpdate=");
+            builder.append(this.dateUpdate);
+            builder.append(", videoCount=");
+            builder.append(this.videoCount);
+            builder.append(", views=");
+            builder.append(this.views);
+            builder.append(", likes=");
+            builder.append(this.likes);
+            builder.append(", isEnabled=");
+            builder.append(this.isEnabled);
+            builder.append(")");
+            return builder.toString();
         }
 
         /**

@@ -11,14 +11,14 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Turns each result row of statement into a Parametre and returns them in order. A query with no
- * matches returns an empty list.
+ * Reads every row of statement's result into a list of Parametre. If nothing matches, the list is
+ * empty, not null.
  */
-public class ParametreListCallableD implements Callable<List<Parametre>> {
+public class VideoRecentsQuery implements Callable<List<Parametre>> {
     public final ParametreDao2 dao;
     public final RoomSQLiteQuery statement;
 
-    public ParametreListCallableD(ParametreDao2 dao, RoomSQLiteQuery statement) {
+    public VideoRecentsQuery(ParametreDao2 dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -39,7 +39,7 @@ public class ParametreListCallableD implements Callable<List<Parametre>> {
 
             final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
 
-            // The list starts with room for exactly the cursor's rows.
+            // The row count of the cursor sets the initial capacity.
             final List<Parametre> _result = new ArrayList<Parametre>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final String _item_id;
@@ -57,8 +57,8 @@ public class ParametreListCallableD implements Callable<List<Parametre>> {
             }
             return _result;
         } finally {
-            // The cursor is closed whether mapping succeeds or throws. statement.h() is called
-            // from finalize() rather than here.
+            // The finally block closes only the cursor. The statement is left for finalize(), so
+            // it is not released between calls.
             _cursor.close();
 
         }

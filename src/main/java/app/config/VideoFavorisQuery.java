@@ -14,11 +14,11 @@ import java.util.concurrent.Callable;
  * Runs the query held in statement and maps every row to a Parametre. An empty result gives an
  * empty list, never null.
  */
-public class ParametreListCallableA implements Callable<List<Parametre>> {
+public class VideoFavorisQuery implements Callable<List<Parametre>> {
     public final ParametreDao2 dao;
     public final RoomSQLiteQuery statement;
 
-    public ParametreListCallableA(ParametreDao2 dao, RoomSQLiteQuery statement) {
+    public VideoFavorisQuery(ParametreDao2 dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -57,7 +57,7 @@ public class ParametreListCallableA implements Callable<List<Parametre>> {
             }
             return _result;
         } finally {
-            // Only the cursor is closed per call. statement.h() runs in finalize() instead, so the
+            // Only the cursor is closed per call. statement.release() runs in finalize() instead, so the
             // statement outlives each call.
             _cursor.close();
 

@@ -11,14 +11,14 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Reads every row of statement's result into a list of Parametre. If nothing matches, the list is
- * empty, not null.
+ * Maps each row of the query in statement to a Parametre, in cursor order. No rows gives an empty
+ * list rather than null.
  */
-public class ParametreListCallableC implements Callable<List<Parametre>> {
+public class ChaineRecentsQuery implements Callable<List<Parametre>> {
     public final ParametreDao2 dao;
     public final RoomSQLiteQuery statement;
 
-    public ParametreListCallableC(ParametreDao2 dao, RoomSQLiteQuery statement) {
+    public ChaineRecentsQuery(ParametreDao2 dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -39,7 +39,7 @@ public class ParametreListCallableC implements Callable<List<Parametre>> {
 
             final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
 
-            // The row count of the cursor sets the initial capacity.
+            // Capacity comes from the row count, so the list does not grow while filling.
             final List<Parametre> _result = new ArrayList<Parametre>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final String _item_id;
@@ -57,8 +57,8 @@ public class ParametreListCallableC implements Callable<List<Parametre>> {
             }
             return _result;
         } finally {
-            // The finally block closes only the cursor. The statement is left for finalize(), so
-            // it is not released between calls.
+            // The cursor closes here on success or failure, while statement.release() waits for
+            // finalize().
             _cursor.close();
 
         }

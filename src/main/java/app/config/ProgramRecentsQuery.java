@@ -11,14 +11,14 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Maps each row of the query in statement to a Parametre, in cursor order. No rows gives an empty
- * list rather than null.
+ * Turns each result row of statement into a Parametre and returns them in order. A query with no
+ * matches returns an empty list.
  */
-public class ParametreListCallableB implements Callable<List<Parametre>> {
+public class ProgramRecentsQuery implements Callable<List<Parametre>> {
     public final ParametreDao2 dao;
     public final RoomSQLiteQuery statement;
 
-    public ParametreListCallableB(ParametreDao2 dao, RoomSQLiteQuery statement) {
+    public ProgramRecentsQuery(ParametreDao2 dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -39,7 +39,7 @@ public class ParametreListCallableB implements Callable<List<Parametre>> {
 
             final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
 
-            // Capacity comes from the row count, so the list does not grow while filling.
+            // The list starts with room for exactly the cursor's rows.
             final List<Parametre> _result = new ArrayList<Parametre>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final String _item_id;
@@ -57,8 +57,8 @@ public class ParametreListCallableB implements Callable<List<Parametre>> {
             }
             return _result;
         } finally {
-            // The cursor closes here on success or failure, while statement.h() waits for
-            // finalize().
+            // The cursor is closed whether mapping succeeds or throws. statement.release() is called
+            // from finalize() rather than here.
             _cursor.close();
 
         }
