@@ -1,8 +1,8 @@
 package app.favorites;
 
 /**
- * One-method callback that receives a HistoriqueFragment.
+ * ComponentFragmentBaseA casts the generated component to this to inject HistoriqueFragment.
  */
 public interface ChannelsCallback {
-    void onChannelsLoaded(HistoriqueFragment historyFragment);
+    void injectHistoriqueFragment(HistoriqueFragment historyFragment);
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import com.wellator.tntlivetv.R;
 
 import app.injection.HttpUtils;
+import kotlin.collections.CollectionsKt;
 import app.guide.entity.ChannelDataList;
 
 /**
@@ -30,7 +31,7 @@ public final class ChannelsVideosObserver<T> implements Observer {
         if (!historique.getChaines().isEmpty() || !historique.getVideos().isEmpty()) {
             if (!historique.getChaines().isEmpty()) {
                 ListAdapter rvAdapter = fragment.chainesAdapter;
-                rvAdapter.submitList(x.m.d.m(historique.getChaines(), 10));
+                rvAdapter.submitList(CollectionsKt.take(historique.getChaines(), 10));
                 ListAdapter rvAdapter2 = fragment.chainesAdapter;
                 // Forces a full rebind even when submitList finds no difference from the previous
                 // list.
@@ -42,7 +43,7 @@ public final class ChannelsVideosObserver<T> implements Observer {
                     LinearLayout layoutVideos = (LinearLayout) fragment.findCachedView(R.id.itemVideos);
                     HttpUtils.hide(layoutVideos);
                 } else {
-                    HistoriqueFragment.getVideosAdapter(fragment).submitList(x.m.d.m(historique.getVideos(), 20));
+                    HistoriqueFragment.getVideosAdapter(fragment).submitList(CollectionsKt.take(historique.getVideos(), 20));
                     HistoriqueFragment.getVideosAdapter(fragment).notifyDataSetChanged();
                     LinearLayout layoutVideos2 = (LinearLayout) fragment.findCachedView(R.id.itemVideos);
                     HttpUtils.show(layoutVideos2);
@@ -63,7 +64,7 @@ public final class ChannelsVideosObserver<T> implements Observer {
                     HistoriqueFragment.showEmptyState(fragment);
                     return;
                 }
-                HistoriqueFragment.getVideosAdapter(fragment).submitList(x.m.d.m(historique.getVideos(), 20));
+                HistoriqueFragment.getVideosAdapter(fragment).submitList(CollectionsKt.take(historique.getVideos(), 20));
                 HistoriqueFragment.getVideosAdapter(fragment).notifyDataSetChanged();
                 ImageView progressBar2 = (ImageView) fragment.findCachedView(R.id.progressBar);
                 HttpUtils.hide(progressBar2);

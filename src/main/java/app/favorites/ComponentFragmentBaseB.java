@@ -15,28 +15,27 @@ import app.injection.HttpUtils;
  */
 public abstract class ComponentFragmentBaseB extends AuthFragment {
     public boolean injected = false;
-    public ContextWrapper contextWrapper3;
+    public ContextWrapper componentContext;
 
     // Injects the fragment only once
     @Override
     public void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((ProgramsCallback) generatedComponent()).onProgramsLoaded((ReplayProgramsFragment) this);
+            ((ProgramsCallback) generatedComponent()).injectReplayProgramsFragment((ReplayProgramsFragment) this);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper4 = this.contextWrapper3;
         // A repeated attach passes only when no wrapper exists yet or the existing one matches
         // this activity. Otherwise checkState fails.
-        HttpUtils.checkState(contextWrapper4 == null || s.a.a.c.b.e.b(contextWrapper4) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HttpUtils.checkState(this.componentContext == null || s.a.a.c.b.e.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper doubles as the attached flag, so injection runs at most once even if both
         // onAttach overloads fire.
-        if (this.contextWrapper3 == null) {
-            this.contextWrapper3 = new s.a.a.c.b.f(this.W, this);
+        if (this.componentContext == null) {
+            this.componentContext = new s.a.a.c.b.f(this.W, this);
             injectFragment();
         }
     }
@@ -44,8 +43,8 @@ public abstract class ComponentFragmentBaseB extends AuthFragment {
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (this.contextWrapper3 == null) {
-            this.contextWrapper3 = new s.a.a.c.b.f(this.W, this);
+        if (this.componentContext == null) {
+            this.componentContext = new s.a.a.c.b.f(this.W, this);
             injectFragment();
         }
     }
@@ -60,6 +59,6 @@ public abstract class ComponentFragmentBaseB extends AuthFragment {
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
         // This is null until the first onAttach, so callers before attach get null.
-        return this.contextWrapper3;
+        return this.componentContext;
     }
 }

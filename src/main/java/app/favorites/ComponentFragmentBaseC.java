@@ -15,28 +15,27 @@ import app.injection.HttpUtils;
  */
 public abstract class ComponentFragmentBaseC extends AuthFragment {
     public boolean injected = false;
-    public ContextWrapper contextWrapper4;
+    public ContextWrapper componentContext;
 
     // Injects the fragment only once
     @Override
     public void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((VideosFragmentInjector) generatedComponent()).inject((FavorisVideosFragment) this);
+            ((VideosFragmentInjector) generatedComponent()).injectFavorisVideosFragment((FavorisVideosFragment) this);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper5 = this.contextWrapper4;
         // A repeated attach passes only when no wrapper exists yet or the existing one matches
         // this activity. Otherwise checkState fails.
-        HttpUtils.checkState(contextWrapper5 == null || s.a.a.c.b.e.b(contextWrapper5) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HttpUtils.checkState(this.componentContext == null || s.a.a.c.b.e.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper doubles as the attached flag, so injection runs at most once even if both
         // onAttach overloads fire.
-        if (this.contextWrapper4 == null) {
-            this.contextWrapper4 = new s.a.a.c.b.f(this.W, this);
+        if (this.componentContext == null) {
+            this.componentContext = new s.a.a.c.b.f(this.W, this);
             injectFragment();
         }
     }
@@ -44,8 +43,8 @@ public abstract class ComponentFragmentBaseC extends AuthFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (this.contextWrapper4 == null) {
-            this.contextWrapper4 = new s.a.a.c.b.f(this.W, this);
+        if (this.componentContext == null) {
+            this.componentContext = new s.a.a.c.b.f(this.W, this);
             injectFragment();
         }
     }
@@ -60,6 +59,6 @@ public abstract class ComponentFragmentBaseC extends AuthFragment {
     @Override
     public Context getContext() {
         // This is null until the first onAttach, so callers before attach get null.
-        return this.contextWrapper4;
+        return this.componentContext;
     }
 }

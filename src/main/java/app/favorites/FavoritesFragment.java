@@ -22,6 +22,7 @@ import app.ads.AuthFragment;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -40,8 +41,8 @@ public final class FavoritesFragment extends Fragment {
         new Function0[] {
             /* factory of the fragment shown in each tab */
             ProgramsTabFactory.instance,
-            FavoritesTabFactory.firstTab,
-            FavoritesTabFactory.secondTab
+            FavoritesTabFactory.videosTab,
+            FavoritesTabFactory.historyTab
         };
 
     /**
@@ -99,10 +100,10 @@ public final class FavoritesFragment extends Fragment {
         TabLayout tabLayout2 = ((com.microsoft.fluentui.tablayout.TabLayout) findCachedView(R.id.tab_layout)).getTabLayout();
         if (tabLayout2 != null) {
             this.tabLayout = tabLayout2;
-            // 1 is the Material fixed mode, so the three tabs share the bar width.
-            tabLayout2.setTabMode(1);
+            // The fixed mode makes the three tabs share the bar width.
+            tabLayout2.setTabMode(TabLayout.MODE_FIXED);
 
-            List<String> titles = x.m.d.h(new String[] {
+            List<String> titles = ArraysKt.asList(new String[] {
                     getString(R.string.programmes),
                     getString(R.string.videos),
                     getString(R.string.historique)});
@@ -110,7 +111,7 @@ public final class FavoritesFragment extends Fragment {
             /* use viewPager2 to initialize the holders programs, videos & history */
             ViewPager2 viewPager2 = (ViewPager2) findCachedView(R.id.viewPager);
             /* horizontal paging */
-            viewPager2.setOrientation(0);
+            viewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
 
             ((ViewPager2) findCachedView(R.id.viewPager)).setOffscreenPageLimit(tabFactories.length);
 
@@ -144,7 +145,7 @@ public final class FavoritesFragment extends Fragment {
                     TabLayout.Tab tab = tabs.newTab();
                     // Needs one title per adapter item: three titles for three factories. A fourth
                     // factory without a fourth title would fail here.
-                    tab.setText((CharSequence) titles.get(i));
+                    tab.setText(titles.get(i));
                     // Tabs are added unselected; one selection is made after the loop.
                     tabs.addTab(tab, false);
                 }
@@ -179,7 +180,7 @@ public final class FavoritesFragment extends Fragment {
 
         @Override public Fragment createFragment(int i) {
             // Builds a new fragment on each call. i runs from 0 to tabFactories.length - 1.
-            return (AuthFragment) FavoritesFragment.this.tabFactories[i].invoke();
+            return FavoritesFragment.this.tabFactories[i].invoke();
         }
 
         @Override public int getItemCount() {

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 public final class FavoritesTabFactory extends Lambda<AuthFragment> implements Function0<AuthFragment> {
     public final int index;
 
-    public static final FavoritesTabFactory firstTab = new FavoritesTabFactory(0);
+    public static final FavoritesTabFactory videosTab = new FavoritesTabFactory(0);
 
-    public static final FavoritesTabFactory secondTab = new FavoritesTabFactory(1);
+    public static final FavoritesTabFactory historyTab = new FavoritesTabFactory(1);
 
     public FavoritesTabFactory(int i) { super(0); this.index = i; }
 

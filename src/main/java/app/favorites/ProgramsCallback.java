@@ -1,8 +1,8 @@
 package app.favorites;
 
 /**
- * One-method callback that receives a ReplayProgramsFragment.
+ * ComponentFragmentBaseB casts the generated component to this to inject ReplayProgramsFragment.
  */
 public interface ProgramsCallback {
-    void onProgramsLoaded(ReplayProgramsFragment programsFragment);
+    void injectReplayProgramsFragment(ReplayProgramsFragment programsFragment);
 }

@@ -17,6 +17,8 @@ import app.guide.adapter.ContentAdapter;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Receives the favorite programs that ReplayProgramsFragment observes, then shows either the grid
  * or the empty layout.
@@ -29,8 +31,7 @@ public final class ProgramsObserver<T> implements Observer {
     @Override public final void onChanged(Object obj) {
         List programList = (List) obj;
         ReplayProgramsFragment fragment = this.fragment;
-        List<Program> programs = x.m.d.u(ProgramMapper.getProgramsByParams(programList));
-        int i = ReplayProgramsFragment.defaultIndex;
+        List<Program> programs = CollectionsKt.toMutableList(ProgramMapper.getProgramsByParams(programList));
         // The list is stored on the fragment before the checks, so an empty result also replaces
         // the previous favorites.
         fragment.favorites = programs;
@@ -46,10 +47,9 @@ public final class ProgramsObserver<T> implements Observer {
             };
             String format = String.format(string, Arrays.copyOf(objArr, 2));
             textView.setText(format);
-            ReplayProgramsFragment fragment2 = fragment;
-            ContentAdapter videosAdapter = fragment2.videosAdapter;
+            ContentAdapter videosAdapter = fragment.videosAdapter;
             // Relies on onViewCreated having created videosAdapter before observing.
-            videosAdapter.submitList(fragment2.favorites);
+            videosAdapter.submitList(fragment.favorites);
             ContentAdapter videosAdapter2 = fragment.videosAdapter;
             videosAdapter2.notifyDataSetChanged();
             // The pulsing animation is ended in both branches, so it stops once any result
@@ -64,13 +64,12 @@ public final class ProgramsObserver<T> implements Observer {
             return;
         }
         // No favorites: the grid is hidden and the empty layout is shown.
-        ReplayProgramsFragment fragment3 = fragment;
-        NestedScrollView nestedScrollView2 = (NestedScrollView) fragment3.findCachedView(R.id.scrollView);
+        NestedScrollView nestedScrollView2 = (NestedScrollView) fragment.findCachedView(R.id.scrollView);
         HttpUtils.hide(nestedScrollView2);
-        ImageView imageView2 = (ImageView) fragment3.findCachedView(R.id.progressBar);
+        ImageView imageView2 = (ImageView) fragment.findCachedView(R.id.progressBar);
         HttpUtils.hide(imageView2);
-        fragment3.animatorSet.end();
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) fragment3.findCachedView(R.id.emptyLayout);
+        fragment.animatorSet.end();
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) fragment.findCachedView(R.id.emptyLayout);
         HttpUtils.show(constraintLayout2);
     }
 }

@@ -4,5 +4,5 @@ package app.favorites;
  * ComponentFragmentBaseC casts the generated component to this to inject FavorisVideosFragment.
  */
 public interface VideosFragmentInjector {
-    void inject(FavorisVideosFragment fragment);
+    void injectFavorisVideosFragment(FavorisVideosFragment fragment);
 }

@@ -16,6 +16,7 @@ import java.util.List;
 import app.guide.adapter.ContentAdapter;
 import app.guide.entity.ProgramMapper;
 import app.injection.HttpUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Observer of the favourite-videos list. Each emission replaces the fragment's sections and
@@ -30,8 +31,7 @@ public final class VideosObserver<T> implements Observer {
         // ClassCastException here.
         List list = (List) obj;
         FavorisVideosFragment favorisVideosFragment = this.fragment;
-        List programs = x.m.d.u(ProgramMapper.getProgramsByParams(list));
-        int defaultIndex = FavorisVideosFragment.DEFAULT_INDEX;
+        List programs = CollectionsKt.toMutableList(ProgramMapper.getProgramsByParams(list));
         favorisVideosFragment.sections = programs;
         if (!this.fragment.sections.isEmpty()) {
             // findCachedView returns null once the fragment's view is gone, and setText would then

@@ -381,21 +381,21 @@ public final class AppComponent extends AppComponentBase {
                 }
 
                 @Override
-                public void onChannelsLoaded(HistoriqueFragment historiqueFragment) {
+                public void injectHistoriqueFragment(HistoriqueFragment historiqueFragment) {
                     historiqueFragment.analyticsHelper = AppComponent.this.getPreferenceRepository();
                     historiqueFragment.sharedStore = AppComponent.getStorage(AppComponent.this);
                     historiqueFragment.appRepository = AppComponent.getReplayDao(AppComponent.this);
                 }
 
                 @Override
-                public void inject(FavorisVideosFragment favorisVideosFragment) {
+                public void injectFavorisVideosFragment(FavorisVideosFragment favorisVideosFragment) {
                     favorisVideosFragment.analyticsHelper = AppComponent.this.getPreferenceRepository();
                     favorisVideosFragment.sharedStore = AppComponent.getStorage(AppComponent.this);
                     favorisVideosFragment.appRepository = AppComponent.getReplayDao(AppComponent.this);
                 }
 
                 @Override
-                public void onProgramsLoaded(ReplayProgramsFragment replayProgramsFragment) {
+                public void injectReplayProgramsFragment(ReplayProgramsFragment replayProgramsFragment) {
                     replayProgramsFragment.analyticsHelper = AppComponent.this.getPreferenceRepository();
                     replayProgramsFragment.sharedStore = AppComponent.getStorage(AppComponent.this);
                     replayProgramsFragment.appRepository = AppComponent.getReplayDao(AppComponent.this);
