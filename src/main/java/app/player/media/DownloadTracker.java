@@ -14,14 +14,13 @@ import com.google.android.exoplayer2.offline.Download;
 import com.google.android.exoplayer2.offline.DownloadCursor;
 import com.google.android.exoplayer2.offline.DownloadHelper;
 import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.offline.WritableDownloadIndex;
 import com.google.android.exoplayer2.scheduler.Requirements;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import m.g.b.b.e2.b0_2;
-import m.g.b.b.e2.p_2;
-import m.g.b.b.e2.q_2;
 
 /**
  * Keeps an in-memory map from request URI to Download. The map is seeded from the download index
@@ -31,7 +30,7 @@ public final class DownloadTracker {
     public final HttpDataSource.Factory _httpDataSourceFactory;
     public Context _appContext;
     public final HashMap<Uri, Download> downloads;
-    public final b0_2 downloadIndex;
+    public final WritableDownloadIndex downloadIndex;
     public final CopyOnWriteArraySet<DownloadListener> listeners;
 
     public DownloadTracker(Context context, HttpDataSource.Factory httpDataSourceFactory, DownloadManager downloadManager) {
@@ -48,25 +47,25 @@ public final class DownloadTracker {
         // them, and it keeps a repeated listener only once.
         this.listeners = new CopyOnWriteArraySet<>();
         this.downloads = new HashMap<>();
-        b0_2 index = (b0_2) downloadManager.getDownloadIndex();
+        WritableDownloadIndex index = (WritableDownloadIndex) downloadManager.getDownloadIndex();
         Intrinsics.checkNotNullExpressionValue(index, "downloadManager.downloadIndex");
         this.downloadIndex = index;
         Context context2 = this._appContext;
-        m.g.b.b.i2.f.d defaultParams = new m.g.b.b.i2.f.d(DownloadHelper.DEFAULT_TRACK_SELECTOR_PARAMETERS_WITHOUT_CONTEXT);
-        m.g.b.b.i2.f.d baseParameters = m.g.b.b.i2.f.d.H;
-        m.g.b.b.i2.f.e builder = new m.g.b.b.i2.f.e(context2).b().a();
-        builder.A = true;
-        Intrinsics.checkNotNullExpressionValue(builder.b(), "DownloadHelper.getDefaul\u2026lectorParameters(context)");
+        DefaultTrackSelector.Parameters defaultParams = DownloadHelper.DEFAULT_TRACK_SELECTOR_PARAMETERS_WITHOUT_CONTEXT;
+        DefaultTrackSelector.Parameters baseParameters = DefaultTrackSelector.Parameters.DEFAULT_WITHOUT_CONTEXT;
+        DefaultTrackSelector.ParametersBuilder builder = new DefaultTrackSelector.ParametersBuilder(context2).build().buildUpon();
+        builder.setForceHighestSupportedBitrate(true);
+        Intrinsics.checkNotNullExpressionValue(builder.build(), "DownloadHelper.getDefaul\u2026lectorParameters(context)");
         downloadManager.addListener(new DownloadManagerListener());
         // An empty state array asks the index for downloads in every state.
         int[] states = new int[0];
         try {
-            DownloadCursor loadedDownloads = ((m.g.b.b.e2.i) this.downloadIndex).g(states);
+            DownloadCursor loadedDownloads = this.downloadIndex.getDownloads(states);
             Throwable failure = null;
             try {
                 while (loadedDownloads.moveToNext()) {
                     Intrinsics.checkNotNullExpressionValue(loadedDownloads, "loadedDownloads");
-                    Download download = ((m.g.b.b.e2.i.b) loadedDownloads).a();
+                    Download download = loadedDownloads.getDownload();
                     Intrinsics.checkNotNullExpressionValue(download, "loadedDownloads.download");
                     HashMap<Uri, Download> hashMap = this.downloads;
                     Uri uri = download.request.uri;
@@ -85,7 +84,7 @@ public final class DownloadTracker {
         } catch (IOException e) {
             // An IOException is only logged. The tracker stays usable, holding whatever entries
             // were read before the failure.
-            m.g.b.b.l2.o.d("DownloadTracker", "Failed to query downloads", e);
+            Log.w("DownloadTracker", "Failed to query downloads", e);
         }
     }
 
@@ -94,20 +93,20 @@ public final class DownloadTracker {
     }
 
     /**
-     * Only download changes and removals touch the map; the other callbacks pass straight to q_2.
+     * Only download changes and removals touch the map; the other callbacks keep the listener's default bodies.
      */
-    public final class DownloadManagerListener implements p_2.d {
+    public final class DownloadManagerListener implements DownloadManager.Listener {
         public DownloadManagerListener() {
         }
 
         @Override
-        public void a(DownloadManager downloadManager, boolean flag) {
-            q_2.b(this, downloadManager, flag);
+        public void onWaitingForRequirementsChanged(DownloadManager downloadManager, boolean flag) {
+            DownloadManager.Listener.super.onWaitingForRequirementsChanged(downloadManager, flag);
         }
 
         @Override
-        public void b(DownloadManager downloadManager, boolean flag) {
-            q_2.f(this, downloadManager, flag);
+        public void onDownloadsPausedChanged(DownloadManager downloadManager, boolean flag) {
+            DownloadManager.Listener.super.onDownloadsPausedChanged(downloadManager, flag);
         }
 
         @Override
@@ -127,7 +126,7 @@ public final class DownloadTracker {
 
         @Override
         public void onRequirementsStateChanged(DownloadManager downloadManager, Requirements requirements, int notMetRequirements) {
-            q_2.e(this, downloadManager, requirements, notMetRequirements);
+            DownloadManager.Listener.super.onRequirementsStateChanged(downloadManager, requirements, notMetRequirements);
         }
 
         @Override
@@ -143,13 +142,13 @@ public final class DownloadTracker {
         }
 
         @Override
-        public void f(DownloadManager downloadManager) {
-            q_2.c(this, downloadManager);
+        public void onInitialized(DownloadManager downloadManager) {
+            DownloadManager.Listener.super.onInitialized(downloadManager);
         }
 
         @Override
-        public void g(DownloadManager downloadManager) {
-            q_2.d(this, downloadManager);
+        public void onIdle(DownloadManager downloadManager) {
+            DownloadManager.Listener.super.onIdle(downloadManager);
         }
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.wellator.tntlivetv.mobile.player.PlayerActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
 
-import r.b.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoDialogCloseListener implements View.OnClickListener {
     public final PlayerActivity activity;
@@ -17,7 +17,7 @@ public final class InfoDialogCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        g dialog = activity.infosDialog;
+        AlertDialog dialog = activity.infosDialog;
         // If infosDialog was never assigned, a click throws UninitializedPropertyAccessException
         // instead of dismissing anything.
         if (dialog != null) {

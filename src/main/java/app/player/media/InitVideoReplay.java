@@ -6,70 +6,72 @@ import app.guide.entity.ChannelEntity;
 
 import com.wellator.tntlivetv.mobile.player.PlayerActivity;
 
-import p.a.a.n;
-import p.a.b0_2;
-
-import x.p.b.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Looks up the live URL of the current channel, then applies it on the main dispatcher.
  */
-@x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.player.PlayerActivity$initVideoReplay$1", f = "PlayerActivity.kt", l = {}, m = "invokeSuspend")
-public final class InitVideoReplay extends x.n.j.a.h implements p_2<b0_2, x.n.d<? super x.l>, Object> {
-    // The activity is shared with every copy made by h and d, and ApplyLiveUrl writes back into
-    // it.
+@DebugMetadata(c = "com.wellator.tntlivetv.mobile.player.PlayerActivity$initVideoReplay$1", f = "PlayerActivity.kt", l = {}, m = "invokeSuspend")
+public final class InitVideoReplay extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    // The activity is shared with every copy made by invoke and create, and ApplyLiveUrl writes back
+    // into it.
     public final PlayerActivity activity;
 
-    public InitVideoReplay(PlayerActivity playerActivity, x.n.d dVar) {
+    public InitVideoReplay(PlayerActivity playerActivity, Continuation dVar) {
         super(2, dVar);
         this.activity = playerActivity;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        x.n.d dVar = (x.n.d) obj2;
-        x.p.c.j.e(dVar, "completion");
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> dVar) {
+        Intrinsics.checkNotNullParameter(dVar, "completion");
         InitVideoReplay initVideoReplay = new InitVideoReplay(this.activity, dVar);
-        x.l unit = x.l.a;
-        initVideoReplay.k(unit);
+        Unit unit = Unit.INSTANCE;
+        initVideoReplay.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         HttpUtils.throwOnFailure(obj);
         ChannelEntity liveUrl = UserAgents.INSTANCE.getLiveUrl(PlayerActivity.channelId(this.activity));
-        HttpUtils.launch(HttpUtils.createScope(n.b), null, null, new ApplyLiveUrl(liveUrl, null), 3, null);
-        return x.l.a;
+        HttpUtils.launch(HttpUtils.createScope(Dispatchers.getMain()), null, null, new ApplyLiveUrl(liveUrl, null), 3, null);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final x.n.d<x.l> d(Object obj, x.n.d<?> dVar) {
-        x.p.c.j.e(dVar, "completion");
-        return (x.n.d<x.l>) (x.n.d) new InitVideoReplay(this.activity, dVar);
+    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
+        Intrinsics.checkNotNullParameter(dVar, "completion");
+        return (Continuation<Unit>) (Continuation) new InitVideoReplay(this.activity, dVar);
     }
 
     /**
      * Starts playback with the resolved channel, or shows the error state when its URL is empty.
      */
-    @x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.player.PlayerActivity$initVideoReplay$1$1", f = "PlayerActivity.kt", l = {}, m = "invokeSuspend")
-    private final class ApplyLiveUrl extends x.n.j.a.h implements p_2<b0_2, x.n.d<? super x.l>, Object> {
+    @DebugMetadata(c = "com.wellator.tntlivetv.mobile.player.PlayerActivity$initVideoReplay$1$1", f = "PlayerActivity.kt", l = {}, m = "invokeSuspend")
+    private final class ApplyLiveUrl extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
         private final ChannelEntity liveUrl;
 
-        ApplyLiveUrl(ChannelEntity liveUrl, x.n.d dVar) {
+        ApplyLiveUrl(ChannelEntity liveUrl, Continuation dVar) {
             super(2, dVar);
             this.liveUrl = liveUrl;
         }
 
         @Override
-        public final Object h(Object obj, Object obj2) {
-            x.l unit = x.l.a;
-            x.n.d dVar = (x.n.d) obj2;
-            x.p.c.j.e(dVar, "completion");
+        public final Object invoke(CoroutineScope obj, Continuation<? super Unit> dVar) {
+            Unit unit = Unit.INSTANCE;
+            Intrinsics.checkNotNullParameter(dVar, "completion");
             dVar.getContext();
             HttpUtils.throwOnFailure(unit);
             // An empty URL leaves liveChannel untouched and only shows the error.
-            if (!x.p.c.j.a(this.liveUrl.getUrl(), "")) {
+            if (!Intrinsics.areEqual(this.liveUrl.getUrl(), "")) {
                 PlayerActivity playerActivity = InitVideoReplay.this.activity;
                 // liveChannel is set before createMediaItem() is called.
                 playerActivity.liveChannel = this.liveUrl;
@@ -82,9 +84,9 @@ public final class InitVideoReplay extends x.n.j.a.h implements p_2<b0_2, x.n.d<
         }
 
         @Override
-        public final Object k(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             HttpUtils.throwOnFailure(obj);
-            if (!x.p.c.j.a(this.liveUrl.getUrl(), "")) {
+            if (!Intrinsics.areEqual(this.liveUrl.getUrl(), "")) {
                 PlayerActivity playerActivity = InitVideoReplay.this.activity;
                 playerActivity.liveChannel = this.liveUrl;
                 playerActivity.initializePlayer(playerActivity.createMediaItem());
@@ -92,13 +94,13 @@ public final class InitVideoReplay extends x.n.j.a.h implements p_2<b0_2, x.n.d<
                 PlayerActivity playerActivity = InitVideoReplay.this.activity;
                 playerActivity.showError();
             }
-            return x.l.a;
+            return Unit.INSTANCE;
         }
 
         @Override
-        public final x.n.d<x.l> d(Object obj, x.n.d<?> dVar) {
-            x.p.c.j.e(dVar, "completion");
-            return (x.n.d<x.l>) (x.n.d) new ApplyLiveUrl(this.liveUrl, dVar);
+        public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
+            Intrinsics.checkNotNullParameter(dVar, "completion");
+            return (Continuation<Unit>) (Continuation) new ApplyLiveUrl(this.liveUrl, dVar);
         }
     }
 }

@@ -13,16 +13,14 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-
-import p.a.a.n;
-import p.a.k0;
-import p.a.z_2;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -58,8 +56,7 @@ public final class PlayerChannelsLoader extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         Utils.throwOnFailure(obj);
         // The channels are loaded here, before any view is touched.
-        final List channels = x.m.d.u(RemoteContentSource.INSTANCE.loadLiveChannels());
-        z_2 dispatcher = k0.a;
+        final List channels = CollectionsKt.toMutableList(RemoteContentSource.INSTANCE.loadLiveChannels());
         @DebugMetadata(c = "com.wellator.tntlivetv.mobile.player"
                 + ".PlayerActivity$initChaines$2$1", f = "PlayerActivity.kt", l = {},
                 m = "invokeSuspend")
@@ -89,7 +86,6 @@ public final class PlayerChannelsLoader extends SuspendLambda implements Functio
                 PlayerChannelsLoader playerChannelsLoader = PlayerChannelsLoader.this;
                 AdsActivity adsActivity = playerChannelsLoader.activity;
                 List list = channels;
-                int i = PlayerActivity.currentIndex;
                 Objects.requireNonNull(adsActivity);
                 Intrinsics.checkNotNullParameter(list, "<set-?>");
                 // The activity's items are replaced before the adapter receives them.
@@ -118,9 +114,9 @@ public final class PlayerChannelsLoader extends SuspendLambda implements Functio
             }
         }
 
-        // The update runs as a separate task in a scope built from n.b, using the list captured
-        // from this body.
-        Utils.launch(Utils.createScope(n.b), null, null, new ChannelsLoadTask(channels, null), 3, null);
+        // The update runs as a separate task in a scope on the Main dispatcher, using the list
+        // captured from this body.
+        Utils.launch(Utils.createScope(Dispatchers.getMain()), null, null, new ChannelsLoadTask(channels, null), 3, null);
         return Unit.INSTANCE;
     }
 }

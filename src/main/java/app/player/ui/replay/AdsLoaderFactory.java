@@ -2,20 +2,24 @@ package app.player.ui.replay;
 
 import android.net.Uri;
 
-import m.g.b.b.g2.s_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.source.ads.AdsLoader;
 
-import x.p.b.l;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AdsLoaderFactory implements s_2.a {
-    public final l provider;
+public final class AdsLoaderFactory implements DefaultMediaSourceFactory.AdsLoaderProvider {
+    public final Function1<Uri, AdsLoader> provider;
 
-    public AdsLoaderFactory(l provider) {
+    public AdsLoaderFactory(Function1<Uri, AdsLoader> provider) {
         this.provider = provider;
     }
 
     @Override
-    public final m.g.b.b.g2.u0.g a(Uri uri) {
-        x.p.c.j.e(uri, "p0");
-        return (m.g.b.b.g2.u0.g) this.provider.e(uri);
+    public final AdsLoader getAdsLoader(MediaItem.AdsConfiguration adsConfiguration) {
+        Uri uri = adsConfiguration.adTagUri;
+        Intrinsics.checkNotNullParameter(uri, "p0");
+        return this.provider.invoke(uri);
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.wellator.tntlivetv.mobile.player.video.ReplayPlayerActivity;
 
-import m.g.b.b.e1;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 public final class ReplayDismissListener implements DialogInterface.OnDismissListener {
     public ReplayDismissListener(ReplayPlayerActivity activity) {
@@ -16,9 +16,9 @@ public final class ReplayDismissListener implements DialogInterface.OnDismissLis
         ReplayPlayerActivity replayPlayerActivity = this.activity;
         // Resume playback unless an episode was just picked
         if (!replayPlayerActivity.suppressResume) {
-            e1 player = replayPlayerActivity.player;
+            SimpleExoPlayer player = replayPlayerActivity.player;
             if (player != null) {
-                player.z();
+                player.play();
             }
         } else {
             replayPlayerActivity.suppressResume = false;

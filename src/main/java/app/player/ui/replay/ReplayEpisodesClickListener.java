@@ -12,9 +12,12 @@ import app.guide.adapter.ListVideos;
 import com.wellator.tntlivetv.R;
 import com.wellator.tntlivetv.mobile.player.video.ReplayPlayerActivity;
 
-import m.g.b.b.e1;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
-import x.p.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReplayEpisodesClickListener implements View.OnClickListener {
     public ReplayEpisodesClickListener(ReplayPlayerActivity activity) {
@@ -25,7 +28,7 @@ public final class ReplayEpisodesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ReplayPlayerActivity replayPlayerActivity = this.activity;
         OnEpisodeSelect onEpisodeSelect = new OnEpisodeSelect();
-        replayPlayerActivity.episodesAdapter = new EpisodeAdapter(ReplayPlayerActivity.episodesOf(this.activity), (kotlin.jvm.functions.Function1) onEpisodeSelect);
+        replayPlayerActivity.episodesAdapter = new EpisodeAdapter(ReplayPlayerActivity.episodesOf(this.activity), onEpisodeSelect);
         RecyclerView recyclerView = this.activity.episodesList;
         if (recyclerView != null) {
             EpisodeAdapter episodeAdapter = replayPlayerActivity.episodesAdapter;
@@ -47,7 +50,7 @@ public final class ReplayEpisodesClickListener implements View.OnClickListener {
                             indexOf = 0;
                         }
                         recyclerView2.scrollToPosition(indexOf);
-                        e1 player = this.activity.player;
+                        SimpleExoPlayer player = this.activity.player;
                         if (player != null) {
                             // Playback is paused before the dialog opens; ReplayDismissListener
                             // resumes it on close unless an episode was picked.
@@ -58,28 +61,27 @@ public final class ReplayEpisodesClickListener implements View.OnClickListener {
                     }
                     // Every unset field ends in throw null, so the dialog never opens without both
                     // the list and the adapter.
-                    x.p.c.j.k("rvListEpisodes");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvListEpisodes");
                     throw null;
                 }
-                x.p.c.j.k("episodesAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("episodesAdapter");
                 throw null;
             }
-            x.p.c.j.k("episodesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("episodesAdapter");
             throw null;
         }
-        x.p.c.j.k("rvListEpisodes");
+        Intrinsics.throwUninitializedPropertyAccessException("rvListEpisodes");
         throw null;
     }
 
-    public final class OnEpisodeSelect extends x.p.c.k implements l<Program, x.l> {
+    public final class OnEpisodeSelect extends Lambda<Unit> implements Function1<Program, Unit> {
         public OnEpisodeSelect() {
             super(1);
         }
 
         @Override
-        public Object e(Object obj) {
-            Program program = (Program) obj;
-            x.p.c.j.e(program, "prog");
+        public Unit invoke(Program program) {
+            Intrinsics.checkNotNullParameter(program, "prog");
             if (ReplayPlayerActivity.currentProgram(ReplayEpisodesClickListener.this.activity).getEpisode() != program.getEpisode()) {
                 ReplayPlayerActivity replayPlayerActivity = ReplayEpisodesClickListener.this.activity;
                 // Must be set before the dismiss below, so ReplayDismissListener skips resuming
@@ -91,19 +93,19 @@ public final class ReplayEpisodesClickListener implements View.OnClickListener {
                     // The item list is kept; only the program is replaced.
                     replayPlayerActivity.episodes = new ListVideos(program, listVideos.items);
                     TextView textView = (TextView) ReplayEpisodesClickListener.this.activity.findView(R.id.replay_titre);
-                    x.p.c.j.d(textView, "replay_titre");
+                    Intrinsics.checkNotNullExpressionValue(textView, "replay_titre");
                     textView.setText(program.getName());
                     ReplayPlayerActivity replayPlayerActivity2 = ReplayEpisodesClickListener.this.activity;
                     // The player reference is cleared before reloadVideo() runs.
                     replayPlayerActivity2.player = null;
                     replayPlayerActivity2.reloadVideo();
                 } else {
-                    x.p.c.j.k("replay");
+                    Intrinsics.throwUninitializedPropertyAccessException("replay");
                     throw null;
                 }
             }
             ReplayPlayerActivity.episodesDialog(ReplayEpisodesClickListener.this.activity).dismiss();
-            return x.l.a;
+            return Unit.INSTANCE;
         }
     }
 

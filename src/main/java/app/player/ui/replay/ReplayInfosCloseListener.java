@@ -4,7 +4,9 @@ import android.view.View;
 
 import com.wellator.tntlivetv.mobile.player.video.ReplayPlayerActivity;
 
-import r.b.c.p_2;
+import androidx.appcompat.app.AppCompatDialog;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReplayInfosCloseListener implements View.OnClickListener {
     public ReplayInfosCloseListener(ReplayPlayerActivity activity) {
@@ -13,11 +15,11 @@ public final class ReplayInfosCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        p_2 infosDialog = this.activity.infosDialog;
+        AppCompatDialog infosDialog = this.activity.infosDialog;
         if (infosDialog != null) {
             infosDialog.dismiss();
         } else {
-            x.p.c.j.k("infosDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("infosDialog");
             throw null;
         }
     }

@@ -63,15 +63,15 @@ class ReplayPlayerActivityTest {
         val tag = Uri.parse("https://ads.example/vast.xml")
         val none = open(Program(name = "Sans flux"))
         assertNull(none.playlist)
-        assertNotNull(AdsLoaderProvider(none).e(tag))
+        assertNotNull(AdsLoaderProvider(none).invoke(tag))
 
         val player = open(dailymotion)
-        val loader = AdsLoaderProvider(player).e(tag)
+        val loader = AdsLoaderProvider(player).invoke(tag)
         assertSame(player.adsLoader, loader)
         assertNotNull(loader)
 
         player.playlist = player.playlist!! + MediaItem.fromUri(gulli.url)
-        assertNull(AdsLoaderProvider(player).e(tag))
+        assertNull(AdsLoaderProvider(player).invoke(tag))
         assertNull(player.adsLoader)
     }
 }
