@@ -5,6 +5,7 @@ import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
+/** Deletes a favourite channel (CHAINE_FAVORIS row) by code and name; the live player's favourite button runs it. */
 public class InsertChaineFavori
       implements Callable<Object> {
   public final ParametreDao2 dao;

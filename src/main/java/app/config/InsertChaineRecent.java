@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-/** Deletes a favourite video (VIDEO_FAVORIS row) by key and channel code; ParametreStore.saveProgrammeAsRecent runs it. */
+/** Deletes a favourite video (VIDEO_FAVORIS row) by key and channel code; ParametreStore.deleteVideoFavori runs it. */
 public class InsertChaineRecent
       implements Callable<Object> {
   public final ParametreDao2 dao;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
+/** Deletes a favourite programme (PROGRAM_FAVORIS row) by key and channel code; ParametreStore.deleteProgramFavori runs it. */
 public class InsertProgramFavori
       implements Callable<Object> {
   public final ParametreDao2 dao;

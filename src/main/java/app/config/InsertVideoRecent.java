@@ -5,6 +5,7 @@ import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
+/** Deletes a recent video (VIDEO_RECENTS row) by key and channel code; the history page's video delete runs it. */
 public class InsertVideoRecent
       implements Callable<Object> {
   public final ParametreDao2 dao;

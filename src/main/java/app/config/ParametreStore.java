@@ -53,29 +53,29 @@ public final class ParametreStore {
   }
 
     /** Deletes the programme's favourite-programme row (PROGRAM_FAVORIS). */
-    public final Object saveProgrammeAsFavori(Program program, Continuation<? super Unit> continuation) {
+    public final Object deleteProgramFavori(Program program, Continuation<? super Unit> continuation) {
       ParametreDao parametreDao = this.database.getParametresDao();
       // The key is the id followed directly by the slug with no separator: id 12 with slug "x"
       // gives "12x".
       String programmeKey = program.getId() + program.getSlug();
       String chaineCode = program.getChaineCode();
       ParametreDao2 dao = (ParametreDao2) parametreDao;
-      Object insertProgrammeFavori = CoroutinesRoom.execute(dao.database, true, new InsertProgramFavori(dao, programmeKey, chaineCode), (Continuation) continuation);
+      Object deleted = CoroutinesRoom.execute(dao.database, true, new InsertProgramFavori(dao, programmeKey, chaineCode), (Continuation) continuation);
       // Returns the coroutine suspension marker unchanged so the caller suspends. Otherwise it
       // returns Unit.INSTANCE once the write has finished.
-      return insertProgrammeFavori == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? insertProgrammeFavori : Unit.INSTANCE;
+      return deleted == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? deleted : Unit.INSTANCE;
     }
 
         /** Deletes the programme's favourite-video row (VIDEO_FAVORIS). */
-        public final Object saveProgrammeAsRecent(Program program, Continuation<? super Unit> continuation) {
+        public final Object deleteVideoFavori(Program program, Continuation<? super Unit> continuation) {
           ParametreDao parametreDao = this.database.getParametresDao();
           String programmeKey = program.getId() + program.getSlug();
           String chaineCode = program.getChaineCode();
           ParametreDao2 dao = (ParametreDao2) parametreDao;
-          // Uses the same key scheme as saveProgrammeAsFavori, but runs InsertChaineRecent with
+          // Uses the same key scheme as deleteProgramFavori, but runs InsertChaineRecent with
           // it.
-          Object insertProgrammeRecent = CoroutinesRoom.execute(dao.database, true, new InsertChaineRecent(dao, programmeKey, chaineCode), (Continuation) continuation);
-          return insertProgrammeRecent == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? insertProgrammeRecent : Unit.INSTANCE;
+          Object deleted = CoroutinesRoom.execute(dao.database, true, new InsertChaineRecent(dao, programmeKey, chaineCode), (Continuation) continuation);
+          return deleted == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? deleted : Unit.INSTANCE;
         }
 
   }

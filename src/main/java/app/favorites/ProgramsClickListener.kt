@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Asks for confirmation before saving every listed program through saveProgrammeAsFavori.
+ * Asks for confirmation before deleting every listed favourite program through deleteProgramFavori.
  */
 class ProgramsClickListener(private val fragment: ReplayProgramsFragment) :
     View.OnClickListener {
@@ -27,14 +27,14 @@ class ProgramsClickListener(private val fragment: ReplayProgramsFragment) :
 
                 CoroutineScope(Dispatchers.IO).launch {
                     // The list is read on the IO thread when the coroutine runs, not when the
-                    // button is pressed. An empty list writes nothing.
+                    // button is pressed. An empty list deletes nothing.
                     if (fragment.favorites.isEmpty()) return@launch
-                    // Saves run one after another in list order within a single coroutine.
+                    // Deletes run one after another in list order within a single coroutine.
                     fragment.favorites.forEach {
-                        fragment.appRepository.saveProgrammeAsFavori(it)
+                        fragment.appRepository.deleteProgramFavori(it)
                     }
                 }
-                // Closes without waiting for the saves to finish.
+                // Closes without waiting for the deletes to finish.
                 dialog.dismiss()
             }.show()
     }

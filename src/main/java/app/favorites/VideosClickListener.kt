@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Asks for confirmation before saving every section through saveProgrammeAsRecent.
+ * Asks for confirmation before deleting every listed favourite video through deleteVideoFavori.
  */
 class VideosClickListener(private val fragment: FavorisVideosFragment) :
     View.OnClickListener {
@@ -27,14 +27,14 @@ class VideosClickListener(private val fragment: FavorisVideosFragment) :
 
                 CoroutineScope(Dispatchers.IO).launch {
                     // The sections are read on the IO thread when the coroutine runs. An empty
-                    // list writes nothing.
+                    // list deletes nothing.
                     if (fragment.sections.isEmpty()) return@launch
-                    // Saves run sequentially in list order within a single coroutine.
+                    // Deletes run sequentially in list order within a single coroutine.
                     fragment.sections.forEach {
-                        fragment.appRepository.saveProgrammeAsRecent(it)
+                        fragment.appRepository.deleteVideoFavori(it)
                     }
                 }
-                // Closes without waiting for the saves to finish.
+                // Closes without waiting for the deletes to finish.
                 dialog.dismiss()
             }.show()
     }

@@ -58,7 +58,7 @@ class DataLayerTest {
         val video = Program(id = "12", slug = "x", chaineCode = "nrj12")
         insert(Parametre("12x", "nrj12", video.toString(), "VIDEO_FAVORIS", 1L))
         assertNotNull(io { dao.getFavoriteVideo("12x", "nrj12") })
-        runBlocking { store.saveProgrammeAsRecent(video) }
+        runBlocking { store.deleteVideoFavori(video) }
         assertNull(io { dao.getFavoriteVideo("12x", "nrj12") })
     }
 

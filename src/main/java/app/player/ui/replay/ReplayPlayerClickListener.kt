@@ -15,12 +15,12 @@ internal class ReplayPlayerClickListener(private val activity: ReplayPlayerActiv
 
     override fun onClick(v: View?) {
         // When already a favorite, the click hides the star and deletes the programme's favourite
-        // video row through saveProgrammeAsRecent.
+        // video row through deleteVideoFavori.
         if(this.activity.isFavorite) {
             ReplayPlayerActivity.hideFavoriteState(this.activity)
             CoroutineScope(Dispatchers.IO).launch {
                 val programme = ReplayPlayerActivity.getCurrentProgram(this@ReplayPlayerClickListener.activity)
-                activity.appRepository.saveProgrammeAsRecent(programme)
+                activity.appRepository.deleteVideoFavori(programme)
             }
         }else{
             // The UI updates before the insert below completes.

@@ -249,7 +249,7 @@ class ReplayChainesDetailsActivity : AdsActivity() {
                     R.drawable.ic_fluent_heart_24_regular
                 )
                 CoroutineScope(Dispatchers.IO).launch {
-                    appRepository.saveProgrammeAsFavori(progData)
+                    appRepository.deleteProgramFavori(progData)
                 }
             } else {
                 isFavorite = true
