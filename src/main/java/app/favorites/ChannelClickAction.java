@@ -20,15 +20,15 @@ public final class ChannelClickAction extends Lambda<Unit> implements Function2<
         this.fragment = historyFragment;
     }
 
-    @Override public Unit invoke(ChannelEntity program, Boolean isLongClick) {
+    @Override public Unit invoke(ChannelEntity channel, Boolean isLongClick) {
         // Only a plain click opens the player. When isLongClick is true, nothing happens and Unit
         // is still returned.
         if (!isLongClick) {
             // The channel name is logged before the player starts.
-            fragment.getAnalyticsHelper().logChannelOpened(program.getName());
-            Intent intent = new Intent(fragment.u0(), PlayerActivity.class);
+            fragment.getAnalyticsHelper().logChannelOpened(channel.getName());
+            Intent intent = new Intent(fragment.requireActivity(), PlayerActivity.class);
             // The whole ChannelEntity goes in the intent under the VIDEO_CHANNEL key.
-            intent.putExtra("VIDEO_CHANNEL", program);
+            intent.putExtra("VIDEO_CHANNEL", channel);
             fragment.startActivity(intent);
         }
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.favorites;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.os.Bundle;
@@ -85,9 +86,9 @@ public final class FavorisVideosFragment extends ComponentFragmentBaseC {
         // The adapter must exist before the observer is registered, because the observer submits
         // straight into videosAdapter.
         this.videosAdapter = new ContentAdapter(R.layout.item_video_historique, new ReplayProgramsVideoClick(this));
-        // Two spans, orientation 1, so items fill two vertical columns.
-        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
-        staggeredGridLayoutManager.setGapStrategy(2);
+        // Two spans, vertical, so items fill two vertical columns.
+        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.rvVideos);
         if (recyclerView != null) {
             recyclerView.setLayoutManager(staggeredGridLayoutManager);
@@ -110,8 +111,8 @@ public final class FavorisVideosFragment extends ComponentFragmentBaseC {
         // Pulsing placeholder shown while the list loads
         ObjectAnimator progAnimator = ObjectAnimator.ofFloat((ImageView) findCachedView(R.id.progressBar), "alpha", 0.5f);
         progAnimator.setDuration(500L);
-        progAnimator.setRepeatMode(2);
-        progAnimator.setRepeatCount(-1);
+        progAnimator.setRepeatMode(ValueAnimator.REVERSE);
+        progAnimator.setRepeatCount(ValueAnimator.INFINITE);
         // The observer ends this.animatorSet, so the set must be assigned before the first list is
         // delivered.
         setAnimatorSet(new AnimatorSet());

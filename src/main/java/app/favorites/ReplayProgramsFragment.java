@@ -2,6 +2,7 @@ package app.favorites;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.os.Bundle;
@@ -83,9 +84,9 @@ public final class ReplayProgramsFragment extends ComponentFragmentBaseB {
         // The adapter must exist before the observer is registered below, because ProgramsObserver
         // submits lists to it.
         videosAdapter = new ContentAdapter(R.layout.item_replay_videos, new ReplayChannelDetailsClick(this));
-        // 2 spans, vertical orientation (1).
-        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
-        staggeredGridLayoutManager.setGapStrategy(2);
+        // 2 spans, vertical orientation.
+        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
         RecyclerView recyclerView0 = (RecyclerView) findCachedView(R.id.rvPrograms);
         // Each lookup may return null when rvPrograms is absent, so each use is guarded.
         if (recyclerView0 != null) {
@@ -97,8 +98,7 @@ public final class ReplayProgramsFragment extends ComponentFragmentBaseB {
         }
         RecyclerView recyclerView2 = (RecyclerView) findCachedView(R.id.rvPrograms);
         if (recyclerView2 != null) {
-            ContentAdapter videClickListener = videosAdapter;
-            recyclerView2.setAdapter(videClickListener);
+            recyclerView2.setAdapter(videosAdapter);
         }
         // Observed with the view lifecycle owner, so updates stop when the view is destroyed, not
         // only when the fragment is.
@@ -112,10 +112,10 @@ public final class ReplayProgramsFragment extends ComponentFragmentBaseB {
         // Fades the icon's alpha from its current value to 0.5.
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat((ImageView) findCachedView(R.id.progressBar), "alpha", 0.5f);
         ofFloat.setDuration(500);
-        // 2 is reverse mode and -1 is infinite, so the alpha pulses to 0.5 and back, 500 ms each
-        // way, until ended.
-        ofFloat.setRepeatMode(2);
-        ofFloat.setRepeatCount(-1);
+        // Reversing and infinite, so the alpha pulses to 0.5 and back, 500 ms each way, until
+        // ended.
+        ofFloat.setRepeatMode(ValueAnimator.REVERSE);
+        ofFloat.setRepeatCount(ValueAnimator.INFINITE);
         // A new set is made each time the view is created. ProgramsObserver ends it when data
         // arrives.
         setAnimatorSet(new AnimatorSet());

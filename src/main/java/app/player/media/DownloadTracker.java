@@ -27,8 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
  * at construction and updated by manager callbacks, and listeners are told after each change.
  */
 public final class DownloadTracker {
-    public final HttpDataSource.Factory _httpDataSourceFactory;
-    public Context _appContext;
+    public final HttpDataSource.Factory httpDataSourceFactory;
+    public Context appContext;
     public final HashMap<Uri, Download> downloads;
     public final WritableDownloadIndex downloadIndex;
     public final CopyOnWriteArraySet<DownloadListener> listeners;
@@ -37,12 +37,12 @@ public final class DownloadTracker {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(httpDataSourceFactory, "httpDataSourceFactory");
         Intrinsics.checkNotNullParameter(downloadManager, "downloadManager");
-        this._appContext = context;
+        this.appContext = context;
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         // The application context replaces the given one, so this tracker holds no Activity.
-        this._appContext = applicationContext;
-        this._httpDataSourceFactory = httpDataSourceFactory;
+        this.appContext = applicationContext;
+        this.httpDataSourceFactory = httpDataSourceFactory;
         // A CopyOnWriteArraySet lets listeners be added or removed while a callback is iterating
         // them, and it keeps a repeated listener only once.
         this.listeners = new CopyOnWriteArraySet<>();
@@ -50,7 +50,7 @@ public final class DownloadTracker {
         WritableDownloadIndex index = (WritableDownloadIndex) downloadManager.getDownloadIndex();
         Intrinsics.checkNotNullExpressionValue(index, "downloadManager.downloadIndex");
         this.downloadIndex = index;
-        Context context2 = this._appContext;
+        Context context2 = this.appContext;
         DefaultTrackSelector.Parameters defaultParams = DownloadHelper.DEFAULT_TRACK_SELECTOR_PARAMETERS_WITHOUT_CONTEXT;
         DefaultTrackSelector.Parameters baseParameters = DefaultTrackSelector.Parameters.DEFAULT_WITHOUT_CONTEXT;
         DefaultTrackSelector.ParametersBuilder builder = new DefaultTrackSelector.ParametersBuilder(context2).build().buildUpon();

@@ -22,8 +22,7 @@ public final class PlayerChannelSelectHandler extends Lambda<Unit> implements Fu
     }
 
     @Override
-    public Unit invoke(ChannelEntity channelEntity, Boolean bool) {
-        ChannelEntity channel = channelEntity;
+    public Unit invoke(ChannelEntity channel, Boolean bool) {
         boolean booleanValue = bool.booleanValue();
         Intrinsics.checkNotNullParameter(channel, "ch");
         // A true flag does nothing. Picking the channel whose code matches the current one also
