@@ -25,7 +25,6 @@ import org.json.JSONObject;
 
 import app.cast.core.MediaInfo2;
 import app.cast.core.MediaStatusData;
-import app.cast.internal.JsonUtils;
 import app.cast.media.queue.LoadRequest;
 import app.cast.media.queue.QueueInsertRequestData;
 import app.cast.media.queue.QueueItemIdsData;
@@ -84,7 +83,7 @@ public class o implements ReceiverMediaControlChannel {
             }
             QueueInsertRequestData request = new QueueInsertRequestData(requestInfo(senderId, message),
                     optInt(message, "insertBefore"), optInt(message, "currentItemIndex"), optInt(message, "currentItemId"),
-                    message.has("currentTime") ? JsonUtils.convertTime(message.optDouble("currentTime")) : null, inserted);
+                    message.has("currentTime") ? com.google.android.gms.cast.internal.CastUtils.secToMillisec(message.optDouble("currentTime")) : null, inserted);
             g.q1(senderId, request, callback);
         });
         handlers.put("QUEUE_GET_ITEMS", new QueueRemoveHandler((MediaSession) this, g));

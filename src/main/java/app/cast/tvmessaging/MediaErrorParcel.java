@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import com.google.android.gms.cast.MediaError;
 
-import app.common.parcel.ParcelableBase;
-import app.cast.util.ParcelHelper;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable holding one MediaError, written as field 1 inside a header-delimited block.
  */
-public final class MediaErrorParcel extends ParcelableBase
+public final class MediaErrorParcel extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator<MediaErrorParcel> CREATOR =
             new MediaErrorParcelCreator();
@@ -21,10 +21,10 @@ public final class MediaErrorParcel extends ParcelableBase
     @Override
     public final void writeToParcel(Parcel outParcel, int flags)
     {
-        // endHeader needs this start position and must run after every field is written.
-        int start = ParcelHelper.beginHeader(outParcel, 20293);
-        ParcelHelper.writeParcelable(outParcel, 1, error, flags, false);
-        ParcelHelper.endHeader(outParcel, start);
+        // finishObjectHeader needs this start position and must run after every field is written.
+        int start = SafeParcelWriter.beginObjectHeader(outParcel);
+        SafeParcelWriter.writeParcelable(outParcel, 1, error, flags, false);
+        SafeParcelWriter.finishObjectHeader(outParcel, start);
     }
 
     public MediaErrorParcel(MediaError error)

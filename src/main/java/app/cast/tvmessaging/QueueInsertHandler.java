@@ -6,7 +6,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.cast.internal.JsonUtils;
+import com.google.android.gms.cast.internal.CastUtils;
 import app.cast.media.queue.QueueItemsRequestData;
 import app.cast.media.queue.RequestInfo;
 
@@ -39,7 +39,7 @@ public final class QueueInsertHandler
         Integer currentItemId = message.has("currentItemId")
                 ? Integer.valueOf(message.optInt("currentItemId")) : null;
         Long currentTime = message.has("currentTime")
-                ? Long.valueOf(JsonUtils.convertTime(message.optDouble("currentTime"))) : null;
+                ? Long.valueOf(CastUtils.secToMillisec(message.optDouble("currentTime"))) : null;
         JSONArray itemIdsArray = message.optJSONArray("itemIds");
         if (itemIdsArray != null) {
             for (int i = 0; i < itemIdsArray.length(); i++) {

@@ -10,11 +10,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.cast.QueueItem;
-import app.cast.internal.JsonUtils;
+import com.google.android.gms.cast.internal.CastUtils;
 import app.cast.internal.Logger;
 import app.cast.media.queue.QueueUpdateRequest;
 import app.cast.media.queue.RequestInfo;
-import app.cast.util.ParcelHelper;
+import com.google.android.gms.cast.internal.media.MediaCommon;
 
 /**
  * Turns a queue-update message into a QueueUpdateRequest and passes it to the listener together
@@ -46,9 +46,9 @@ public final class QueueUpdateHandler
         // from 0 or false; a present but non-numeric value becomes 0 through optInt.
         Integer currentItemId = message.has("currentItemId")
                 ? Integer.valueOf(message.optInt("currentItemId")) : null;
-        // Only a present currentTime goes through JsonUtils.convertTime; an absent one stays null.
+        // Only a present currentTime goes through CastUtils.secToMillisec; an absent one stays null.
         Long currentTime = message.has("currentTime")
-                ? Long.valueOf(JsonUtils.convertTime(message.optDouble("currentTime"))) : null;
+                ? Long.valueOf(CastUtils.secToMillisec(message.optDouble("currentTime"))) : null;
         Integer jump = message.has("jump")
                 ? Integer.valueOf(message.optInt("jump")) : null;
         // A missing or non-array "items" leaves the list empty, never null.
@@ -67,7 +67,7 @@ public final class QueueUpdateHandler
             }
         }
         Integer repeatMode = message.has("repeatMode")
-                ? ParcelHelper.parseRepeatMode(message.optString("repeatMode")) : null;
+                ? MediaCommon.mediaRepeatModeFromString(message.optString("repeatMode")) : null;
         Boolean shuffle = message.has("shuffle")
                 ? Boolean.valueOf(message.optBoolean("shuffle")) : null;
         QueueUpdateRequest request = new QueueUpdateRequest(RequestInfo.fromJson(message),

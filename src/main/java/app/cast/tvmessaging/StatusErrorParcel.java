@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import com.google.android.gms.cast.MediaError;
 
 import app.cast.media.queue.LoadRequest;
-import app.common.parcel.ParcelableBase;
-import app.cast.util.ParcelHelper;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Carries a LoadRequest status and a MediaError as fields 2 and 3 inside a header-delimited block;
  * field 1 is never written.
  */
-public final class StatusErrorParcel extends ParcelableBase
+public final class StatusErrorParcel extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator<StatusErrorParcel> CREATOR =
             new StatusErrorParcelCreator();
@@ -25,11 +25,11 @@ public final class StatusErrorParcel extends ParcelableBase
     @Override
     public final void writeToParcel(Parcel parcel, int i)
     {
-        // endHeader needs this start position and must run after both fields are written.
-        int start = ParcelHelper.beginHeader(parcel, 20293);
-        ParcelHelper.writeParcelable(parcel, 2, status, i, false);
-        ParcelHelper.writeParcelable(parcel, 3, error, i, false);
-        ParcelHelper.endHeader(parcel, start);
+        // finishObjectHeader needs this start position and must run after both fields are written.
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 2, status, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, error, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public StatusErrorParcel(LoadRequest status,
