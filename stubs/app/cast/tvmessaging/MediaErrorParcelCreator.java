@@ -4,23 +4,25 @@ package app.cast.tvmessaging;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import com.google.android.gms.cast.MediaError;
 
 /** Reads a MediaErrorParcel as it is written: the error as field 1. */
 public final class MediaErrorParcelCreator implements Parcelable.Creator<MediaErrorParcel> {
     @Override
     public MediaErrorParcel createFromParcel(Parcel parcel) {
-        int end = m.g.b.d.c.t.f.m0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         MediaError error = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             if ((header & 0xFFFF) == 1) {
-                error = m.g.b.d.c.t.f.A(parcel, header, MediaError.CREATOR);
+                error = SafeParcelReader.createParcelable(parcel, header, MediaError.CREATOR);
             } else {
-                m.g.b.d.c.t.f.k0(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        m.g.b.d.c.t.f.I(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new MediaErrorParcel(error);
     }
 

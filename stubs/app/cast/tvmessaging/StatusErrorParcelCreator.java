@@ -4,6 +4,8 @@ package app.cast.tvmessaging;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import com.google.android.gms.cast.MediaError;
 
 import app.cast.media.queue.LoadRequest;
@@ -12,24 +14,24 @@ import app.cast.media.queue.LoadRequest;
 public final class StatusErrorParcelCreator implements Parcelable.Creator<StatusErrorParcel> {
     @Override
     public StatusErrorParcel createFromParcel(Parcel parcel) {
-        int end = m.g.b.d.c.t.f.m0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         LoadRequest status = null;
         MediaError error = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch (header & 0xFFFF) {
                 case 2:
-                    status = m.g.b.d.c.t.f.A(parcel, header, LoadRequest.CREATOR);
+                    status = SafeParcelReader.createParcelable(parcel, header, LoadRequest.CREATOR);
                     break;
                 case 3:
-                    error = m.g.b.d.c.t.f.A(parcel, header, MediaError.CREATOR);
+                    error = SafeParcelReader.createParcelable(parcel, header, MediaError.CREATOR);
                     break;
                 default:
-                    m.g.b.d.c.t.f.k0(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        m.g.b.d.c.t.f.I(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new StatusErrorParcel(status, error);
     }
 

@@ -4,6 +4,8 @@ package app.cast.tvmessaging;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import com.google.android.gms.cast.MediaTrack;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
@@ -15,7 +17,7 @@ public class StreamInfoParcel extends b {
     public static final Parcelable.Creator<StreamInfoParcel> CREATOR = new Parcelable.Creator<StreamInfoParcel>() {
         @Override
         public StreamInfoParcel createFromParcel(Parcel parcel) {
-            int end = m.g.b.d.c.t.f.m0(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             List<MediaTrack> tracks = new ArrayList<>();
             List<Long> added = new ArrayList<>();
             List<Long> removed = new ArrayList<>();
@@ -26,21 +28,21 @@ public class StreamInfoParcel extends b {
                         tracks = SafeParcelReader.createTypedList(parcel, header, MediaTrack.CREATOR);
                         break;
                     case 3:
-                        for (long id : m.g.b.d.c.t.f.y(parcel, header)) {
+                        for (long id : SafeParcelReader.createLongArray(parcel, header)) {
                             added.add(id);
                         }
                         break;
                     case 4:
-                        for (long id : m.g.b.d.c.t.f.y(parcel, header)) {
+                        for (long id : SafeParcelReader.createLongArray(parcel, header)) {
                             removed.add(id);
                         }
                         break;
                     default:
-                        m.g.b.d.c.t.f.k0(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         break;
                 }
             }
-            m.g.b.d.c.t.f.I(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new StreamInfoParcel(tracks, added, removed);
         }
 

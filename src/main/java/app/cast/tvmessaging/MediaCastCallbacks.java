@@ -4,6 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.cast.MediaError;
 import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.MediaTrack;
 
 import java.util.ArrayList;
@@ -50,16 +51,16 @@ public final class MediaCastCallbacks extends o8 {
         if (!(stateHolder == null || mediaLoadRequest.b == null || stateHolder.a == null)) {
             MediaInfo mediaInfo = mediaLoadRequest.b;
             if (mediaInfo.getMetadata() == null) {
-                m.g.b.d.c.j trackOptions = new m.g.b.d.c.j(0);
-                mediaInfo.getWriter().setMetadata(trackOptions);
+                MediaMetadata emptyMetadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_GENERIC);
+                mediaInfo.getWriter().setMetadata(emptyMetadata);
             }
             app.cast.media.queue.EntryRegistry mediaTrackList = stateHolder.a;
-            com.google.android.gms.cast.MediaMetadata trackOptions2 = mediaLoadRequest.b.getMetadata();
+            MediaMetadata metadata = mediaLoadRequest.b.getMetadata();
             for (Map.Entry<String, app.cast.media.queue.EntryRegistry.Entry> entry : mediaTrackList.entries.entrySet()) {
                 String key = entry.getKey();
                 Objects.requireNonNull(entry.getValue());
                 Objects.requireNonNull(entry.getValue());
-                trackOptions2.getWriter().remove(key);
+                metadata.getWriter().remove(key);
             }
         }
         Collection collection = mediaQueue.b.b;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import m.g.b.d.c.t.f;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import m.g.b.d.c.v.h.f0;
 
 public final class ListRequestDataCreator implements Parcelable.Creator<f0> {
@@ -17,7 +17,7 @@ public final class ListRequestDataCreator implements Parcelable.Creator<f0> {
 
   @Override
   public final f0 createFromParcel(Parcel parcel) {
-    int header = f.m0(parcel);
+    int header = SafeParcelReader.validateObjectHeader(parcel);
     Bundle requestData = null;
     // Stays null when field 3 is absent, so f0 may receive a null list.
     ArrayList<Integer> itemIds = null;
@@ -27,17 +27,17 @@ public final class ListRequestDataCreator implements Parcelable.Creator<f0> {
       // and is not kept.
       switch (0xFFFF & param) {
         case 2:
-          requestData = f.t(parcel, param);
+          requestData = SafeParcelReader.createBundle(parcel, param);
           break;
         case 3:
-          itemIds = f.x(parcel, param);
+          itemIds = SafeParcelReader.createIntegerList(parcel, param);
           break;
         default:
-          f.k0(parcel, param);
+          SafeParcelReader.skipUnknownField(parcel, param);
           break;
       }
     }
-    f.I(parcel, header);
+    SafeParcelReader.ensureAtEnd(parcel, header);
     return new f0(requestData, itemIds);
   }
 }

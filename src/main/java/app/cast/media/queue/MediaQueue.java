@@ -1,5 +1,7 @@
 package app.cast.media.queue;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -9,7 +11,7 @@ public class MediaQueue {
 
   static {
     // Checks that the log tag is not empty.
-    m.g.b.d.c.t.f.j("MediaQueueManager", "The log tag cannot be null or empty.");
+    Preconditions.checkNotEmpty("MediaQueueManager", "The log tag cannot be null or empty.");
   }
   public f queue = new f();
 

@@ -3,13 +3,13 @@ package app.cast.media.queue;
 import java.util.Set;
 import java.util.TreeSet;
 
-import m.g.b.d.c.t.f;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class MediaTracksModifier {
 
   static {
     // Checks that the log tag is not empty.
-    f.j("MediaTracksModifier", "The log tag cannot be null or empty.");
+    Preconditions.checkNotEmpty("MediaTracksModifier", "The log tag cannot be null or empty.");
   }
   public final MediaQueue queue;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import m.g.b.d.c.t.f;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class QueueChangeCreator implements Parcelable.Creator<QueueChangeData> {
   @Override
@@ -15,7 +15,7 @@ public final class QueueChangeCreator implements Parcelable.Creator<QueueChangeD
 
   @Override
   public final QueueChangeData createFromParcel(Parcel parcel) {
-    int header = f.m0(parcel);
+    int header = SafeParcelReader.validateObjectHeader(parcel);
     // If field 2 is missing, changeType stays 0, which toJson reports as INSERT.
     int changeType = 0;
     ArrayList<Integer> itemIds = null;
@@ -25,20 +25,20 @@ public final class QueueChangeCreator implements Parcelable.Creator<QueueChangeD
       // Ids 2 to 4 mirror QueueChangeData.writeToParcel; any other id takes the default branch.
       switch (0xFFFF & param) {
         case 2:
-          changeType = f.f0(parcel, param);
+          changeType = SafeParcelReader.readInt(parcel, param);
           break;
         case 3:
-          itemIds = f.x(parcel, param);
+          itemIds = SafeParcelReader.createIntegerList(parcel, param);
           break;
         case 4:
-          insertBefore = f.g0(parcel, param);
+          insertBefore = SafeParcelReader.readIntegerObject(parcel, param);
           break;
         default:
-          f.k0(parcel, param);
+          SafeParcelReader.skipUnknownField(parcel, param);
           break;
       }
     }
-    f.I(parcel, header);
+    SafeParcelReader.ensureAtEnd(parcel, header);
     return new QueueChangeData(changeType, itemIds, insertBefore);
   }
 }

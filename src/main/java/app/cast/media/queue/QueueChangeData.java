@@ -5,13 +5,14 @@ import android.os.Parcelable;
 
 import java.util.List;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import m.g.b.d.c.t.f;
-import m.g.b.d.f.p.q.a;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class QueueChangeData extends a {
+public final class QueueChangeData extends AbstractSafeParcelable {
 
   public static final Parcelable.Creator<QueueChangeData> CREATOR = new QueueChangeCreator();
 
@@ -21,15 +22,15 @@ public final class QueueChangeData extends a {
 
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    int header = f.S0(parcel, 20293);
+    int header = SafeParcelWriter.beginObjectHeader(parcel);
     int type = changeType;
     // The int written next belongs to field 2, so keep the two calls together; ids 2 to 4 must
     // stay in step with QueueChangeCreator.
     f.D2(parcel, 2, 4);
     parcel.writeInt(type);
-    f.u0(parcel, 3, itemIds, false);
-    f.v0(parcel, 4, insertBefore, false);
-    f.a3(parcel, header);
+    SafeParcelWriter.writeIntegerList(parcel, 3, itemIds, false);
+    SafeParcelWriter.writeIntegerObject(parcel, 4, insertBefore, false);
+    SafeParcelWriter.finishObjectHeader(parcel, header);
   }
 
   public QueueChangeData(int changeType, List<Integer> itemIds, Integer insertBefore) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.g.b.d.c.t.f;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import m.g.b.d.c.v.h.k;
 import m.g.b.d.c.v.h.s_2;
 
@@ -16,7 +16,7 @@ public final class QueueDataCreator implements Parcelable.Creator<k> {
 
   @Override
   public final k createFromParcel(Parcel parcel) {
-    int header = f.m0(parcel);
+    int header = SafeParcelReader.validateObjectHeader(parcel);
     // This holds the field 2 bundle, while header is the end bound for the loop.
     Bundle header2 = null;
     s_2 requestData = null;
@@ -24,19 +24,19 @@ public final class QueueDataCreator implements Parcelable.Creator<k> {
       int param = parcel.readInt();
       switch (0xFFFF & param) {
         case 2:
-          header2 = f.t(parcel, param);
+          header2 = SafeParcelReader.createBundle(parcel, param);
           break;
         case 3:
           // Field 3 is read through s_2.CREATOR, so its layout is whatever s_2 writes.
-          requestData = f.A(parcel, param,
+          requestData = SafeParcelReader.createParcelable(parcel, param,
               s_2.CREATOR);
           break;
         default:
-          f.k0(parcel, param);
+          SafeParcelReader.skipUnknownField(parcel, param);
           break;
       }
     }
-    f.I(parcel, header);
+    SafeParcelReader.ensureAtEnd(parcel, header);
     return new k(header2, requestData);
   }
 }

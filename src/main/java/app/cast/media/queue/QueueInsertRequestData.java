@@ -7,14 +7,14 @@ import android.os.Parcelable;
 import java.util.List;
 
 import m.g.b.d.c.m_2;
-import m.g.b.d.c.t.f;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import m.g.b.d.c.v.h.r0;
 import m.g.b.d.c.v.h.v0;
 import m.g.b.d.c.v.h.x_2;
-import m.g.b.d.f.p.q.a;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.cast.tvmessaging.k8;
 
-public class QueueInsertRequestData extends a implements v0 {
+public class QueueInsertRequestData extends AbstractSafeParcelable implements v0 {
 
   public static final m.g.b.d.c.u.b LOG = new m.g.b.d.c.u.b("QueueInsReqData");
 
@@ -59,16 +59,16 @@ public class QueueInsertRequestData extends a implements v0 {
     // The bundle is rebuilt from requestData on every write, so the request's current state is
     // what gets sent.
     this.bundle = requestData.b();
-    int header = f.S0(parcel, 20293);
+    int header = SafeParcelWriter.beginObjectHeader(parcel);
     // A reader must use the same ids: bundle 2, insertBefore 3, startIndex 4, endIndex 5,
     // timeoutMs 6 and items 7.
-    f.o0(parcel, 2, this.bundle, false);
-    f.v0(parcel, 3, insertBefore, false);
-    f.v0(parcel, 4, startIndex, false);
-    f.v0(parcel, 5, endIndex, false);
-    f.y0(parcel, 6, timeoutMs, false);
-    f.E0(parcel, 7, items, false);
-    f.a3(parcel, header);
+    SafeParcelWriter.writeBundle(parcel, 2, this.bundle, false);
+    SafeParcelWriter.writeIntegerObject(parcel, 3, insertBefore, false);
+    SafeParcelWriter.writeIntegerObject(parcel, 4, startIndex, false);
+    SafeParcelWriter.writeIntegerObject(parcel, 5, endIndex, false);
+    SafeParcelWriter.writeLongObject(parcel, 6, timeoutMs, false);
+    SafeParcelWriter.writeTypedList(parcel, 7, items, false);
+    SafeParcelWriter.finishObjectHeader(parcel, header);
   }
 
   /**

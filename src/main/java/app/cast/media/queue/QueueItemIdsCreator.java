@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import m.g.b.d.c.t.f;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class QueueItemIdsCreator implements Parcelable.Creator<QueueItemIdsData> {
   @Override
@@ -15,7 +15,7 @@ public final class QueueItemIdsCreator implements Parcelable.Creator<QueueItemId
 
   @Override
   public final QueueItemIdsData createFromParcel(Parcel parcel) {
-    int header = f.m0(parcel);
+    int header = SafeParcelReader.validateObjectHeader(parcel);
     ArrayList<Integer> itemIds = null;
     // A missing field 2 leaves requestId at 0, and a missing field 1 leaves itemIds null.
     long requestId = 0;
@@ -24,17 +24,17 @@ public final class QueueItemIdsCreator implements Parcelable.Creator<QueueItemId
       switch (0xFFFF & param) {
         // Ids 1 and 2 match QueueItemIdsData.writeToParcel.
         case 1:
-          itemIds = f.x(parcel, param);
+          itemIds = SafeParcelReader.createIntegerList(parcel, param);
           break;
         case 2:
-          requestId = f.h0(parcel, param);
+          requestId = SafeParcelReader.readLong(parcel, param);
           break;
         default:
-          f.k0(parcel, param);
+          SafeParcelReader.skipUnknownField(parcel, param);
           break;
       }
     }
-    f.I(parcel, header);
+    SafeParcelReader.ensureAtEnd(parcel, header);
     return new QueueItemIdsData(itemIds, requestId);
   }
 }

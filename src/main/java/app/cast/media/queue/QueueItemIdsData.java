@@ -5,10 +5,11 @@ import android.os.Parcelable;
 
 import java.util.List;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import m.g.b.d.c.t.f;
-import m.g.b.d.f.p.q.a;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class QueueItemIdsData extends a {
+public final class QueueItemIdsData extends AbstractSafeParcelable {
 
   public static final Parcelable.Creator<QueueItemIdsData> CREATOR = new QueueItemIdsCreator();
 
@@ -17,15 +18,15 @@ public final class QueueItemIdsData extends a {
 
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    int header = f.S0(parcel, 20293);
+    int header = SafeParcelWriter.beginObjectHeader(parcel);
     // Ids start at 1 here, unlike the request classes, and QueueItemIdsCreator reads ids 1 and 2
     // to match.
-    f.u0(parcel, 1, itemIds, false);
+    SafeParcelWriter.writeIntegerList(parcel, 1, itemIds, false);
     long id = requestId;
     // This must come directly before writeLong so that the value lands as field 2.
     f.D2(parcel, 2, 8);
     parcel.writeLong(id);
-    f.a3(parcel, header);
+    SafeParcelWriter.finishObjectHeader(parcel, header);
   }
 
   public QueueItemIdsData(List<Integer> itemIds, long requestId) {

@@ -10,11 +10,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import m.g.b.d.c.m_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import m.g.b.d.c.t.f;
 import m.g.b.d.c.v.h.s0;
-import m.g.b.d.f.p.q.a;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class QueueItemsData extends a {
+public final class QueueItemsData extends AbstractSafeParcelable {
 
   public static final Parcelable.Creator<QueueItemsData> CREATOR = new s0();
 
@@ -23,13 +24,13 @@ public final class QueueItemsData extends a {
 
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    int header = f.S0(parcel, 20293);
+    int header = SafeParcelWriter.beginObjectHeader(parcel);
     // Items are field 1 and the id is field 2, laid out the same way as QueueItemIdsData.
-    f.E0(parcel, 1, items, false);
+    SafeParcelWriter.writeTypedList(parcel, 1, items, false);
     long id = requestId;
     f.D2(parcel, 2, 8);
     parcel.writeLong(id);
-    f.a3(parcel, header);
+    SafeParcelWriter.finishObjectHeader(parcel, header);
   }
 
   public QueueItemsData(List<m_2> items, long requestId) {

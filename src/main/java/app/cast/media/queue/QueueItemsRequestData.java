@@ -6,14 +6,14 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import m.g.b.d.c.t.f;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import m.g.b.d.c.v.h.u0;
 import m.g.b.d.c.v.h.v0;
 import m.g.b.d.c.v.h.x_2;
-import m.g.b.d.f.p.q.a;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.cast.tvmessaging.k8;
 
-public class QueueItemsRequestData extends a implements v0 {
+public class QueueItemsRequestData extends AbstractSafeParcelable implements v0 {
 
   public static final Parcelable.Creator<QueueItemsRequestData> CREATOR
       = new u0();
@@ -52,14 +52,14 @@ public class QueueItemsRequestData extends a implements v0 {
   public void writeToParcel(Parcel parcel, int flags) {
     // Rebuilt from requestData on every write, so the current request state is what gets sent.
     this.bundle = requestData.b();
-    int header = f.S0(parcel, 20293);
+    int header = SafeParcelWriter.beginObjectHeader(parcel);
     // A reader must use the same ids: bundle 2, startIndex 3, timeoutMs 4, count 5 and itemIds 6.
-    f.o0(parcel, 2, this.bundle, false);
-    f.v0(parcel, 3, startIndex, false);
-    f.y0(parcel, 4, timeoutMs, false);
-    f.v0(parcel, 5, count, false);
-    f.u0(parcel, 6, itemIds, false);
-    f.a3(parcel, header);
+    SafeParcelWriter.writeBundle(parcel, 2, this.bundle, false);
+    SafeParcelWriter.writeIntegerObject(parcel, 3, startIndex, false);
+    SafeParcelWriter.writeLongObject(parcel, 4, timeoutMs, false);
+    SafeParcelWriter.writeIntegerObject(parcel, 5, count, false);
+    SafeParcelWriter.writeIntegerList(parcel, 6, itemIds, false);
+    SafeParcelWriter.finishObjectHeader(parcel, header);
   }
 
   public QueueItemsRequestData(x_2 requestData, Integer startIndex, Long timeoutMs,

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import m.g.b.d.c.t.f;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import m.g.b.d.c.v.h.t0;
 import m.g.b.d.c.v.h.v0;
 import m.g.b.d.c.v.h.x_2;
-import m.g.b.d.f.p.q.a;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.cast.tvmessaging.k8;
 
-public class QueueUpdateRequestData extends a implements v0 {
+public class QueueUpdateRequestData extends AbstractSafeParcelable implements v0 {
 
   public static final Parcelable.Creator<QueueUpdateRequestData> CREATOR = new t0();
 
@@ -49,13 +49,13 @@ public class QueueUpdateRequestData extends a implements v0 {
   public void writeToParcel(Parcel parcel, int flags) {
     // Rebuilt from requestData on every write, so the field reflects the request at write time.
     this.bundle = requestData.b();
-    int header = f.S0(parcel, 20293);
+    int header = SafeParcelWriter.beginObjectHeader(parcel);
     // A reader must use the same ids: bundle 2, updateFlags 3, updateTime 4 and itemIds 5.
-    f.o0(parcel, 2, this.bundle, false);
-    f.v0(parcel, 3, updateFlags, false);
-    f.y0(parcel, 4, updateTime, false);
-    f.u0(parcel, 5, itemIds, false);
-    f.a3(parcel, header);
+    SafeParcelWriter.writeBundle(parcel, 2, this.bundle, false);
+    SafeParcelWriter.writeIntegerObject(parcel, 3, updateFlags, false);
+    SafeParcelWriter.writeLongObject(parcel, 4, updateTime, false);
+    SafeParcelWriter.writeIntegerList(parcel, 5, itemIds, false);
+    SafeParcelWriter.finishObjectHeader(parcel, header);
   }
 
   public QueueUpdateRequestData(x_2 requestData, Integer updateFlags,

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.g.b.d.c.t.f;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import m.g.b.d.c.v.h.c;
 
 /**
@@ -18,7 +18,7 @@ public final class RequestDataCreator implements Parcelable.Creator<c> {
 
   @Override
   public final c createFromParcel(Parcel parcel) {
-    int header = f.m0(parcel);
+    int header = SafeParcelReader.validateObjectHeader(parcel);
     Bundle requestData = null;
     // A field that is absent keeps its default: a null bundle, a zero count and null start
     // indexes.
@@ -31,23 +31,23 @@ public final class RequestDataCreator implements Parcelable.Creator<c> {
       // 3.
       switch (0xFFFF & param) {
         case 2:
-          requestData = f.t(parcel, param);
+          requestData = SafeParcelReader.createBundle(parcel, param);
           break;
         case 3:
-          itemCount = f.f0(parcel, param);
+          itemCount = SafeParcelReader.readInt(parcel, param);
           break;
         case 4:
-          positiveStartIndex = f.g0(parcel, param);
+          positiveStartIndex = SafeParcelReader.readIntegerObject(parcel, param);
           break;
         case 5:
-          negativeStartIndex = f.g0(parcel, param);
+          negativeStartIndex = SafeParcelReader.readIntegerObject(parcel, param);
           break;
         default:
-          f.k0(parcel, param);
+          SafeParcelReader.skipUnknownField(parcel, param);
           break;
       }
     }
-    f.I(parcel, header);
+    SafeParcelReader.ensureAtEnd(parcel, header);
     return new c(requestData, itemCount, positiveStartIndex, negativeStartIndex);
   }
 }

@@ -4,12 +4,15 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import app.cast.tvmessaging.k8;
 
 /**
  * Container for a simple request payload.
  */
-public class a extends m.g.b.d.f.p.q.a implements v0 {
+public class a extends AbstractSafeParcelable implements v0 {
     public static final Parcelable.Creator<a> CREATOR =
             new d0();
 
@@ -72,10 +75,10 @@ public class a extends m.g.b.d.f.p.q.a implements v0 {
         b = c.b();
 
         // Field ids must match d0: 2 is the bundle, 3 the tag and 4 the flag.
-        int pos = m.g.b.d.c.t.f.S0(dest, 20293);
-        m.g.b.d.c.t.f.o0(dest, 2, b, false);
-        m.g.b.d.c.t.f.A0(dest, 3, d, false);
-        m.g.b.d.c.t.f.n0(dest, 4, e, false);
-        m.g.b.d.c.t.f.a3(dest, pos);
+        int pos = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeBundle(dest, 2, b, false);
+        SafeParcelWriter.writeString(dest, 3, d, false);
+        SafeParcelWriter.writeBooleanObject(dest, 4, e, false);
+        SafeParcelWriter.finishObjectHeader(dest, pos);
     }
 }

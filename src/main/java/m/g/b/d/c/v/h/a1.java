@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Creates y_2 instances from a Parcel.
  */
@@ -14,7 +16,7 @@ public final class a1 implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel in) {
-        int length = m.g.b.d.c.t.f.m0(in);
+        int length = SafeParcelReader.validateObjectHeader(in);
         Bundle payload = null;
 
         while (in.dataPosition() < length) {
@@ -23,15 +25,15 @@ public final class a1 implements Parcelable.Creator {
             // field 2.
             switch (65535 & header) {
                 case 2:
-                    payload = m.g.b.d.c.t.f.t(in, header);
+                    payload = SafeParcelReader.createBundle(in, header);
                     break;
                 default:
                     // Unknown ids are skipped, so extra fields do not break reading.
-                    m.g.b.d.c.t.f.k0(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }
-        m.g.b.d.c.t.f.I(in, length);
+        SafeParcelReader.ensureAtEnd(in, length);
         // If field 2 never appears, the y_2 receives a null bundle.
         return new y_2(payload);
     }

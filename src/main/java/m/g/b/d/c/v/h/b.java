@@ -4,12 +4,15 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import app.cast.tvmessaging.k8;
 
 /**
  * Container for the specification of media track data.
  */
-public class b extends m.g.b.d.f.p.q.a implements v0 {
+public class b extends AbstractSafeParcelable implements v0 {
 
     public static final m.g.b.d.c.u.b i =
         new m.g.b.d.c.u.b("EdtTrkInfoData");
@@ -88,15 +91,15 @@ public class b extends m.g.b.d.f.p.q.a implements v0 {
         b = c.b();
 
         // Field ids must match e0: 2 bundle, 3 track ids, 4 name, 5 style, 6 enabled, 7 active.
-        int pos = m.g.b.d.c.t.f.S0(dest, 20293);
-        m.g.b.d.c.t.f.o0(dest, 2, b, false);
-        m.g.b.d.c.t.f.w0(dest, 3, d, false);
-        m.g.b.d.c.t.f.A0(dest, 4, e, false);
+        int pos = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeBundle(dest, 2, b, false);
+        SafeParcelWriter.writeLongArray(dest, 3, d, false);
+        SafeParcelWriter.writeString(dest, 4, e, false);
         // The style is written with the caller's flags, so the flags reach this nested parcelable
         // too.
-        m.g.b.d.c.t.f.z0(dest, 5, f_3, flags, false);
-        m.g.b.d.c.t.f.n0(dest, 6, g, false);
-        m.g.b.d.c.t.f.n0(dest, 7, h, false);
-        m.g.b.d.c.t.f.a3(dest, pos);
+        SafeParcelWriter.writeParcelable(dest, 5, f_3, flags, false);
+        SafeParcelWriter.writeBooleanObject(dest, 6, g, false);
+        SafeParcelWriter.writeBooleanObject(dest, 7, h, false);
+        SafeParcelWriter.finishObjectHeader(dest, pos);
     }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Creates v_2 instances from a Parcel.
  */
@@ -14,7 +16,7 @@ public final class b0_2 implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel in) {
-        int length = m.g.b.d.c.t.f.m0(in);
+        int length = SafeParcelReader.validateObjectHeader(in);
         Bundle      payload = null;
         s_2 request = null;
 
@@ -23,18 +25,18 @@ public final class b0_2 implements Parcelable.Creator {
             // The low 16 bits of the header are the field id. Unknown ids are skipped.
             switch (65535 & header) {
                 case 2:
-                    payload = m.g.b.d.c.t.f.t(in, header);
+                    payload = SafeParcelReader.createBundle(in, header);
                     break;
                 case 3:
                     // Field 3 is read with s_2.CREATOR, so the writer must put an s_2 there.
-                    request = m.g.b.d.c.t.f.A(in, header, s_2.CREATOR);
+                    request = SafeParcelReader.createParcelable(in, header, s_2.CREATOR);
                     break;
                 default:
-                    m.g.b.d.c.t.f.k0(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }
-        m.g.b.d.c.t.f.I(in, length);
+        SafeParcelReader.ensureAtEnd(in, length);
         // Either value is null when its field is missing from the parcel.
         return new v_2(payload, request);
     }

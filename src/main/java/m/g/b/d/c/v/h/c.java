@@ -4,9 +4,12 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import app.cast.tvmessaging.k8;
 
-public class c extends m.g.b.d.f.p.q.a implements v0 {
+public class c extends AbstractSafeParcelable implements v0 {
 
     public static final Parcelable.Creator<c> CREATOR =
             new app.cast.media.queue.RequestDataCreator();
@@ -71,14 +74,14 @@ public class c extends m.g.b.d.f.p.q.a implements v0 {
         // b is rebuilt from c right before writing, so the parcel reflects the current payload.
         b = c.b();
 
-        int pos = m.g.b.d.c.t.f.S0(dest, 20293);
-        m.g.b.d.c.t.f.o0(dest, 2, b, false);
+        int pos = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeBundle(dest, 2, b, false);
         // Field 3 always holds d as one int written right after its header. Fields 4 and 5 are the
         // boxed values.
         m.g.b.d.c.t.f.D2(dest, 3, 4);
         dest.writeInt(d);
-        m.g.b.d.c.t.f.v0(dest, 4, e, false);
-        m.g.b.d.c.t.f.v0(dest, 5, f_3, false);
-        m.g.b.d.c.t.f.a3(dest, pos);
+        SafeParcelWriter.writeIntegerObject(dest, 4, e, false);
+        SafeParcelWriter.writeIntegerObject(dest, 5, f_3, false);
+        SafeParcelWriter.finishObjectHeader(dest, pos);
     }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Creates w_2 instances from a Parcel.
  */
@@ -14,7 +16,7 @@ public final class c0 implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel in) {
-        int length = m.g.b.d.c.t.f.m0(in);
+        int length = SafeParcelReader.validateObjectHeader(in);
         Bundle payload    = null;
         String messageTag = null;
         String message    = null;
@@ -25,21 +27,21 @@ public final class c0 implements Parcelable.Creator {
                 // Unlike the other readers here, the bundle is field 1 and the strings are fields
                 // 2 and 3.
                 case 1:
-                    payload = m.g.b.d.c.t.f.t(in, header);
+                    payload = SafeParcelReader.createBundle(in, header);
                     break;
                 case 2:
-                    messageTag = m.g.b.d.c.t.f.B(in, header);
+                    messageTag = SafeParcelReader.createString(in, header);
                     break;
                 case 3:
-                    message = m.g.b.d.c.t.f.B(in, header);
+                    message = SafeParcelReader.createString(in, header);
                     break;
                 // Unknown ids are skipped, so extra fields do not break reading.
                 default:
-                    m.g.b.d.c.t.f.k0(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }
-        m.g.b.d.c.t.f.I(in, length);
+        SafeParcelReader.ensureAtEnd(in, length);
         // A string or the bundle is null when its field is missing.
         return new w_2(payload, messageTag, message);
     }

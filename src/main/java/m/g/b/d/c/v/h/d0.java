@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Creates {@link a} instances from a Parcel.
  */
@@ -14,7 +16,7 @@ public final class d0 implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel in) {
-        int length = m.g.b.d.c.t.f.m0(in);
+        int length = SafeParcelReader.validateObjectHeader(in);
         Bundle  payload    = null;
         String  sessionTag = null;
         Boolean flag = null;
@@ -25,20 +27,20 @@ public final class d0 implements Parcelable.Creator {
             // skipped.
             switch (65535 & header) {
                 case 2:
-                    payload = m.g.b.d.c.t.f.t(in, header);
+                    payload = SafeParcelReader.createBundle(in, header);
                     break;
                 case 3:
-                    sessionTag = m.g.b.d.c.t.f.B(in, header);
+                    sessionTag = SafeParcelReader.createString(in, header);
                     break;
                 case 4:
-                    flag = m.g.b.d.c.t.f.a0(in, header);
+                    flag = SafeParcelReader.readBooleanObject(in, header);
                     break;
                 default:
-                    m.g.b.d.c.t.f.k0(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }
-        m.g.b.d.c.t.f.I(in, length);
+        SafeParcelReader.ensureAtEnd(in, length);
         // Missing fields stay null. A parcel without field 2 gives a a null bundle.
         return new a(payload, sessionTag, flag);
     }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Creates {@link b} instances from a Parcel.
  */
@@ -14,7 +16,7 @@ public final class e0 implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel in) {
-        int length = m.g.b.d.c.t.f.m0(in);
+        int length = SafeParcelReader.validateObjectHeader(in);
         Bundle    payload  = null;
         long[]    id       = null;
         String    name     = null;
@@ -28,30 +30,30 @@ public final class e0 implements Parcelable.Creator {
             // enabled, 7 active.
             switch (65535 & header) {
                 case 2:
-                    payload = m.g.b.d.c.t.f.t(in, header);
+                    payload = SafeParcelReader.createBundle(in, header);
                     break;
                 case 3:
-                    id = m.g.b.d.c.t.f.y(in, header);
+                    id = SafeParcelReader.createLongArray(in, header);
                     break;
                 case 4:
-                    name = m.g.b.d.c.t.f.B(in, header);
+                    name = SafeParcelReader.createString(in, header);
                     break;
                 case 5:
-                    style = m.g.b.d.c.t.f.A(in, header, m.g.b.d.c.q_2.CREATOR);
+                    style = SafeParcelReader.createParcelable(in, header, m.g.b.d.c.q_2.CREATOR);
                     break;
                 case 6:
-                    enabled = m.g.b.d.c.t.f.a0(in, header);
+                    enabled = SafeParcelReader.readBooleanObject(in, header);
                     break;
                 case 7:
-                    active = m.g.b.d.c.t.f.a0(in, header);
+                    active = SafeParcelReader.readBooleanObject(in, header);
                     break;
                 default:
                     // Unknown ids are skipped, so extra fields do not break reading.
-                    m.g.b.d.c.t.f.k0(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }
-        m.g.b.d.c.t.f.I(in, length);
+        SafeParcelReader.ensureAtEnd(in, length);
         // Any field missing from the parcel reaches b as null.
         return new b(payload, id, name, style, enabled, active);
     }

@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.List;
 
 import app.cast.tvmessaging.k8;
@@ -11,7 +14,7 @@ import app.cast.tvmessaging.k8;
 /**
  * Request data carrying a list of integers.
  */
-public final class f0 extends m.g.b.d.f.p.q.a  implements v0 {
+public final class f0 extends AbstractSafeParcelable  implements v0 {
 
     public static final Parcelable.Creator<f0> CREATOR = new app.cast.media.queue.ListRequestDataCreator();
 
@@ -60,10 +63,10 @@ public final class f0 extends m.g.b.d.f.p.q.a  implements v0 {
         // b is rebuilt from c right before writing, so the parcel reflects the current payload.
         b = c.b();
 
-        int pos = m.g.b.d.c.t.f.S0(dest, 20293);
-        m.g.b.d.c.t.f.o0(dest, 2, b, false);
+        int pos = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeBundle(dest, 2, b, false);
         // The integer list goes in field 3 and the bundle in field 2. h0 must read the same ids.
-        m.g.b.d.c.t.f.u0(dest, 3, d, false);
-        m.g.b.d.c.t.f.a3(dest, pos);
+        SafeParcelWriter.writeIntegerList(dest, 3, d, false);
+        SafeParcelWriter.finishObjectHeader(dest, pos);
     }
 }

@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.List;
 
 import app.cast.tvmessaging.k8;
@@ -12,7 +15,7 @@ import app.cast.tvmessaging.k8;
  * Parcelable request that carries an x_2 plus optional queue fields. Every field except c may be
  * null.
  */
-public class q_2 extends m.g.b.d.f.p.q.a implements v0 {
+public class q_2 extends AbstractSafeParcelable implements v0 {
     public static final m.g.b.d.c.u.b j = new m.g.b.d.c.u.b("QueueUpdateReqData");
     public static final Parcelable.Creator<q_2> CREATOR = new w0();
     public Bundle b;
@@ -53,15 +56,15 @@ public class q_2 extends m.g.b.d.f.p.q.a implements v0 {
         // The bundle is rebuilt from c on every write, so b only matches c as of the last write.
         this.b = this.c.b();
         // Field ids 2 to 8 must stay in step with the case labels in w0.
-        int start = m.g.b.d.c.t.f.S0(parcel, 20293);
-        m.g.b.d.c.t.f.o0(parcel, 2, this.b, false);
-        m.g.b.d.c.t.f.v0(parcel, 3, this.d, false);
-        m.g.b.d.c.t.f.y0(parcel, 4, this.e, false);
-        m.g.b.d.c.t.f.v0(parcel, 5, this.f_3, false);
-        m.g.b.d.c.t.f.E0(parcel, 6, this.g, false);
-        m.g.b.d.c.t.f.v0(parcel, 7, this.h, false);
-        m.g.b.d.c.t.f.n0(parcel, 8, this.i, false);
-        m.g.b.d.c.t.f.a3(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBundle(parcel, 2, this.b, false);
+        SafeParcelWriter.writeIntegerObject(parcel, 3, this.d, false);
+        SafeParcelWriter.writeLongObject(parcel, 4, this.e, false);
+        SafeParcelWriter.writeIntegerObject(parcel, 5, this.f_3, false);
+        SafeParcelWriter.writeTypedList(parcel, 6, this.g, false);
+        SafeParcelWriter.writeIntegerObject(parcel, 7, this.h, false);
+        SafeParcelWriter.writeBooleanObject(parcel, 8, this.i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public q_2(x_2 c, Integer num, Long l, Integer num2, List<m.g.b.d.c.m_2> list, Integer num3, Boolean bool) {

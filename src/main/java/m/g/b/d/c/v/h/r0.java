@@ -4,12 +4,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import java.util.ArrayList;
 
 public final class r0 implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = m.g.b.d.c.t.f.m0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         Integer num = null;
         Integer num2 = null;
@@ -22,30 +24,30 @@ public final class r0 implements Parcelable.Creator {
             // the m_2 list.
             switch (65535 & readInt) {
                 case 2:
-                    bundle = m.g.b.d.c.t.f.t(parcel, readInt);
+                    bundle = SafeParcelReader.createBundle(parcel, readInt);
                     break;
                 case 3:
-                    num = m.g.b.d.c.t.f.g0(parcel, readInt);
+                    num = SafeParcelReader.readIntegerObject(parcel, readInt);
                     break;
                 case 4:
-                    num2 = m.g.b.d.c.t.f.g0(parcel, readInt);
+                    num2 = SafeParcelReader.readIntegerObject(parcel, readInt);
                     break;
                 case 5:
-                    num3 = m.g.b.d.c.t.f.g0(parcel, readInt);
+                    num3 = SafeParcelReader.readIntegerObject(parcel, readInt);
                     break;
                 case 6:
-                    l = m.g.b.d.c.t.f.i0(parcel, readInt);
+                    l = SafeParcelReader.readLongObject(parcel, readInt);
                     break;
                 case 7:
-                    list = m.g.b.d.c.t.f.F(parcel, readInt, m.g.b.d.c.m_2.CREATOR);
+                    list = SafeParcelReader.createTypedList(parcel, readInt, m.g.b.d.c.m_2.CREATOR);
                     break;
                 // Any id not listed here goes to the default branch instead of ending the loop.
                 default:
-                    m.g.b.d.c.t.f.k0(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        m.g.b.d.c.t.f.I(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Fields never seen in the parcel reach the constructor as null.
         return new app.cast.media.queue.QueueInsertRequestData(bundle, num, num2, num3, l, list);
     }

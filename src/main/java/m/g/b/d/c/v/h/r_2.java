@@ -4,9 +4,12 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import app.cast.tvmessaging.k8;
 
-public class r_2 extends m.g.b.d.f.p.q.a implements v0 {
+public class r_2 extends AbstractSafeParcelable implements v0 {
     public static final m.g.b.d.c.u.b g = new m.g.b.d.c.u.b("SeekReq");
     public static final Parcelable.Creator<r_2> CREATOR = new x0();
     public Bundle b;
@@ -38,15 +41,15 @@ public class r_2 extends m.g.b.d.f.p.q.a implements v0 {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         this.b = this.c.b();
-        int start = m.g.b.d.c.t.f.S0(parcel, 20293);
-        m.g.b.d.c.t.f.o0(parcel, 2, this.b, false);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBundle(parcel, 2, this.b, false);
         // d is a primitive int, so unlike the Long fields it is always written and never null.
         int i2 = this.d;
         m.g.b.d.c.t.f.D2(parcel, 3, 4);
         parcel.writeInt(i2);
-        m.g.b.d.c.t.f.y0(parcel, 4, this.e, false);
-        m.g.b.d.c.t.f.y0(parcel, 5, this.f_3, false);
-        m.g.b.d.c.t.f.a3(parcel, start);
+        SafeParcelWriter.writeLongObject(parcel, 4, this.e, false);
+        SafeParcelWriter.writeLongObject(parcel, 5, this.f_3, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public r_2(x_2 c, int i, Long l, Long l2) {

@@ -3,12 +3,14 @@ package m.g.b.d.c.v.h;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import java.util.ArrayList;
 
 public final class s0 implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = m.g.b.d.c.t.f.m0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Left at 0 when field 2 is absent, while the list stays null when field 1 is absent.
         long j = 0;
         ArrayList list = null;
@@ -19,15 +21,15 @@ public final class s0 implements Parcelable.Creator {
             // branch.
             if (i != 1) {
                 if (i != 2) {
-                    m.g.b.d.c.t.f.k0(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                 } else {
-                    j = m.g.b.d.c.t.f.h0(parcel, readInt);
+                    j = SafeParcelReader.readLong(parcel, readInt);
                 }
             } else {
-                list = m.g.b.d.c.t.f.F(parcel, readInt, m.g.b.d.c.m_2.CREATOR);
+                list = SafeParcelReader.createTypedList(parcel, readInt, m.g.b.d.c.m_2.CREATOR);
             }
         }
-        m.g.b.d.c.t.f.I(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new app.cast.media.queue.QueueItemsData(list, j);
     }
 

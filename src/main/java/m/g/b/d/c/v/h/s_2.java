@@ -3,12 +3,16 @@ package m.g.b.d.c.v.h;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.util.JsonUtils;
+
 import java.util.Arrays;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class s_2 extends m.g.b.d.f.p.q.a {
+public class s_2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<s_2> CREATOR = new y0();
     public final JSONObject d;
     public String c;
@@ -34,10 +38,10 @@ public class s_2 extends m.g.b.d.f.p.q.a {
             return false;
         }
         s_2 other = (s_2) obj;
-        if (!m.g.b.d.f.t.f.a(this.d, other.d)) {
+        if (!JsonUtils.areJsonValuesEquivalent(this.d, other.d)) {
             return false;
         }
-        return m.g.b.d.c.t.f.J(this.b, other.b);
+        return com.google.android.gms.common.internal.Objects.equal(this.b, other.b);
     }
 
     public final JSONObject l1() {
@@ -69,9 +73,9 @@ public class s_2 extends m.g.b.d.f.p.q.a {
         JSONObject jSONObject = this.d;
         // c is only refreshed here, so it holds the text of d as of the last write.
         this.c = jSONObject == null ? null : jSONObject.toString();
-        int start = m.g.b.d.c.t.f.S0(parcel, 20293);
-        m.g.b.d.c.t.f.z0(parcel, 2, this.b, i, false);
-        m.g.b.d.c.t.f.A0(parcel, 3, this.c, false);
-        m.g.b.d.c.t.f.a3(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.b, i, false);
+        SafeParcelWriter.writeString(parcel, 3, this.c, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -4,12 +4,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import java.util.ArrayList;
 
 public final class t0 implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = m.g.b.d.c.t.f.m0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         Integer num = null;
         Long l = null;
@@ -21,22 +23,22 @@ public final class t0 implements Parcelable.Creator {
             // the default branch.
             int i = 65535 & readInt;
             if (i == 2) {
-                bundle = m.g.b.d.c.t.f.t(parcel, readInt);
+                bundle = SafeParcelReader.createBundle(parcel, readInt);
             } else if (i != 3) {
                 if (i != 4) {
                     if (i != 5) {
-                        m.g.b.d.c.t.f.k0(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        arrayList = m.g.b.d.c.t.f.x(parcel, readInt);
+                        arrayList = SafeParcelReader.createIntegerList(parcel, readInt);
                     }
                 } else {
-                    l = m.g.b.d.c.t.f.i0(parcel, readInt);
+                    l = SafeParcelReader.readLongObject(parcel, readInt);
                 }
             } else {
-                num = m.g.b.d.c.t.f.g0(parcel, readInt);
+                num = SafeParcelReader.readIntegerObject(parcel, readInt);
             }
         }
-        m.g.b.d.c.t.f.I(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new app.cast.media.queue.QueueUpdateRequestData(bundle, num, l, arrayList);
     }
 

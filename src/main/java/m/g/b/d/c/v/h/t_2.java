@@ -4,9 +4,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import app.cast.tvmessaging.k8;
 
-public class t_2 extends m.g.b.d.f.p.q.a implements v0 {
+public class t_2 extends AbstractSafeParcelable implements v0 {
     public static final Parcelable.Creator<t_2> CREATOR;
     public Bundle b;
     public Double d;
@@ -14,7 +18,7 @@ public class t_2 extends m.g.b.d.f.p.q.a implements v0 {
     public Double e;
 
     static {
-        m.g.b.d.c.t.f.j("SetPlbkRateReq", "The log tag cannot be null or empty.");
+        Preconditions.checkNotEmpty("SetPlbkRateReq", "The log tag cannot be null or empty.");
         CREATOR = new z0();
     }
 
@@ -40,11 +44,11 @@ public class t_2 extends m.g.b.d.f.p.q.a implements v0 {
         this.b = this.c.b();
         // Field ids start at 1 here, unlike q_2 and r_2, which put the bundle at 2. The creator z0
         // must read these ids.
-        int start = m.g.b.d.c.t.f.S0(parcel, 20293);
-        m.g.b.d.c.t.f.o0(parcel, 1, this.b, false);
-        m.g.b.d.c.t.f.r0(parcel, 2, this.d, false);
-        m.g.b.d.c.t.f.r0(parcel, 3, this.e, false);
-        m.g.b.d.c.t.f.a3(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBundle(parcel, 1, this.b, false);
+        SafeParcelWriter.writeDoubleObject(parcel, 2, this.d, false);
+        SafeParcelWriter.writeDoubleObject(parcel, 3, this.e, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public t_2(x_2 c, Double d, Double d2) {

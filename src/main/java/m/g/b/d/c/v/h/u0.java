@@ -4,12 +4,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import java.util.ArrayList;
 
 public final class u0 implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = m.g.b.d.c.t.f.m0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         Integer num = null;
         Long l = null;
@@ -25,24 +27,24 @@ public final class u0 implements Parcelable.Creator {
                     if (i != 4) {
                         if (i != 5) {
                             if (i != 6) {
-                                m.g.b.d.c.t.f.k0(parcel, readInt);
+                                SafeParcelReader.skipUnknownField(parcel, readInt);
                             } else {
-                                arrayList = m.g.b.d.c.t.f.x(parcel, readInt);
+                                arrayList = SafeParcelReader.createIntegerList(parcel, readInt);
                             }
                         } else {
-                            num2 = m.g.b.d.c.t.f.g0(parcel, readInt);
+                            num2 = SafeParcelReader.readIntegerObject(parcel, readInt);
                         }
                     } else {
-                        l = m.g.b.d.c.t.f.i0(parcel, readInt);
+                        l = SafeParcelReader.readLongObject(parcel, readInt);
                     }
                 } else {
-                    num = m.g.b.d.c.t.f.g0(parcel, readInt);
+                    num = SafeParcelReader.readIntegerObject(parcel, readInt);
                 }
             } else {
-                bundle = m.g.b.d.c.t.f.t(parcel, readInt);
+                bundle = SafeParcelReader.createBundle(parcel, readInt);
             }
         }
-        m.g.b.d.c.t.f.I(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Absent fields are passed on as null.
         return new app.cast.media.queue.QueueItemsRequestData(bundle, num, l, num2, arrayList);
     }

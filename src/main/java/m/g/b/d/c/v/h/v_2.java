@@ -4,6 +4,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.util.JsonUtils;
+
 import java.util.Arrays;
 
 import app.cast.tvmessaging.k8;
@@ -11,7 +15,7 @@ import app.cast.tvmessaging.k8;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class v_2 extends m.g.b.d.f.p.q.a implements v0 {
+public class v_2 extends AbstractSafeParcelable implements v0 {
     public static final Parcelable.Creator<v_2> CREATOR = new b0_2();
     public Bundle b;
     public x_2 c;
@@ -33,10 +37,10 @@ public class v_2 extends m.g.b.d.f.p.q.a implements v0 {
         v_2 other = (v_2) obj;
         // Only the custom data of c and the session state count for equality. Request id and
         // handler are ignored, and hashCode uses the same two values.
-        if (!m.g.b.d.f.t.f.a(this.c.c, other.c.c)) {
+        if (!JsonUtils.areJsonValuesEquivalent(this.c.c, other.c.c)) {
             return false;
         }
-        return m.g.b.d.c.t.f.J(this.d, other.d);
+        return com.google.android.gms.common.internal.Objects.equal(this.d, other.d);
     }
 
     @Override
@@ -75,10 +79,10 @@ public class v_2 extends m.g.b.d.f.p.q.a implements v0 {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         this.b = this.c.b();
-        int start = m.g.b.d.c.t.f.S0(parcel, 20293);
-        m.g.b.d.c.t.f.o0(parcel, 2, this.b, false);
-        m.g.b.d.c.t.f.z0(parcel, 3, this.d, i, false);
-        m.g.b.d.c.t.f.a3(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBundle(parcel, 2, this.b, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.d, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     private v_2(x_2 c, s_2 sessionState) {

@@ -4,12 +4,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import java.util.ArrayList;
 
 public final class w0 implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = m.g.b.d.c.t.f.m0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         Integer num = null;
         Long l = null;
@@ -22,33 +24,33 @@ public final class w0 implements Parcelable.Creator {
             // Ids 2 to 8 must match q_2.writeToParcel: bundle, d, e, f_3, g, h, i in that order.
             switch (65535 & readInt) {
                 case 2:
-                    bundle = m.g.b.d.c.t.f.t(parcel, readInt);
+                    bundle = SafeParcelReader.createBundle(parcel, readInt);
                     break;
                 case 3:
-                    num = m.g.b.d.c.t.f.g0(parcel, readInt);
+                    num = SafeParcelReader.readIntegerObject(parcel, readInt);
                     break;
                 case 4:
-                    l = m.g.b.d.c.t.f.i0(parcel, readInt);
+                    l = SafeParcelReader.readLongObject(parcel, readInt);
                     break;
                 case 5:
-                    num2 = m.g.b.d.c.t.f.g0(parcel, readInt);
+                    num2 = SafeParcelReader.readIntegerObject(parcel, readInt);
                     break;
                 case 6:
-                    list = m.g.b.d.c.t.f.F(parcel, readInt, m.g.b.d.c.m_2.CREATOR);
+                    list = SafeParcelReader.createTypedList(parcel, readInt, m.g.b.d.c.m_2.CREATOR);
                     break;
                 case 7:
-                    num3 = m.g.b.d.c.t.f.g0(parcel, readInt);
+                    num3 = SafeParcelReader.readIntegerObject(parcel, readInt);
                     break;
                 case 8:
-                    bool = m.g.b.d.c.t.f.a0(parcel, readInt);
+                    bool = SafeParcelReader.readBooleanObject(parcel, readInt);
                     break;
                 // Unknown ids go here so the loop keeps reading up to end.
                 default:
-                    m.g.b.d.c.t.f.k0(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        m.g.b.d.c.t.f.I(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Absent fields reach q_2 as null. Only the bundle is turned into an x_2 there.
         return new q_2(bundle, num, l, num2, list, num3, bool);
     }

@@ -4,9 +4,12 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import app.cast.tvmessaging.k8;
 
-public class w_2 extends m.g.b.d.f.p.q.a implements v0 {
+public class w_2 extends AbstractSafeParcelable implements v0 {
     public static final Parcelable.Creator<w_2> CREATOR = new c0();
     public Bundle b;
     public final String d;
@@ -36,11 +39,11 @@ public class w_2 extends m.g.b.d.f.p.q.a implements v0 {
     public void writeToParcel(Parcel parcel, int i) {
         this.b = this.c.b();
         // Ids 1 to 3 must match the case labels in the creator c0.
-        int start = m.g.b.d.c.t.f.S0(parcel, 20293);
-        m.g.b.d.c.t.f.o0(parcel, 1, this.b, false);
-        m.g.b.d.c.t.f.A0(parcel, 2, this.d, false);
-        m.g.b.d.c.t.f.A0(parcel, 3, this.e, false);
-        m.g.b.d.c.t.f.a3(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBundle(parcel, 1, this.b, false);
+        SafeParcelWriter.writeString(parcel, 2, this.d, false);
+        SafeParcelWriter.writeString(parcel, 3, this.e, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public w_2(x_2 c, String str, String str2) {

@@ -4,10 +4,12 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class x0 implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = m.g.b.d.c.t.f.m0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         Long l = null;
         Long l2 = null;
@@ -18,22 +20,22 @@ public final class x0 implements Parcelable.Creator {
             // Ids 2 to 5 must match what r_2 writes. Other ids go to the default branch.
             int i2 = 65535 & readInt;
             if (i2 == 2) {
-                bundle = m.g.b.d.c.t.f.t(parcel, readInt);
+                bundle = SafeParcelReader.createBundle(parcel, readInt);
             } else if (i2 != 3) {
                 if (i2 != 4) {
                     if (i2 != 5) {
-                        m.g.b.d.c.t.f.k0(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        l2 = m.g.b.d.c.t.f.i0(parcel, readInt);
+                        l2 = SafeParcelReader.readLongObject(parcel, readInt);
                     }
                 } else {
-                    l = m.g.b.d.c.t.f.i0(parcel, readInt);
+                    l = SafeParcelReader.readLongObject(parcel, readInt);
                 }
             } else {
-                i = m.g.b.d.c.t.f.f0(parcel, readInt);
+                i = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        m.g.b.d.c.t.f.I(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new r_2(bundle, i, l, l2);
     }
 
