@@ -49,7 +49,7 @@ public class d {
                 error = ((m.g.b.d.c.v.h.e) exception).b;
             } else {
                 g.d("Caught a non-media exception: " + exception.getMessage());
-                error = new MediaError("ERROR", requestId, 999, null, null);
+                error = new MediaError("ERROR", requestId, MediaError.DetailedErrorCode.GENERIC, null, null);
             }
             error.setRequestId(requestId);
             if (host.a != null) {

@@ -24,7 +24,7 @@ public final class j implements m.g.b.d.r.a {
         }
         m.g.b.d.c.i result = (m.g.b.d.c.i) task.n();
         if (result == null) {
-            throw new m.g.b.d.c.v.h.e(new MediaError("ERROR", requestId, 999, null, null));
+            throw new m.g.b.d.c.v.h.e(new MediaError("ERROR", requestId, MediaError.DetailedErrorCode.GENERIC, null, null));
         }
         app.cast.MediaInfo loaded = new app.cast.MediaInfo(result.data);
         loaded.n = requestId;

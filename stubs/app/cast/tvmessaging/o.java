@@ -394,7 +394,7 @@ public class o implements ReceiverMediaControlChannel {
     private MediaErrorParcel itemRange(String senderId, m.g.b.d.c.v.h.c request) {
         int at = indexOf(request.d);
         if (at < 0) {
-            return new MediaErrorParcel(new MediaError("ERROR", request.c.b, 999, MediaError.ERROR_REASON_INVALID_PARAMS, null));
+            return new MediaErrorParcel(new MediaError("ERROR", request.c.b, MediaError.DetailedErrorCode.GENERIC, MediaError.ERROR_REASON_INVALID_PARAMS, null));
         }
         List<Integer> ids = new ArrayList<>();
         int from = Math.max(0, at - (request.f_3 == null ? 0 : request.f_3));
@@ -412,7 +412,7 @@ public class o implements ReceiverMediaControlChannel {
     private StatusErrorParcel storeSession(long requestId) {
         int at = indexOf(currentItemId);
         if (at < 0) {
-            return new StatusErrorParcel(null, new MediaError("ERROR", requestId, 999, MediaError.ERROR_REASON_INVALID_MEDIA_SESSION_ID, null));
+            return new StatusErrorParcel(null, new MediaError("ERROR", requestId, MediaError.DetailedErrorCode.GENERIC, MediaError.ERROR_REASON_INVALID_MEDIA_SESSION_ID, null));
         }
         JSONObject load = new JSONObject();
         try {

@@ -27,8 +27,6 @@ import m.g.b.d.j.g.m_2;
 import app.cast.tvmessaging.o8;
 import app.cast.tvmessaging.q8;
 
-import org.json.JSONObject;
-
 public final class MediaCastCallbacks extends o8 {
     public final d host;
 
@@ -41,7 +39,7 @@ public final class MediaCastCallbacks extends o8 {
         d mediaHost = this.host;
         long requestId = request.n;
         Objects.requireNonNull(mediaHost.c);
-        d.a(mediaHost, senderId, requestId, m.g.b.d.j.h.i4.e(new m.g.b.d.c.v.h.e(new MediaError("ERROR", 0L, 905, "NOT_SUPPORTED", (JSONObject) null))).i(new k(this, request)), resultCallback);
+        d.a(mediaHost, senderId, requestId, m.g.b.d.j.h.i4.e(new m.g.b.d.c.v.h.e(new MediaError("ERROR", 0L, MediaError.DetailedErrorCode.LOAD_FAILED, "NOT_SUPPORTED", null))).i(new k(this, request)), resultCallback);
     }
 
     @Override
@@ -290,7 +288,7 @@ public final class MediaCastCallbacks extends o8 {
         d mediaHost = this.host;
         long requestId = request.c.b;
         Objects.requireNonNull(mediaHost.c);
-        d.a(mediaHost, senderId, requestId, m.g.b.d.j.h.i4.e(new m.g.b.d.c.v.h.e(new MediaError("ERROR", 0L, 905, "NOT_SUPPORTED", (JSONObject) null))).i(new j(this, request)), resultCallback);
+        d.a(mediaHost, senderId, requestId, m.g.b.d.j.h.i4.e(new m.g.b.d.c.v.h.e(new MediaError("ERROR", 0L, MediaError.DetailedErrorCode.LOAD_FAILED, "NOT_SUPPORTED", null))).i(new j(this, request)), resultCallback);
     }
 
     @Override

@@ -8,9 +8,9 @@ import com.google.android.gms.cast.MediaError;
  * Extends IInterface, so implementations can be passed across processes as binders.
  */
 public interface MediaEventCallback extends IInterface {
-  void onError(String str, MediaError error);
+  void onError(String senderId, MediaError error);
 
-  void onMessage(String str, String str2, ResultCallback callback);
+  void onMessage(String senderId, String message, ResultCallback callback);
 
-  void onTimeUpdate(String str, long j);
+  void onTimeUpdate(String senderId, long requestId);
 }

@@ -9,8 +9,6 @@ import app.cast.media.queue.RequestInfoRequest;
 
 import com.google.android.gms.cast.MediaError;
 
-import org.json.JSONObject;
-
 /**
  * Replays the controller's last resolved load request under the id of the incoming request.
  */
@@ -40,7 +38,7 @@ public final class PlayAgainCommand extends DefaultCommandStub {
                     logger = MediaSessionController.LOGGER;
                     Object[] args = new Object[0];
                     Log.e(logger.tag, logger.format("There is no previous resolved load request, PLAY_AGAIN will fail", args));
-                    MediaError error = new MediaError("LOAD_FAILED", this.request.c.b, Integer.valueOf(905), "GENERIC_LOAD_ERROR", (JSONObject) null);
+                    MediaError error = new MediaError("LOAD_FAILED", this.request.c.b, MediaError.DetailedErrorCode.LOAD_FAILED, "GENERIC_LOAD_ERROR", null);
                     return new MediaErrorParcel(error);
                 }
                 long requestId = this.request.c.b;
@@ -54,7 +52,7 @@ public final class PlayAgainCommand extends DefaultCommandStub {
             throw ((RemoteException) null);
         } catch (RemoteException e) {
             // A failed remote call is reported the same way as a missing previous load.
-            MediaError error = new MediaError("LOAD_FAILED", this.request.c.b, Integer.valueOf(905), "GENERIC_LOAD_ERROR", (JSONObject) null);
+            MediaError error = new MediaError("LOAD_FAILED", this.request.c.b, MediaError.DetailedErrorCode.LOAD_FAILED, "GENERIC_LOAD_ERROR", null);
             return new MediaErrorParcel(error);
         }
     }

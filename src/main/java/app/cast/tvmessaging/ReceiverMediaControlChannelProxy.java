@@ -32,10 +32,10 @@ import java.util.List;
  */
 public final class ReceiverMediaControlChannelProxy extends BinderProxy implements MediaChannelInterface {
   @Override
-  public final void editTracks(String str, int i, List<MediaTrack> tracks, List<Long> trackIds, ResultCallback callback) {
+  public final void editTracks(String senderId, int type, List<MediaTrack> tracks, List<Long> trackIds, ResultCallback callback) {
     Parcel data = obtainData();
-    data.writeString(str);
-    data.writeInt(i);
+    data.writeString(senderId);
+    data.writeInt(type);
     // Tracks are written as a typed list and the ids as a plain list; the stub must read them in
     // this order.
     data.writeTypedList(tracks);
@@ -47,9 +47,9 @@ public final class ReceiverMediaControlChannelProxy extends BinderProxy implemen
   }
 
   @Override
-  public final void editTracksInfo(String str, f0 request, ResultCallback callback) {
+  public final void editTracksInfo(String senderId, f0 request, ResultCallback callback) {
     Parcel data = obtainData();
-    data.writeString(str);
+    data.writeString(senderId);
     // The Parcelable type differs per call, so the stub must unparcel each code with the matching
     // CREATOR.
     ParcelHelper.writeParcelable(data, request);
@@ -92,15 +92,15 @@ public final class ReceiverMediaControlChannelProxy extends BinderProxy implemen
   public final List<Integer> getItemIds() {
     Parcel reply = transactForReply(2, obtainData());
     // The elements are whatever the remote side wrote; their Integer type is not checked here.
-    ArrayList readArrayList = reply.readArrayList(ParcelHelper.CLASS_LOADER);
+    ArrayList itemIds = reply.readArrayList(ParcelHelper.CLASS_LOADER);
     reply.recycle();
-    return readArrayList;
+    return itemIds;
   }
 
   @Override
-  public final void loadMedia(String str, MediaInfo2 request, ResultCallback callback) {
+  public final void loadMedia(String senderId, MediaInfo2 request, ResultCallback callback) {
     Parcel data = obtainData();
-    data.writeString(str);
+    data.writeString(senderId);
     ParcelHelper.writeParcelable(data, request);
     // The callback travels as a binder so the remote side can report the result back.
     ParcelHelper.writeBinder(data, callback);
@@ -108,54 +108,54 @@ public final class ReceiverMediaControlChannelProxy extends BinderProxy implemen
   }
 
   @Override
-  public final void pause(String str, PauseRequest request, ResultCallback callback) {
+  public final void pause(String senderId, PauseRequest request, ResultCallback callback) {
     Parcel data = obtainData();
-    data.writeString(str);
+    data.writeString(senderId);
     ParcelHelper.writeParcelable(data, request);
     ParcelHelper.writeBinder(data, callback);
     transactAndReadException(23, data);
   }
 
   @Override
-  public final void play(String str, QueueInsertRequestData request, ResultCallback callback) {
+  public final void play(String senderId, QueueInsertRequestData request, ResultCallback callback) {
     Parcel data = obtainData();
-    data.writeString(str);
+    data.writeString(senderId);
     ParcelHelper.writeParcelable(data, request);
     ParcelHelper.writeBinder(data, callback);
     transactAndReadException(13, data);
   }
 
   @Override
-  public final void prefetch(String str, QueueUpdateRequest request, ResultCallback callback) {
+  public final void prefetch(String senderId, QueueUpdateRequest request, ResultCallback callback) {
     Parcel data = obtainData();
-    data.writeString(str);
+    data.writeString(senderId);
     ParcelHelper.writeParcelable(data, request);
     ParcelHelper.writeBinder(data, callback);
     transactAndReadException(16, data);
   }
 
   @Override
-  public final void requestStatusUpdate(String str, CountData request, ResultCallback callback) {
+  public final void requestStatusUpdate(String senderId, CountData request, ResultCallback callback) {
     Parcel data = obtainData();
-    data.writeString(str);
+    data.writeString(senderId);
     ParcelHelper.writeParcelable(data, request);
     ParcelHelper.writeBinder(data, callback);
     transactAndReadException(19, data);
   }
 
   @Override
-  public final void queueInsert(String str, TrackInfoData request, ResultCallback callback) {
+  public final void queueInsert(String senderId, TrackInfoData request, ResultCallback callback) {
     Parcel data = obtainData();
-    data.writeString(str);
+    data.writeString(senderId);
     ParcelHelper.writeParcelable(data, request);
     ParcelHelper.writeBinder(data, callback);
     transactAndReadException(12, data);
   }
 
   @Override
-  public final void sendCustomData(String str, TrackStyle request, ResultCallback callback) {
+  public final void sendCustomData(String senderId, TrackStyle request, ResultCallback callback) {
     Parcel data = obtainData();
-    data.writeString(str);
+    data.writeString(senderId);
     ParcelHelper.writeParcelable(data, request);
     // The callback is not forwarded; a null binder is written instead.
     ParcelHelper.writeBinder(data, null);
@@ -164,116 +164,116 @@ public final class ReceiverMediaControlChannelProxy extends BinderProxy implemen
   }
 
   @Override
-  public final void sendQueueUpdate(String str, RequestInfoData request, ResultCallback callback) {
+  public final void sendQueueUpdate(String senderId, RequestInfoData request, ResultCallback callback) {
     Parcel data = obtainData();
-    data.writeString(str);
+    data.writeString(senderId);
     ParcelHelper.writeParcelable(data, request);
     ParcelHelper.writeBinder(data, callback);
     transactAndReadException(11, data);
   }
 
   @Override
-  public final void sendStringPair(String str, String str2) {
+  public final void sendStringPair(String senderId, String message) {
     Parcel data = obtainData();
-    data.writeString(str);
-    data.writeString(str2);
+    data.writeString(senderId);
+    data.writeString(message);
     transactAndReadException(5, data);
   }
 
   @Override
-  public final void seek(String str, RequestInfoRequest request, ResultCallback callback) {
+  public final void seek(String senderId, RequestInfoRequest request, ResultCallback callback) {
     Parcel data = obtainData();
-    data.writeString(str);
+    data.writeString(senderId);
     ParcelHelper.writeParcelable(data, request);
     ParcelHelper.writeBinder(data, callback);
     transactAndReadException(22, data);
   }
 
   @Override
-  public final void setActiveTrack(String str, QueueItemsRequestData request, ResultCallback callback) {
+  public final void setActiveTrack(String senderId, QueueItemsRequestData request, ResultCallback callback) {
     Parcel data = obtainData();
-    data.writeString(str);
+    data.writeString(senderId);
     ParcelHelper.writeParcelable(data, request);
     ParcelHelper.writeBinder(data, callback);
     transactAndReadException(15, data);
   }
 
   @Override
-  public final void setLoopMode(String str, SeekRequest request, ResultCallback callback) {
+  public final void setLoopMode(String senderId, SeekRequest request, ResultCallback callback) {
     Parcel data = obtainData();
-    data.writeString(str);
+    data.writeString(senderId);
     ParcelHelper.writeParcelable(data, request);
     ParcelHelper.writeBinder(data, callback);
     transactAndReadException(9, data);
   }
 
   @Override
-  public final void setMuted(String str, RequestInfoRequest request, ResultCallback callback) {
+  public final void setMuted(String senderId, RequestInfoRequest request, ResultCallback callback) {
     Parcel data = obtainData();
-    data.writeString(str);
+    data.writeString(senderId);
     ParcelHelper.writeParcelable(data, request);
     ParcelHelper.writeBinder(data, callback);
     transactAndReadException(17, data);
   }
 
   @Override
-  public final void setPlaybackRate(String str, RequestInfoRequest request, ResultCallback callback) {
+  public final void setPlaybackRate(String senderId, RequestInfoRequest request, ResultCallback callback) {
     Parcel data = obtainData();
-    data.writeString(str);
+    data.writeString(senderId);
     ParcelHelper.writeParcelable(data, request);
     ParcelHelper.writeBinder(data, callback);
     transactAndReadException(6, data);
   }
 
   @Override
-  public final void setQueue(String str, QueueUpdateRequestData request, ResultCallback callback) {
+  public final void setQueue(String senderId, QueueUpdateRequestData request, ResultCallback callback) {
     Parcel data = obtainData();
-    data.writeString(str);
+    data.writeString(senderId);
     ParcelHelper.writeParcelable(data, request);
     ParcelHelper.writeBinder(data, callback);
     transactAndReadException(14, data);
   }
 
   @Override
-  public final void setVolume(String str, SetPlaybackRateRequest request, ResultCallback callback) {
+  public final void setVolume(String senderId, SetPlaybackRateRequest request, ResultCallback callback) {
     Parcel data = obtainData();
-    data.writeString(str);
+    data.writeString(senderId);
     ParcelHelper.writeParcelable(data, request);
     ParcelHelper.writeBinder(data, callback);
     transactAndReadException(27, data);
   }
 
   @Override
-  public final void skipAd(String str, SkipAdRequest request, ResultCallback callback) {
+  public final void skipAd(String senderId, SkipAdRequest request, ResultCallback callback) {
     Parcel data = obtainData();
-    data.writeString(str);
+    data.writeString(senderId);
     ParcelHelper.writeParcelable(data, request);
     ParcelHelper.writeBinder(data, callback);
     transactAndReadException(21, data);
   }
 
   @Override
-  public final void skipToNext(String str, RequestInfoRequest request, ResultCallback callback) {
+  public final void skipToNext(String senderId, RequestInfoRequest request, ResultCallback callback) {
     Parcel data = obtainData();
-    data.writeString(str);
+    data.writeString(senderId);
     ParcelHelper.writeParcelable(data, request);
     ParcelHelper.writeBinder(data, callback);
     transactAndReadException(8, data);
   }
 
   @Override
-  public final void skipToPrevious(String str, RequestInfoRequest request, ResultCallback callback) {
+  public final void skipToPrevious(String senderId, RequestInfoRequest request, ResultCallback callback) {
     Parcel data = obtainData();
-    data.writeString(str);
+    data.writeString(senderId);
     ParcelHelper.writeParcelable(data, request);
     ParcelHelper.writeBinder(data, callback);
     transactAndReadException(7, data);
   }
 
   @Override
-  public final void stop(String str, RequestInfoRequest request, ResultCallback callback) {
+  public final void stop(String senderId, RequestInfoRequest request, ResultCallback callback) {
     Parcel data = obtainData();
-    data.writeString(str);
+    data.writeString(senderId);
     ParcelHelper.writeParcelable(data, request);
     ParcelHelper.writeBinder(data, callback);
     transactAndReadException(10, data);

@@ -24,6 +24,6 @@ public final class RequestStatusHandler extends DefaultCommandStub {
         if (this.owner.g(this.request) == ResultMessage.Status.SUCCESS) {
             return new MediaErrorParcel(null);
         }
-        return new MediaErrorParcel(new MediaError("ERROR", (long) requestId, (Integer) 999, (String) null, (JSONObject) null));
+        return new MediaErrorParcel(new MediaError("ERROR", requestId, MediaError.DetailedErrorCode.GENERIC, null, null));
     }
 }

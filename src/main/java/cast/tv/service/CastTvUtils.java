@@ -1,15 +1,14 @@
 package cast.tv.service;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import java.util.List;
 
-import app.cast.tvmessaging.x0;
-
 import org.json.JSONArray;
 
 public final class CastTvUtils {
-  public static final x0 mainHandler = new x0(Looper.getMainLooper());
+  public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
   /* Null elements are skipped. */
   public static JSONArray toJsonArray(List<Integer> list) {

@@ -28,7 +28,7 @@ public final class StoreSessionCallable implements Callable<v_2> {
     // Without f_3 the call fails at once, with code 999 and reason NOT_SUPPORTED.
     if (state.f_3 == null) {
       throw new e(new MediaError("ERROR", state.c
-          .b, 999, "NOT_SUPPORTED", null));
+          .b, MediaError.DetailedErrorCode.GENERIC, "NOT_SUPPORTED", null));
     }
     v_2 res = null;
     try {
@@ -48,7 +48,7 @@ public final class StoreSessionCallable implements Callable<v_2> {
     // in a 999 error with no reason.
     if (res == null) {
       throw new e(new MediaError("ERROR", state.c
-          .b, 999, null, null));
+          .b, MediaError.DetailedErrorCode.GENERIC, null, null));
     }
     return res;
   }

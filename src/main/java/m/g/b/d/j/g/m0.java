@@ -12,8 +12,6 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.TreeSet;
 
-import org.json.JSONObject;
-
 public final class m0 extends h8 {
     public final o e;
     public final String c;
@@ -45,8 +43,8 @@ public final class m0 extends h8 {
         String language = request.e;
         if (language != null) {
             if (!resolver.c(id, 1, language)) {
-                MediaError error = new MediaError("INVALID_REQUEST", 0L, (Integer) null, "LANGUAGE_NOT_SUPPORTED",
-                        (JSONObject) null);
+                MediaError error = new MediaError("INVALID_REQUEST", 0L, null, "LANGUAGE_NOT_SUPPORTED",
+                        null);
                 error.setRequestId(request.c.b);
                 return new MediaErrorParcel(error);
             }

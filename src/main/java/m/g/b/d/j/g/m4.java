@@ -15,7 +15,7 @@ public abstract class m4 extends a implements z2 {
             return true;
         } else if (i == 3) {
             String id = parcel.readString();
-            m.g.b.d.c.v.h.w_2 request = d2.a(parcel, m.g.b.d.c.v.h.w_2.CREATOR);
+            m.g.b.d.c.v.h.w_2 request = ParcelHelper.readParcelable(parcel, m.g.b.d.c.v.h.w_2.CREATOR);
             l2 callback = k2.i1(parcel.readStrongBinder());
             ((m.g.b.d.c.v.cac.CacReceiverImpl) this).d1(id, request, callback);
         } else if (i != 4) {

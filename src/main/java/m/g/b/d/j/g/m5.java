@@ -28,7 +28,7 @@ public abstract class m5 extends a implements n6 {
                 return false;
             }
             String id = parcel.readString();
-            MediaError error = d2.a(parcel, MediaError.CREATOR);
+            MediaError error = ParcelHelper.readParcelable(parcel, MediaError.CREATOR);
             ((m.g.b.d.c.v.cac.j) this).h0(id, error);
         } else {
             String id = parcel.readString();

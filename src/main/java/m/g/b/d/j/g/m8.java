@@ -5,12 +5,12 @@ import app.cast.tvmessaging.*;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class m8 extends b0_2 implements k8 {
+public final class m8 extends BinderProxy implements k8 {
     @Override
     public final MediaErrorParcel j() {
-        Parcel data = S0();
-        Parcel reply = i1(1, data);
-        MediaErrorParcel result = d2.a(reply, MediaErrorParcel.CREATOR);
+        Parcel data = obtainData();
+        Parcel reply = transactForReply(1, data);
+        MediaErrorParcel result = ParcelHelper.readParcelable(reply, MediaErrorParcel.CREATOR);
         reply.recycle();
         return result;
     }

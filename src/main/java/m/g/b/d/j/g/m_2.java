@@ -9,8 +9,6 @@ import com.google.android.gms.cast.MediaError;
 
 import java.util.Objects;
 
-import org.json.JSONObject;
-
 public final class m_2 implements m.g.b.d.r.a {
     public final MediaCastCallbacks a;
     public final m.g.b.d.c.v.h.u_2 b;
@@ -39,7 +37,7 @@ public final class m_2 implements m.g.b.d.r.a {
         } else {
             m.g.b.d.c.u.b logger = d.g;
             Log.e(logger.a, logger.e("onStoreSession failed. The Task should not be resolved with null", new Object[0]));
-            MediaError error = new MediaError("ERROR", 0L, Integer.valueOf(999), (String) null, (JSONObject) null);
+            MediaError error = new MediaError("ERROR", 0L, MediaError.DetailedErrorCode.GENERIC, null, null);
             throw new m.g.b.d.c.v.h.e(error);
         }
         return null;

@@ -10,8 +10,6 @@ import m.g.b.d.j.h.i4;
 import m.g.b.d.r.f0;
 import m.g.b.d.r.k;
 
-import org.json.JSONObject;
-
 public final class CacReceiverImpl extends m4 {
   public final CacChannel channel;
 
@@ -29,7 +27,7 @@ public final class CacReceiverImpl extends m4 {
     long id = request.c.b;
     // The error is wrapped in a failed task, so CacResponseCallback reports FAILURE with this
     // MediaError.
-    MediaError errors = new MediaError("ERROR", id, 999, "NOT_SUPPORTED", (JSONObject) null);
+    MediaError errors = new MediaError("ERROR", id, MediaError.DetailedErrorCode.GENERIC, "NOT_SUPPORTED", null);
     ((f0) i4.e(new e(errors))).d(k.a, new CacResponseCallback(this, resultCallback, requestId, request));
   }
 

@@ -13,8 +13,6 @@ import app.cast.tvmessaging.l2;
 import m.g.b.d.r.d;
 import m.g.b.d.r.i;
 
-import org.json.JSONObject;
-
 /**
  * Reports a finished request task to the result sink and then to the receiver channel.
  */
@@ -56,7 +54,7 @@ public final class CacResponseCallback implements d {
         Log.w(CacChannel.logger.a,
             CacChannel.logger.e("Caught a non-media exception: ", new Object[] {exception.getMessage()}));
         // Any other exception becomes a generic error with code 999 and the same request id.
-        errors = new MediaError("ERROR", id, Integer.valueOf(999), (String) null, (JSONObject) null);
+        errors = new MediaError("ERROR", id, MediaError.DetailedErrorCode.GENERIC, null, null);
       }
       try {
         this.receiver.channel.receiverChannel.h0(this.requestId, errors);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.cast.tv.internal.CastTvHostService;
 
-import app.cast.tvmessaging.d2;
+import app.cast.tvmessaging.ParcelHelper;
 import app.cast.tvmessaging.y1;
 
 /**
@@ -16,7 +16,7 @@ public abstract class h extends m.g.b.d.j.g.a implements e {
         boolean taken = false;
         switch (code) {
             case 1:
-                y1 event = d2.a(in, y1.CREATOR);
+                y1 event = ParcelHelper.readParcelable(in, y1.CREATOR);
                 // Forward the event to the host service, if one is attached.
                 a callback = ((m.g.b.d.c.v.b.c) this).this$0.f;
                 if (callback != null) {
