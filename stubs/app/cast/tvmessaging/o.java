@@ -40,7 +40,7 @@ import m.g.b.d.c.v.h.x_2;
  * to the senders through the app.
  */
 public class o implements ReceiverMediaControlChannel {
-    public static final app.cast.core.logging.Logger LOGGER = new app.cast.core.logging.Logger("MediaSessionCtrl");
+    public static final app.cast.internal.Logger LOGGER = new app.cast.internal.Logger("MediaSessionCtrl");
     public static final String NAMESPACE = "urn:x-cast:com.google.cast.media";
 
     /** The app's media channel, under both names its callers use. */

@@ -43,17 +43,17 @@ public final class MediaCastCallbacks extends o8 {
     }
 
     @Override
-    public final m.g.b.d.c.o C8(m.g.b.d.c.o mediaLoadRequest) {
+    public final m.g.b.d.c.o C8(m.g.b.d.c.o mediaStatus) {
         m.g.b.d.c.v.h.l mediaQueue = this.host.d;
         m.g.b.d.c.v.h.f stateHolder = mediaQueue.a;
-        if (!(stateHolder == null || mediaLoadRequest.b == null || stateHolder.a == null)) {
-            MediaInfo mediaInfo = mediaLoadRequest.b;
+        if (!(stateHolder == null || mediaStatus.b == null || stateHolder.a == null)) {
+            MediaInfo mediaInfo = mediaStatus.b;
             if (mediaInfo.getMetadata() == null) {
                 MediaMetadata emptyMetadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_GENERIC);
                 mediaInfo.getWriter().setMetadata(emptyMetadata);
             }
             app.cast.media.queue.EntryRegistry mediaTrackList = stateHolder.a;
-            MediaMetadata metadata = mediaLoadRequest.b.getMetadata();
+            MediaMetadata metadata = mediaStatus.b.getMetadata();
             for (Map.Entry<String, app.cast.media.queue.EntryRegistry.Entry> entry : mediaTrackList.entries.entrySet()) {
                 String key = entry.getKey();
                 Objects.requireNonNull(entry.getValue());
@@ -70,21 +70,21 @@ public final class MediaCastCallbacks extends o8 {
             ids[i] = ((Long) it.next()).longValue();
             i++;
         }
-        mediaLoadRequest.getWriter().setActiveTrackIds(ids);
-        long flags = mediaLoadRequest.i;
-        for (Map.Entry<Long, Boolean> entry2 : mediaQueue.c.entrySet()) {
-            long longValue = entry2.getKey().longValue();
-            if (entry2.getValue().booleanValue()) {
-                flags |= longValue;
+        mediaStatus.getWriter().setActiveTrackIds(ids);
+        long flags = mediaStatus.i;
+        for (Map.Entry<Long, Boolean> commandEntry : mediaQueue.c.entrySet()) {
+            long command = commandEntry.getKey().longValue();
+            if (commandEntry.getValue().booleanValue()) {
+                flags |= command;
             } else {
-                flags &= ~longValue;
+                flags &= ~command;
             }
         }
-        mediaLoadRequest.getWriter().setSupportedMediaCommands(flags);
+        mediaStatus.getWriter().setSupportedMediaCommands(flags);
         m.g.b.d.c.v.h.j queueManager = this.host.e;
         Objects.requireNonNull(queueManager);
-        queueManager.b = mediaLoadRequest.r;
-        return mediaLoadRequest;
+        queueManager.b = mediaStatus.r;
+        return mediaStatus;
     }
 
     @Override
@@ -96,9 +96,9 @@ public final class MediaCastCallbacks extends o8 {
     }
 
     @Override
-    public final m.g.b.d.c.o F8(m.g.b.d.c.o mediaLoadRequest) {
+    public final m.g.b.d.c.o F8(m.g.b.d.c.o mediaStatus) {
         Objects.requireNonNull(this.host);
-        return mediaLoadRequest;
+        return mediaStatus;
     }
 
     @Override
@@ -107,21 +107,21 @@ public final class MediaCastCallbacks extends o8 {
         long requestId = request.c.b;
         m.g.b.d.c.v.h.j queueManager = mediaHost.e;
         Objects.requireNonNull(queueManager);
-        List list = request.d;
-        if (list != null) {
-            HashSet hashSet = new HashSet(list);
-            List<m.g.b.d.c.m_2> list2 = queueManager.b;
-            if (list2 == null) {
-                list2 = new ArrayList<>();
+        List itemIds = request.d;
+        if (itemIds != null) {
+            HashSet itemIdSet = new HashSet(itemIds);
+            List<m.g.b.d.c.m_2> queueItems = queueManager.b;
+            if (queueItems == null) {
+                queueItems = new ArrayList<>();
             }
-            ArrayList<m.g.b.d.c.m_2> arrayList = new ArrayList<>();
-            for (m.g.b.d.c.m_2 queueItem : list2) {
-                if (hashSet.contains(queueItem.c)) {
-                    arrayList.add(queueItem);
+            ArrayList<m.g.b.d.c.m_2> matchingItems = new ArrayList<>();
+            for (m.g.b.d.c.m_2 queueItem : queueItems) {
+                if (itemIdSet.contains(queueItem.c)) {
+                    matchingItems.add(queueItem);
                 }
             }
             d mediaHost2 = queueManager.a;
-            app.cast.media.queue.QueueItemsData queueItemsData = new app.cast.media.queue.QueueItemsData(arrayList, request.c.b);
+            app.cast.media.queue.QueueItemsData queueItemsData = new app.cast.media.queue.QueueItemsData(matchingItems, request.c.b);
             Objects.requireNonNull(mediaHost2);
             try {
                 q8 receiverMediaControlChannel = mediaHost2.a;
@@ -163,16 +163,16 @@ public final class MediaCastCallbacks extends o8 {
         d mediaHost = this.host;
         long requestId = request.c.b;
         m.g.b.d.c.v.h.j queueManager = mediaHost.e;
-        List<m.g.b.d.c.m_2> list = queueManager.b;
-        if (list == null) {
-            list = new ArrayList<>();
+        List<m.g.b.d.c.m_2> queueItems = queueManager.b;
+        if (queueItems == null) {
+            queueItems = new ArrayList<>();
         }
-        ArrayList<Integer> arrayList = new ArrayList<>();
-        for (m.g.b.d.c.m_2 queueItem : list) {
-            arrayList.add(Integer.valueOf(queueItem.c));
+        ArrayList<Integer> itemIds = new ArrayList<>();
+        for (m.g.b.d.c.m_2 queueItem : queueItems) {
+            itemIds.add(Integer.valueOf(queueItem.c));
         }
         d mediaHost2 = queueManager.a;
-        app.cast.media.queue.QueueItemIdsData queueItemIdsData = new app.cast.media.queue.QueueItemIdsData(arrayList, request.c.b);
+        app.cast.media.queue.QueueItemIdsData queueItemIdsData = new app.cast.media.queue.QueueItemIdsData(itemIds, request.c.b);
         Objects.requireNonNull(mediaHost2);
         try {
             q8 receiverMediaControlChannel = mediaHost2.a;
@@ -201,13 +201,13 @@ public final class MediaCastCallbacks extends o8 {
     }
 
     @Override
-    public final void W8(String senderId, int i, List<MediaTrack> list, List<Long> list2, l2 resultCallback) {
+    public final void W8(String senderId, int type, List<MediaTrack> tracks, List<Long> trackIds, l2 resultCallback) {
         d mediaHost = this.host;
         Objects.requireNonNull(mediaHost.b);
         m.g.b.d.r.i forResult = m.g.b.d.j.h.i4.f(null);
-        l channelClickListener = new l(this, list2);
+        l activeTracksListener = new l(this, trackIds);
         m.g.b.d.r.f0 task = (m.g.b.d.r.f0) forResult;
-        task.h(m.g.b.d.r.k.a, channelClickListener);
+        task.h(m.g.b.d.r.k.a, activeTracksListener);
         d.a(mediaHost, senderId, 0L, task, resultCallback);
     }
 

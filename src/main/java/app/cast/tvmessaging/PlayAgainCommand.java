@@ -4,7 +4,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import app.cast.core.MediaInfo2;
-import app.cast.core.logging.Logger;
+import app.cast.internal.Logger;
 import app.cast.media.queue.RequestInfoRequest;
 
 import com.google.android.gms.cast.MediaError;

@@ -22,7 +22,7 @@ public final class QueueChangeData extends AbstractSafeParcelable {
 
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    int header = SafeParcelWriter.beginObjectHeader(parcel);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
     int type = changeType;
     // The int written next belongs to field 2, so keep the two calls together; ids 2 to 4 must
     // stay in step with QueueChangeCreator.
@@ -30,7 +30,7 @@ public final class QueueChangeData extends AbstractSafeParcelable {
     parcel.writeInt(type);
     SafeParcelWriter.writeIntegerList(parcel, 3, itemIds, false);
     SafeParcelWriter.writeIntegerObject(parcel, 4, insertBefore, false);
-    SafeParcelWriter.finishObjectHeader(parcel, header);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
 
   public QueueChangeData(int changeType, List<Integer> itemIds, Integer insertBefore) {

@@ -59,7 +59,7 @@ public class QueueInsertRequestData extends AbstractSafeParcelable implements v0
     // The bundle is rebuilt from requestData on every write, so the request's current state is
     // what gets sent.
     this.bundle = requestData.b();
-    int header = SafeParcelWriter.beginObjectHeader(parcel);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
     // A reader must use the same ids: bundle 2, insertBefore 3, startIndex 4, endIndex 5,
     // timeoutMs 6 and items 7.
     SafeParcelWriter.writeBundle(parcel, 2, this.bundle, false);
@@ -68,7 +68,7 @@ public class QueueInsertRequestData extends AbstractSafeParcelable implements v0
     SafeParcelWriter.writeIntegerObject(parcel, 5, endIndex, false);
     SafeParcelWriter.writeLongObject(parcel, 6, timeoutMs, false);
     SafeParcelWriter.writeTypedList(parcel, 7, items, false);
-    SafeParcelWriter.finishObjectHeader(parcel, header);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
 
   /**

@@ -15,26 +15,26 @@ public final class QueueItemIdsCreator implements Parcelable.Creator<QueueItemId
 
   @Override
   public final QueueItemIdsData createFromParcel(Parcel parcel) {
-    int header = SafeParcelReader.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     ArrayList<Integer> itemIds = null;
     // A missing field 2 leaves requestId at 0, and a missing field 1 leaves itemIds null.
     long requestId = 0;
-    while (parcel.dataPosition() < header) {
-      int param = parcel.readInt();
-      switch (0xFFFF & param) {
+    while (parcel.dataPosition() < end) {
+      int header = parcel.readInt();
+      switch (0xFFFF & header) {
         // Ids 1 and 2 match QueueItemIdsData.writeToParcel.
         case 1:
-          itemIds = SafeParcelReader.createIntegerList(parcel, param);
+          itemIds = SafeParcelReader.createIntegerList(parcel, header);
           break;
         case 2:
-          requestId = SafeParcelReader.readLong(parcel, param);
+          requestId = SafeParcelReader.readLong(parcel, header);
           break;
         default:
-          SafeParcelReader.skipUnknownField(parcel, param);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    SafeParcelReader.ensureAtEnd(parcel, header);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new QueueItemIdsData(itemIds, requestId);
   }
 }

@@ -18,7 +18,7 @@ public final class QueueItemIdsData extends AbstractSafeParcelable {
 
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    int header = SafeParcelWriter.beginObjectHeader(parcel);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
     // Ids start at 1 here, unlike the request classes, and QueueItemIdsCreator reads ids 1 and 2
     // to match.
     SafeParcelWriter.writeIntegerList(parcel, 1, itemIds, false);
@@ -26,7 +26,7 @@ public final class QueueItemIdsData extends AbstractSafeParcelable {
     // This must come directly before writeLong so that the value lands as field 2.
     f.D2(parcel, 2, 8);
     parcel.writeLong(id);
-    SafeParcelWriter.finishObjectHeader(parcel, header);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
 
   public QueueItemIdsData(List<Integer> itemIds, long requestId) {

@@ -24,13 +24,13 @@ public final class QueueItemsData extends AbstractSafeParcelable {
 
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    int header = SafeParcelWriter.beginObjectHeader(parcel);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
     // Items are field 1 and the id is field 2, laid out the same way as QueueItemIdsData.
     SafeParcelWriter.writeTypedList(parcel, 1, items, false);
     long id = requestId;
     f.D2(parcel, 2, 8);
     parcel.writeLong(id);
-    SafeParcelWriter.finishObjectHeader(parcel, header);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
 
   public QueueItemsData(List<m_2> items, long requestId) {

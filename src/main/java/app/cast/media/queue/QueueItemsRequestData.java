@@ -52,14 +52,14 @@ public class QueueItemsRequestData extends AbstractSafeParcelable implements v0 
   public void writeToParcel(Parcel parcel, int flags) {
     // Rebuilt from requestData on every write, so the current request state is what gets sent.
     this.bundle = requestData.b();
-    int header = SafeParcelWriter.beginObjectHeader(parcel);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
     // A reader must use the same ids: bundle 2, startIndex 3, timeoutMs 4, count 5 and itemIds 6.
     SafeParcelWriter.writeBundle(parcel, 2, this.bundle, false);
     SafeParcelWriter.writeIntegerObject(parcel, 3, startIndex, false);
     SafeParcelWriter.writeLongObject(parcel, 4, timeoutMs, false);
     SafeParcelWriter.writeIntegerObject(parcel, 5, count, false);
     SafeParcelWriter.writeIntegerList(parcel, 6, itemIds, false);
-    SafeParcelWriter.finishObjectHeader(parcel, header);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
 
   public QueueItemsRequestData(x_2 requestData, Integer startIndex, Long timeoutMs,

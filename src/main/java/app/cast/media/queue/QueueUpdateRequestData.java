@@ -49,13 +49,13 @@ public class QueueUpdateRequestData extends AbstractSafeParcelable implements v0
   public void writeToParcel(Parcel parcel, int flags) {
     // Rebuilt from requestData on every write, so the field reflects the request at write time.
     this.bundle = requestData.b();
-    int header = SafeParcelWriter.beginObjectHeader(parcel);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
     // A reader must use the same ids: bundle 2, updateFlags 3, updateTime 4 and itemIds 5.
     SafeParcelWriter.writeBundle(parcel, 2, this.bundle, false);
     SafeParcelWriter.writeIntegerObject(parcel, 3, updateFlags, false);
     SafeParcelWriter.writeLongObject(parcel, 4, updateTime, false);
     SafeParcelWriter.writeIntegerList(parcel, 5, itemIds, false);
-    SafeParcelWriter.finishObjectHeader(parcel, header);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
 
   public QueueUpdateRequestData(x_2 requestData, Integer updateFlags,

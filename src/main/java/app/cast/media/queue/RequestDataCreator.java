@@ -18,36 +18,36 @@ public final class RequestDataCreator implements Parcelable.Creator<c> {
 
   @Override
   public final c createFromParcel(Parcel parcel) {
-    int header = SafeParcelReader.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     Bundle requestData = null;
     // A field that is absent keeps its default: a null bundle, a zero count and null start
     // indexes.
     int itemCount = 0;
     Integer positiveStartIndex = null;
     Integer negativeStartIndex = null;
-    while (parcel.dataPosition() < header) {
-      int param = parcel.readInt();
+    while (parcel.dataPosition() < end) {
+      int header = parcel.readInt();
       // Only the low 16 bits of the header int select the field, so 0x00080003 & 0xFFFF gives id
       // 3.
-      switch (0xFFFF & param) {
+      switch (0xFFFF & header) {
         case 2:
-          requestData = SafeParcelReader.createBundle(parcel, param);
+          requestData = SafeParcelReader.createBundle(parcel, header);
           break;
         case 3:
-          itemCount = SafeParcelReader.readInt(parcel, param);
+          itemCount = SafeParcelReader.readInt(parcel, header);
           break;
         case 4:
-          positiveStartIndex = SafeParcelReader.readIntegerObject(parcel, param);
+          positiveStartIndex = SafeParcelReader.readIntegerObject(parcel, header);
           break;
         case 5:
-          negativeStartIndex = SafeParcelReader.readIntegerObject(parcel, param);
+          negativeStartIndex = SafeParcelReader.readIntegerObject(parcel, header);
           break;
         default:
-          SafeParcelReader.skipUnknownField(parcel, param);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    SafeParcelReader.ensureAtEnd(parcel, header);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new c(requestData, itemCount, positiveStartIndex, negativeStartIndex);
   }
 }

@@ -42,7 +42,7 @@ public final class m0 extends h8 {
         }
         String language = request.e;
         if (language != null) {
-            if (!resolver.c(id, 1, language)) {
+            if (!resolver.c(id, MediaTrack.TYPE_TEXT, language)) {
                 MediaError error = new MediaError("INVALID_REQUEST", 0L, null, "LANGUAGE_NOT_SUPPORTED",
                         null);
                 error.setRequestId(request.c.b);
@@ -82,7 +82,7 @@ public final class m0 extends h8 {
             if (enabled != null) {
                 boolean enable = enabled;
                 TreeSet active = new TreeSet();
-                for (MediaTrack track : (ArrayList<MediaTrack>) (ArrayList) resolver.b(1)) {
+                for (MediaTrack track : (ArrayList<MediaTrack>) (ArrayList) resolver.b(MediaTrack.TYPE_TEXT)) {
                     if (resolver.b.contains(track.getId())) {
                         active.add(track.getId());
                     }
@@ -96,17 +96,17 @@ public final class m0 extends h8 {
                             }
                         }
                         if (tracksToEnable.isEmpty()) {
-                            ArrayList<MediaTrack> candidates = (ArrayList) resolver.b(1);
+                            ArrayList<MediaTrack> candidates = (ArrayList) resolver.b(MediaTrack.TYPE_TEXT);
                             if (!candidates.isEmpty()) {
                                 tracksToEnable.add(candidates.get(0));
                             }
                         }
                         if (!tracksToEnable.isEmpty()) {
-                            resolver.d.a(id, 1, tracksToEnable, new ArrayList<>());
+                            resolver.d.a(id, MediaTrack.TYPE_TEXT, tracksToEnable, new ArrayList<>());
                         }
                     }
                 } else if (!active.isEmpty()) {
-                    resolver.d.a(id, 1, new ArrayList<>(), new ArrayList<>(active));
+                    resolver.d.a(id, MediaTrack.TYPE_TEXT, new ArrayList<>(), new ArrayList<>(active));
                 }
             }
         }

@@ -75,10 +75,10 @@ public class a extends AbstractSafeParcelable implements v0 {
         b = c.b();
 
         // Field ids must match d0: 2 is the bundle, 3 the tag and 4 the flag.
-        int pos = SafeParcelWriter.beginObjectHeader(dest);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeBundle(dest, 2, b, false);
         SafeParcelWriter.writeString(dest, 3, d, false);
         SafeParcelWriter.writeBooleanObject(dest, 4, e, false);
-        SafeParcelWriter.finishObjectHeader(dest, pos);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

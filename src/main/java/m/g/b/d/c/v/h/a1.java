@@ -16,10 +16,10 @@ public final class a1 implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel in) {
-        int length = SafeParcelReader.validateObjectHeader(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         Bundle payload = null;
 
-        while (in.dataPosition() < length) {
+        while (in.dataPosition() < end) {
             int header = in.readInt();
             // The low 16 bits of the header are the field id. For example, header 0x00040002 is
             // field 2.
@@ -33,7 +33,7 @@ public final class a1 implements Parcelable.Creator {
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(in, length);
+        SafeParcelReader.ensureAtEnd(in, end);
         // If field 2 never appears, the y_2 receives a null bundle.
         return new y_2(payload);
     }

@@ -91,7 +91,7 @@ public class b extends AbstractSafeParcelable implements v0 {
         b = c.b();
 
         // Field ids must match e0: 2 bundle, 3 track ids, 4 name, 5 style, 6 enabled, 7 active.
-        int pos = SafeParcelWriter.beginObjectHeader(dest);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeBundle(dest, 2, b, false);
         SafeParcelWriter.writeLongArray(dest, 3, d, false);
         SafeParcelWriter.writeString(dest, 4, e, false);
@@ -100,6 +100,6 @@ public class b extends AbstractSafeParcelable implements v0 {
         SafeParcelWriter.writeParcelable(dest, 5, f_3, flags, false);
         SafeParcelWriter.writeBooleanObject(dest, 6, g, false);
         SafeParcelWriter.writeBooleanObject(dest, 7, h, false);
-        SafeParcelWriter.finishObjectHeader(dest, pos);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

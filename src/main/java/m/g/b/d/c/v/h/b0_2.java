@@ -16,11 +16,11 @@ public final class b0_2 implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel in) {
-        int length = SafeParcelReader.validateObjectHeader(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         Bundle      payload = null;
         s_2 request = null;
 
-        while (in.dataPosition() < length) {
+        while (in.dataPosition() < end) {
             int header = in.readInt();
             // The low 16 bits of the header are the field id. Unknown ids are skipped.
             switch (65535 & header) {
@@ -36,7 +36,7 @@ public final class b0_2 implements Parcelable.Creator {
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(in, length);
+        SafeParcelReader.ensureAtEnd(in, end);
         // Either value is null when its field is missing from the parcel.
         return new v_2(payload, request);
     }

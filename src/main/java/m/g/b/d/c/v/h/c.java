@@ -74,7 +74,7 @@ public class c extends AbstractSafeParcelable implements v0 {
         // b is rebuilt from c right before writing, so the parcel reflects the current payload.
         b = c.b();
 
-        int pos = SafeParcelWriter.beginObjectHeader(dest);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeBundle(dest, 2, b, false);
         // Field 3 always holds d as one int written right after its header. Fields 4 and 5 are the
         // boxed values.
@@ -82,6 +82,6 @@ public class c extends AbstractSafeParcelable implements v0 {
         dest.writeInt(d);
         SafeParcelWriter.writeIntegerObject(dest, 4, e, false);
         SafeParcelWriter.writeIntegerObject(dest, 5, f_3, false);
-        SafeParcelWriter.finishObjectHeader(dest, pos);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

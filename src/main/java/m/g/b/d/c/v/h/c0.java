@@ -16,12 +16,12 @@ public final class c0 implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel in) {
-        int length = SafeParcelReader.validateObjectHeader(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         Bundle payload    = null;
         String messageTag = null;
         String message    = null;
 
-        while (in.dataPosition() < length) {
+        while (in.dataPosition() < end) {
             int header = in.readInt();
             switch (65535 & header) {
                 // Unlike the other readers here, the bundle is field 1 and the strings are fields
@@ -41,7 +41,7 @@ public final class c0 implements Parcelable.Creator {
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(in, length);
+        SafeParcelReader.ensureAtEnd(in, end);
         // A string or the bundle is null when its field is missing.
         return new w_2(payload, messageTag, message);
     }

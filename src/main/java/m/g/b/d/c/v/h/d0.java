@@ -16,12 +16,12 @@ public final class d0 implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel in) {
-        int length = SafeParcelReader.validateObjectHeader(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         Bundle  payload    = null;
         String  sessionTag = null;
         Boolean flag = null;
 
-        while (in.dataPosition() < length) {
+        while (in.dataPosition() < end) {
             int header = in.readInt();
             // These ids must match a.writeToParcel: 2 bundle, 3 tag, 4 flag. Unknown ids are
             // skipped.
@@ -40,7 +40,7 @@ public final class d0 implements Parcelable.Creator {
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(in, length);
+        SafeParcelReader.ensureAtEnd(in, end);
         // Missing fields stay null. A parcel without field 2 gives a a null bundle.
         return new a(payload, sessionTag, flag);
     }

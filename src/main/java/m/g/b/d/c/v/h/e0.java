@@ -16,7 +16,7 @@ public final class e0 implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel in) {
-        int length = SafeParcelReader.validateObjectHeader(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         Bundle    payload  = null;
         long[]    id       = null;
         String    name     = null;
@@ -24,7 +24,7 @@ public final class e0 implements Parcelable.Creator {
         Boolean   enabled  = null;
         Boolean   active   = null;
 
-        while (in.dataPosition() < length) {
+        while (in.dataPosition() < end) {
             int header = in.readInt();
             // These ids must match b.writeToParcel: 2 bundle, 3 track ids, 4 name, 5 style, 6
             // enabled, 7 active.
@@ -53,7 +53,7 @@ public final class e0 implements Parcelable.Creator {
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(in, length);
+        SafeParcelReader.ensureAtEnd(in, end);
         // Any field missing from the parcel reaches b as null.
         return new b(payload, id, name, style, enabled, active);
     }

@@ -63,10 +63,10 @@ public final class f0 extends AbstractSafeParcelable  implements v0 {
         // b is rebuilt from c right before writing, so the parcel reflects the current payload.
         b = c.b();
 
-        int pos = SafeParcelWriter.beginObjectHeader(dest);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeBundle(dest, 2, b, false);
         // The integer list goes in field 3 and the bundle in field 2. h0 must read the same ids.
         SafeParcelWriter.writeIntegerList(dest, 3, d, false);
-        SafeParcelWriter.finishObjectHeader(dest, pos);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -31,14 +31,14 @@ public class q_2 extends AbstractSafeParcelable implements v0 {
      * Used when reading from a parcel. The bundle becomes a new x_2; the other constructor keeps a
      * given x_2 as is.
      */
-    public q_2(Bundle bundle, Integer num, Long l, Integer num2, List<m.g.b.d.c.m_2> list, Integer num3, Boolean bool) {
+    public q_2(Bundle bundle, Integer currentItemId, Long currentTime, Integer jump, List<m.g.b.d.c.m_2> items, Integer repeatMode, Boolean shuffle) {
         this.c = new x_2(bundle);
-        this.d = num;
-        this.e = l;
-        this.f_3 = num2;
-        this.g = list;
-        this.h = num3;
-        this.i = bool;
+        this.d = currentItemId;
+        this.e = currentTime;
+        this.f_3 = jump;
+        this.g = items;
+        this.h = repeatMode;
+        this.i = shuffle;
     }
 
     @Override
@@ -67,13 +67,13 @@ public class q_2 extends AbstractSafeParcelable implements v0 {
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
-    public q_2(x_2 c, Integer num, Long l, Integer num2, List<m.g.b.d.c.m_2> list, Integer num3, Boolean bool) {
+    public q_2(x_2 c, Integer currentItemId, Long currentTime, Integer jump, List<m.g.b.d.c.m_2> items, Integer repeatMode, Boolean shuffle) {
         this.c = c;
-        this.d = num;
-        this.e = l;
-        this.f_3 = num2;
-        this.g = list;
-        this.h = num3;
-        this.i = bool;
+        this.d = currentItemId;
+        this.e = currentTime;
+        this.f_3 = jump;
+        this.g = items;
+        this.h = repeatMode;
+        this.i = shuffle;
     }
 }

@@ -13,43 +13,43 @@ public final class r0 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
-        Integer num = null;
-        Integer num2 = null;
-        Integer num3 = null;
-        Long l = null;
-        ArrayList list = null;
+        Integer insertBefore = null;
+        Integer startIndex = null;
+        Integer endIndex = null;
+        Long timeoutMs = null;
+        ArrayList items = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The low 16 bits of the header hold the field id. Ids 3 to 5 are ints, 6 a long and 7
             // the m_2 list.
-            switch (65535 & readInt) {
+            switch (65535 & header) {
                 case 2:
-                    bundle = SafeParcelReader.createBundle(parcel, readInt);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 3:
-                    num = SafeParcelReader.readIntegerObject(parcel, readInt);
+                    insertBefore = SafeParcelReader.readIntegerObject(parcel, header);
                     break;
                 case 4:
-                    num2 = SafeParcelReader.readIntegerObject(parcel, readInt);
+                    startIndex = SafeParcelReader.readIntegerObject(parcel, header);
                     break;
                 case 5:
-                    num3 = SafeParcelReader.readIntegerObject(parcel, readInt);
+                    endIndex = SafeParcelReader.readIntegerObject(parcel, header);
                     break;
                 case 6:
-                    l = SafeParcelReader.readLongObject(parcel, readInt);
+                    timeoutMs = SafeParcelReader.readLongObject(parcel, header);
                     break;
                 case 7:
-                    list = SafeParcelReader.createTypedList(parcel, readInt, m.g.b.d.c.m_2.CREATOR);
+                    items = SafeParcelReader.createTypedList(parcel, header, m.g.b.d.c.m_2.CREATOR);
                     break;
                 // Any id not listed here goes to the default branch instead of ending the loop.
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Fields never seen in the parcel reach the constructor as null.
-        return new app.cast.media.queue.QueueInsertRequestData(bundle, num, num2, num3, l, list);
+        return new app.cast.media.queue.QueueInsertRequestData(bundle, insertBefore, startIndex, endIndex, timeoutMs, items);
     }
 
     @Override // android.os.Parcelable.Creator

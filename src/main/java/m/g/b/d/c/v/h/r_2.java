@@ -21,11 +21,11 @@ public class r_2 extends AbstractSafeParcelable implements v0 {
     /**
      * Used when decoding; d arrives as 0 when field 3 was absent from the parcel.
      */
-    public r_2(Bundle bundle, int i, Long l, Long l2) {
+    public r_2(Bundle bundle, int resumeState, Long currentTime, Long relativeTime) {
         this.c = new x_2(bundle);
-        this.d = i;
-        this.e = l;
-        this.f_3 = l2;
+        this.d = resumeState;
+        this.e = currentTime;
+        this.f_3 = relativeTime;
     }
 
     @Override
@@ -52,20 +52,20 @@ public class r_2 extends AbstractSafeParcelable implements v0 {
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
-    public r_2(x_2 c, int i, Long l, Long l2) {
+    public r_2(x_2 c, int resumeState, Long currentTime, Long relativeTime) {
         this.c = c;
-        this.d = i;
-        this.e = l;
-        this.f_3 = l2;
+        this.d = resumeState;
+        this.e = currentTime;
+        this.f_3 = relativeTime;
     }
 
     /**
      * Builds a request with d fixed at 1 and no f_3. Its x_2 has no custom data and no handler.
      */
-    public r_2(long j, Long l) {
-        this.c = new x_2(j, null, null);
+    public r_2(long requestId, Long currentTime) {
+        this.c = new x_2(requestId, null, null);
         this.d = 1;
-        this.e = l;
+        this.e = currentTime;
         this.f_3 = null;
     }
 }

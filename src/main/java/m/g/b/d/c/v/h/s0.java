@@ -12,25 +12,25 @@ public final class s0 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // Left at 0 when field 2 is absent, while the list stays null when field 1 is absent.
-        long j = 0;
-        ArrayList list = null;
+        long requestId = 0;
+        ArrayList items = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            int i = 65535 & readInt;
+            int header = parcel.readInt();
+            int fieldId = 65535 & header;
             // Field 1 is the m_2 list and field 2 the long. Anything else goes to the default
             // branch.
-            if (i != 1) {
-                if (i != 2) {
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+            if (fieldId != 1) {
+                if (fieldId != 2) {
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    j = SafeParcelReader.readLong(parcel, readInt);
+                    requestId = SafeParcelReader.readLong(parcel, header);
                 }
             } else {
-                list = SafeParcelReader.createTypedList(parcel, readInt, m.g.b.d.c.m_2.CREATOR);
+                items = SafeParcelReader.createTypedList(parcel, header, m.g.b.d.c.m_2.CREATOR);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new app.cast.media.queue.QueueItemsData(list, j);
+        return new app.cast.media.queue.QueueItemsData(items, requestId);
     }
 
     @Override // android.os.Parcelable.Creator

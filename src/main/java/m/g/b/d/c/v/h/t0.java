@@ -13,33 +13,33 @@ public final class t0 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
-        Integer num = null;
-        Long l = null;
+        Integer updateFlags = null;
+        Long updateTime = null;
         // Field 5 is a list of Integers. Every field never read stays null.
-        ArrayList<Integer> arrayList = null;
+        ArrayList<Integer> itemIds = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // Ids 2 to 5 map to the bundle, an int, a long and the Integer list. Others fall to
             // the default branch.
-            int i = 65535 & readInt;
-            if (i == 2) {
-                bundle = SafeParcelReader.createBundle(parcel, readInt);
-            } else if (i != 3) {
-                if (i != 4) {
-                    if (i != 5) {
-                        SafeParcelReader.skipUnknownField(parcel, readInt);
+            int fieldId = 65535 & header;
+            if (fieldId == 2) {
+                bundle = SafeParcelReader.createBundle(parcel, header);
+            } else if (fieldId != 3) {
+                if (fieldId != 4) {
+                    if (fieldId != 5) {
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        arrayList = SafeParcelReader.createIntegerList(parcel, readInt);
+                        itemIds = SafeParcelReader.createIntegerList(parcel, header);
                     }
                 } else {
-                    l = SafeParcelReader.readLongObject(parcel, readInt);
+                    updateTime = SafeParcelReader.readLongObject(parcel, header);
                 }
             } else {
-                num = SafeParcelReader.readIntegerObject(parcel, readInt);
+                updateFlags = SafeParcelReader.readIntegerObject(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new app.cast.media.queue.QueueUpdateRequestData(bundle, num, l, arrayList);
+        return new app.cast.media.queue.QueueUpdateRequestData(bundle, updateFlags, updateTime, itemIds);
     }
 
     @Override // android.os.Parcelable.Creator

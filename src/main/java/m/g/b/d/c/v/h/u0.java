@@ -13,40 +13,40 @@ public final class u0 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
-        Integer num = null;
-        Long l = null;
-        Integer num2 = null;
-        ArrayList<Integer> arrayList = null;
+        Integer startIndex = null;
+        Long timeoutMs = null;
+        Integer count = null;
+        ArrayList<Integer> itemIds = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // Ids 2 to 6 map to the bundle, an int, a long, an int and the Integer list. Others
             // fall to the default branch.
-            int i = 65535 & readInt;
-            if (i != 2) {
-                if (i != 3) {
-                    if (i != 4) {
-                        if (i != 5) {
-                            if (i != 6) {
-                                SafeParcelReader.skipUnknownField(parcel, readInt);
+            int fieldId = 65535 & header;
+            if (fieldId != 2) {
+                if (fieldId != 3) {
+                    if (fieldId != 4) {
+                        if (fieldId != 5) {
+                            if (fieldId != 6) {
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                arrayList = SafeParcelReader.createIntegerList(parcel, readInt);
+                                itemIds = SafeParcelReader.createIntegerList(parcel, header);
                             }
                         } else {
-                            num2 = SafeParcelReader.readIntegerObject(parcel, readInt);
+                            count = SafeParcelReader.readIntegerObject(parcel, header);
                         }
                     } else {
-                        l = SafeParcelReader.readLongObject(parcel, readInt);
+                        timeoutMs = SafeParcelReader.readLongObject(parcel, header);
                     }
                 } else {
-                    num = SafeParcelReader.readIntegerObject(parcel, readInt);
+                    startIndex = SafeParcelReader.readIntegerObject(parcel, header);
                 }
             } else {
-                bundle = SafeParcelReader.createBundle(parcel, readInt);
+                bundle = SafeParcelReader.createBundle(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Absent fields are passed on as null.
-        return new app.cast.media.queue.QueueItemsRequestData(bundle, num, l, num2, arrayList);
+        return new app.cast.media.queue.QueueItemsRequestData(bundle, startIndex, timeoutMs, count, itemIds);
     }
 
     @Override // android.os.Parcelable.Creator

@@ -13,46 +13,46 @@ public final class w0 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
-        Integer num = null;
-        Long l = null;
-        Integer num2 = null;
-        ArrayList list = null;
-        Integer num3 = null;
-        Boolean bool = null;
+        Integer currentItemId = null;
+        Long currentTime = null;
+        Integer jump = null;
+        ArrayList items = null;
+        Integer repeatMode = null;
+        Boolean shuffle = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // Ids 2 to 8 must match q_2.writeToParcel: bundle, d, e, f_3, g, h, i in that order.
-            switch (65535 & readInt) {
+            switch (65535 & header) {
                 case 2:
-                    bundle = SafeParcelReader.createBundle(parcel, readInt);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 3:
-                    num = SafeParcelReader.readIntegerObject(parcel, readInt);
+                    currentItemId = SafeParcelReader.readIntegerObject(parcel, header);
                     break;
                 case 4:
-                    l = SafeParcelReader.readLongObject(parcel, readInt);
+                    currentTime = SafeParcelReader.readLongObject(parcel, header);
                     break;
                 case 5:
-                    num2 = SafeParcelReader.readIntegerObject(parcel, readInt);
+                    jump = SafeParcelReader.readIntegerObject(parcel, header);
                     break;
                 case 6:
-                    list = SafeParcelReader.createTypedList(parcel, readInt, m.g.b.d.c.m_2.CREATOR);
+                    items = SafeParcelReader.createTypedList(parcel, header, m.g.b.d.c.m_2.CREATOR);
                     break;
                 case 7:
-                    num3 = SafeParcelReader.readIntegerObject(parcel, readInt);
+                    repeatMode = SafeParcelReader.readIntegerObject(parcel, header);
                     break;
                 case 8:
-                    bool = SafeParcelReader.readBooleanObject(parcel, readInt);
+                    shuffle = SafeParcelReader.readBooleanObject(parcel, header);
                     break;
                 // Unknown ids go here so the loop keeps reading up to end.
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Absent fields reach q_2 as null. Only the bundle is turned into an x_2 there.
-        return new q_2(bundle, num, l, num2, list, num3, bool);
+        return new q_2(bundle, currentItemId, currentTime, jump, items, repeatMode, shuffle);
     }
 
     @Override // android.os.Parcelable.Creator

@@ -19,10 +19,10 @@ public class w_2 extends AbstractSafeParcelable implements v0 {
     /**
      * Used when decoding: the bundle becomes a new x_2.
      */
-    public w_2(Bundle bundle, String str, String str2) {
+    public w_2(Bundle bundle, String type, String message) {
         this.c = new x_2(bundle);
-        this.d = str;
-        this.e = str2;
+        this.d = type;
+        this.e = message;
     }
 
     @Override
@@ -46,9 +46,9 @@ public class w_2 extends AbstractSafeParcelable implements v0 {
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
-    public w_2(x_2 c, String str, String str2) {
+    public w_2(x_2 c, String type, String message) {
         this.c = c;
-        this.d = str;
-        this.e = str2;
+        this.d = type;
+        this.e = message;
     }
 }

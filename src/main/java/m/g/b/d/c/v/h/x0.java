@@ -11,32 +11,32 @@ public final class x0 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
-        Long l = null;
-        Long l2 = null;
+        Long currentTime = null;
+        Long relativeTime = null;
         // Stays 0 when field 3 is missing, since r_2 keeps d as a primitive int.
-        int i = 0;
+        int resumeState = 0;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // Ids 2 to 5 must match what r_2 writes. Other ids go to the default branch.
-            int i2 = 65535 & readInt;
-            if (i2 == 2) {
-                bundle = SafeParcelReader.createBundle(parcel, readInt);
-            } else if (i2 != 3) {
-                if (i2 != 4) {
-                    if (i2 != 5) {
-                        SafeParcelReader.skipUnknownField(parcel, readInt);
+            int fieldId = 65535 & header;
+            if (fieldId == 2) {
+                bundle = SafeParcelReader.createBundle(parcel, header);
+            } else if (fieldId != 3) {
+                if (fieldId != 4) {
+                    if (fieldId != 5) {
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        l2 = SafeParcelReader.readLongObject(parcel, readInt);
+                        relativeTime = SafeParcelReader.readLongObject(parcel, header);
                     }
                 } else {
-                    l = SafeParcelReader.readLongObject(parcel, readInt);
+                    currentTime = SafeParcelReader.readLongObject(parcel, header);
                 }
             } else {
-                i = SafeParcelReader.readInt(parcel, readInt);
+                resumeState = SafeParcelReader.readInt(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new r_2(bundle, i, l, l2);
+        return new r_2(bundle, resumeState, currentTime, relativeTime);
     }
 
     @Override // android.os.Parcelable.Creator

@@ -64,8 +64,8 @@ public final class x_2 implements v0 {
         return new x_2(json.optLong("requestId"), json.optJSONObject("customData"), null);
     }
 
-    public x_2(long j, JSONObject customData, k8 handler) {
-        this.b = j;
+    public x_2(long requestId, JSONObject customData, k8 handler) {
+        this.b = requestId;
         this.c = customData;
         this.d = handler;
     }
