@@ -5,10 +5,10 @@ package app.cast.tvmessaging;
  */
 public final class CapabilityConverter implements ValueConverter {
   @Override
-  public final Object convert(Object obj) {
+  public final Object convert(Object value) {
     SdkCapability result;
     SdkCapability unspecified = SdkCapability.SDK_CAPABILITY_UNSPECIFIED;
-    switch (((Integer) obj).intValue()) {
+    switch (((Integer) value).intValue()) {
       case 0:
         result = SdkCapability.SDK_CAPABILITY_UNSPECIFIED;
         break;

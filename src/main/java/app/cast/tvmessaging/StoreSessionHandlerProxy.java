@@ -13,10 +13,10 @@ public final class StoreSessionHandlerProxy
     {
         // The result is read before the reply parcel is recycled; reading after recycle is
         // invalid.
-        Parcel source = transactForResult(1, newParcel());
+        Parcel reply = transactForResult(1, newParcel());
         StatusErrorParcel result =
-                ParcelUtils.readParcelable(source, StatusErrorParcel.CREATOR);
-        source.recycle();
+                ParcelUtils.readParcelable(reply, StatusErrorParcel.CREATOR);
+        reply.recycle();
         return result;
     }
 
