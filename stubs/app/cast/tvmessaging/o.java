@@ -25,7 +25,6 @@ import org.json.JSONObject;
 
 import app.cast.core.MediaInfo2;
 import app.cast.core.MediaStatusData;
-import app.cast.internal.JsonUtils;
 import app.cast.media.queue.LoadRequest;
 import app.cast.media.queue.QueueInsertRequestData;
 import app.cast.media.queue.QueueItemIdsData;
@@ -41,7 +40,7 @@ import m.g.b.d.c.v.h.x_2;
  * to the senders through the app.
  */
 public class o implements ReceiverMediaControlChannel {
-    public static final app.cast.core.logging.Logger LOGGER = new app.cast.core.logging.Logger("MediaSessionCtrl");
+    public static final app.cast.internal.Logger LOGGER = new app.cast.internal.Logger("MediaSessionCtrl");
     public static final String NAMESPACE = "urn:x-cast:com.google.cast.media";
 
     /** The app's media channel, under both names its callers use. */
@@ -84,7 +83,7 @@ public class o implements ReceiverMediaControlChannel {
             }
             QueueInsertRequestData request = new QueueInsertRequestData(requestInfo(senderId, message),
                     optInt(message, "insertBefore"), optInt(message, "currentItemIndex"), optInt(message, "currentItemId"),
-                    message.has("currentTime") ? JsonUtils.convertTime(message.optDouble("currentTime")) : null, inserted);
+                    message.has("currentTime") ? com.google.android.gms.cast.internal.CastUtils.secToMillisec(message.optDouble("currentTime")) : null, inserted);
             g.q1(senderId, request, callback);
         });
         handlers.put("QUEUE_GET_ITEMS", new QueueRemoveHandler((MediaSession) this, g));
@@ -395,7 +394,7 @@ public class o implements ReceiverMediaControlChannel {
     private MediaErrorParcel itemRange(String senderId, m.g.b.d.c.v.h.c request) {
         int at = indexOf(request.d);
         if (at < 0) {
-            return new MediaErrorParcel(new MediaError("ERROR", request.c.b, 999, MediaError.ERROR_REASON_INVALID_PARAMS, null));
+            return new MediaErrorParcel(new MediaError("ERROR", request.c.b, MediaError.DetailedErrorCode.GENERIC, MediaError.ERROR_REASON_INVALID_PARAMS, null));
         }
         List<Integer> ids = new ArrayList<>();
         int from = Math.max(0, at - (request.f_3 == null ? 0 : request.f_3));
@@ -413,7 +412,7 @@ public class o implements ReceiverMediaControlChannel {
     private StatusErrorParcel storeSession(long requestId) {
         int at = indexOf(currentItemId);
         if (at < 0) {
-            return new StatusErrorParcel(null, new MediaError("ERROR", requestId, 999, MediaError.ERROR_REASON_INVALID_MEDIA_SESSION_ID, null));
+            return new StatusErrorParcel(null, new MediaError("ERROR", requestId, MediaError.DetailedErrorCode.GENERIC, MediaError.ERROR_REASON_INVALID_MEDIA_SESSION_ID, null));
         }
         JSONObject load = new JSONObject();
         try {

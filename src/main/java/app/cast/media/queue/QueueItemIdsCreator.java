@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import m.g.b.d.c.t.f;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class QueueItemIdsCreator implements Parcelable.Creator<QueueItemIdsData> {
   @Override
@@ -15,26 +15,26 @@ public final class QueueItemIdsCreator implements Parcelable.Creator<QueueItemId
 
   @Override
   public final QueueItemIdsData createFromParcel(Parcel parcel) {
-    int header = f.m0(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     ArrayList<Integer> itemIds = null;
     // A missing field 2 leaves requestId at 0, and a missing field 1 leaves itemIds null.
     long requestId = 0;
-    while (parcel.dataPosition() < header) {
-      int param = parcel.readInt();
-      switch (0xFFFF & param) {
+    while (parcel.dataPosition() < end) {
+      int header = parcel.readInt();
+      switch (0xFFFF & header) {
         // Ids 1 and 2 match QueueItemIdsData.writeToParcel.
         case 1:
-          itemIds = f.x(parcel, param);
+          itemIds = SafeParcelReader.createIntegerList(parcel, header);
           break;
         case 2:
-          requestId = f.h0(parcel, param);
+          requestId = SafeParcelReader.readLong(parcel, header);
           break;
         default:
-          f.k0(parcel, param);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    f.I(parcel, header);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new QueueItemIdsData(itemIds, requestId);
   }
 }

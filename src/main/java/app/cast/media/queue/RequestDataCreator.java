@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.g.b.d.c.t.f;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import m.g.b.d.c.v.h.c;
 
 /**
@@ -18,36 +18,36 @@ public final class RequestDataCreator implements Parcelable.Creator<c> {
 
   @Override
   public final c createFromParcel(Parcel parcel) {
-    int header = f.m0(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     Bundle requestData = null;
     // A field that is absent keeps its default: a null bundle, a zero count and null start
     // indexes.
     int itemCount = 0;
     Integer positiveStartIndex = null;
     Integer negativeStartIndex = null;
-    while (parcel.dataPosition() < header) {
-      int param = parcel.readInt();
+    while (parcel.dataPosition() < end) {
+      int header = parcel.readInt();
       // Only the low 16 bits of the header int select the field, so 0x00080003 & 0xFFFF gives id
       // 3.
-      switch (0xFFFF & param) {
+      switch (0xFFFF & header) {
         case 2:
-          requestData = f.t(parcel, param);
+          requestData = SafeParcelReader.createBundle(parcel, header);
           break;
         case 3:
-          itemCount = f.f0(parcel, param);
+          itemCount = SafeParcelReader.readInt(parcel, header);
           break;
         case 4:
-          positiveStartIndex = f.g0(parcel, param);
+          positiveStartIndex = SafeParcelReader.readIntegerObject(parcel, header);
           break;
         case 5:
-          negativeStartIndex = f.g0(parcel, param);
+          negativeStartIndex = SafeParcelReader.readIntegerObject(parcel, header);
           break;
         default:
-          f.k0(parcel, param);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    f.I(parcel, header);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new c(requestData, itemCount, positiveStartIndex, negativeStartIndex);
   }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Creates y_2 instances from a Parcel.
  */
@@ -14,24 +16,24 @@ public final class a1 implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel in) {
-        int length = m.g.b.d.c.t.f.m0(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         Bundle payload = null;
 
-        while (in.dataPosition() < length) {
+        while (in.dataPosition() < end) {
             int header = in.readInt();
             // The low 16 bits of the header are the field id. For example, header 0x00040002 is
             // field 2.
             switch (65535 & header) {
                 case 2:
-                    payload = m.g.b.d.c.t.f.t(in, header);
+                    payload = SafeParcelReader.createBundle(in, header);
                     break;
                 default:
                     // Unknown ids are skipped, so extra fields do not break reading.
-                    m.g.b.d.c.t.f.k0(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }
-        m.g.b.d.c.t.f.I(in, length);
+        SafeParcelReader.ensureAtEnd(in, end);
         // If field 2 never appears, the y_2 receives a null bundle.
         return new y_2(payload);
     }

@@ -4,47 +4,49 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import java.util.ArrayList;
 
 public final class u0 implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = m.g.b.d.c.t.f.m0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
-        Integer num = null;
-        Long l = null;
-        Integer num2 = null;
-        ArrayList<Integer> arrayList = null;
+        Integer startIndex = null;
+        Long timeoutMs = null;
+        Integer count = null;
+        ArrayList<Integer> itemIds = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // Ids 2 to 6 map to the bundle, an int, a long, an int and the Integer list. Others
             // fall to the default branch.
-            int i = 65535 & readInt;
-            if (i != 2) {
-                if (i != 3) {
-                    if (i != 4) {
-                        if (i != 5) {
-                            if (i != 6) {
-                                m.g.b.d.c.t.f.k0(parcel, readInt);
+            int fieldId = 65535 & header;
+            if (fieldId != 2) {
+                if (fieldId != 3) {
+                    if (fieldId != 4) {
+                        if (fieldId != 5) {
+                            if (fieldId != 6) {
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                arrayList = m.g.b.d.c.t.f.x(parcel, readInt);
+                                itemIds = SafeParcelReader.createIntegerList(parcel, header);
                             }
                         } else {
-                            num2 = m.g.b.d.c.t.f.g0(parcel, readInt);
+                            count = SafeParcelReader.readIntegerObject(parcel, header);
                         }
                     } else {
-                        l = m.g.b.d.c.t.f.i0(parcel, readInt);
+                        timeoutMs = SafeParcelReader.readLongObject(parcel, header);
                     }
                 } else {
-                    num = m.g.b.d.c.t.f.g0(parcel, readInt);
+                    startIndex = SafeParcelReader.readIntegerObject(parcel, header);
                 }
             } else {
-                bundle = m.g.b.d.c.t.f.t(parcel, readInt);
+                bundle = SafeParcelReader.createBundle(parcel, header);
             }
         }
-        m.g.b.d.c.t.f.I(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Absent fields are passed on as null.
-        return new app.cast.media.queue.QueueItemsRequestData(bundle, num, l, num2, arrayList);
+        return new app.cast.media.queue.QueueItemsRequestData(bundle, startIndex, timeoutMs, count, itemIds);
     }
 
     @Override // android.os.Parcelable.Creator

@@ -4,37 +4,39 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class x0 implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = m.g.b.d.c.t.f.m0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
-        Long l = null;
-        Long l2 = null;
+        Long currentTime = null;
+        Long relativeTime = null;
         // Stays 0 when field 3 is missing, since r_2 keeps d as a primitive int.
-        int i = 0;
+        int resumeState = 0;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // Ids 2 to 5 must match what r_2 writes. Other ids go to the default branch.
-            int i2 = 65535 & readInt;
-            if (i2 == 2) {
-                bundle = m.g.b.d.c.t.f.t(parcel, readInt);
-            } else if (i2 != 3) {
-                if (i2 != 4) {
-                    if (i2 != 5) {
-                        m.g.b.d.c.t.f.k0(parcel, readInt);
+            int fieldId = 65535 & header;
+            if (fieldId == 2) {
+                bundle = SafeParcelReader.createBundle(parcel, header);
+            } else if (fieldId != 3) {
+                if (fieldId != 4) {
+                    if (fieldId != 5) {
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        l2 = m.g.b.d.c.t.f.i0(parcel, readInt);
+                        relativeTime = SafeParcelReader.readLongObject(parcel, header);
                     }
                 } else {
-                    l = m.g.b.d.c.t.f.i0(parcel, readInt);
+                    currentTime = SafeParcelReader.readLongObject(parcel, header);
                 }
             } else {
-                i = m.g.b.d.c.t.f.f0(parcel, readInt);
+                resumeState = SafeParcelReader.readInt(parcel, header);
             }
         }
-        m.g.b.d.c.t.f.I(parcel, end);
-        return new r_2(bundle, i, l, l2);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new r_2(bundle, resumeState, currentTime, relativeTime);
     }
 
     @Override // android.os.Parcelable.Creator
