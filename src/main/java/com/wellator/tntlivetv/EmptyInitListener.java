@@ -1,15 +1,15 @@
 package com.wellator.tntlivetv;
 
-import m.g.b.d.a.w.b;
-import m.g.b.d.a.w.c;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class EmptyInitListener implements c {
+public final class EmptyInitListener implements OnInitializationCompleteListener {
    /**
     * Stateless, so one shared instance serves every caller.
     */
    public static final EmptyInitListener INSTANCE = new EmptyInitListener();
 
    @Override
-   public final void a(b it) {
+   public final void onInitializationComplete(InitializationStatus it) {
    }
 }

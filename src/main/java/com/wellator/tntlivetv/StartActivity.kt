@@ -26,7 +26,7 @@ import m.g.b.d.r.d
 import m.g.b.d.r.i
 import m.g.e.x.c0.h
 
-import b0.a.a
+import timber.log.Timber
 
 class StartActivity : BaseActivity() {
     private val fadeOutDuration = 100L
@@ -47,9 +47,9 @@ class StartActivity : BaseActivity() {
         override fun a(task: i<Boolean>) {
             if (task.r()) {
                 val updated = task.n()
-                a.d.a("Config params updated: $updated")
+                Timber.d("Config params updated: $updated")
             } else {
-                a.d.a("Fetch failed")
+                Timber.d("Fetch failed")
             }
         }
     }

@@ -17,6 +17,8 @@ import app.injection.analytics.AnalyticsHelper;
 import app.util.CrashlyticsTree;
 
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.wellator.tntlivetv.utils.AppOpenManager;
 import com.vungle.warren.Vungle;
@@ -26,8 +28,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import m.e.k;
-import m.g.b.d.j.a.ym2;
-import m.g.b.d.j.h.i4;
 import m.g.e.f0.g;
 import m.g.e.f0.l;
 import m.g.e.f0.r.f;
@@ -169,17 +169,17 @@ public final class TvApp extends BaseApplication {
             defaultsConfig = defaultsBuilder.a();
          } catch(JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            i4.f(null);
+            Tasks.forResult(null);
             break setDefaults;
          }
          // Only reached when the defaults built without error.
          remoteConfig.f.c(defaultsConfig).s(m.g.e.f0.a.a);
       }
       // Applies the settings whether or not the defaults were stored.
-      i4.c(remoteConfig.c, new m.g.e.f0.f(remoteConfig, configSettings));
+      Tasks.call(remoteConfig.c, new m.g.e.f0.f(remoteConfig, configSettings));
 
       EmptyInitListener initListener = EmptyInitListener.INSTANCE;
-      ym2.f().c(this, null, initListener);
+      MobileAds.initialize(this, initListener);
       new AppOpenManager(this);
       Vungle.init(this.getString(R.string.vungle_app), this.getApplicationContext(), new VungleListener());
       k.k(this.getApplicationContext());

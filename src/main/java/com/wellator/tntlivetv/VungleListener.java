@@ -6,11 +6,13 @@ import m.n.a.e;
 import m.n.b.c1.a;
 import m.n.b.o;
 
+import timber.log.Timber;
+
 public final class VungleListener implements o {
    @Override
    public void a(a e) {
       // Errors are only logged.
-      b0.a.a.d.b(e);
+      Timber.e(e);
    }
 
    @Override

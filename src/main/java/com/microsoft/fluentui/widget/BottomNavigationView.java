@@ -5,14 +5,13 @@ import android.util.AttributeSet;
 
 import com.wellator.tntlivetv.R;
 
-import m.g.b.e.h.g;
 import m.i.b.l.a;
 
 /**
  * Items show a label only in some label modes, so the icon size follows the mode unless a custom
  * size was set.
  */
-public final class BottomNavigationView extends g {
+public final class BottomNavigationView extends com.google.android.material.bottomnavigation.BottomNavigationView {
 
    public int defaultIconSize;
    public int lastIconSize;

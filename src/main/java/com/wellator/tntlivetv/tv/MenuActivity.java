@@ -7,6 +7,9 @@ import app.config.RemoteContentSource;
 import app.guide.entity.ChannelEntity;
 import app.player.media.session.SessionHandler;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.exoplayer2.upstream.DataSource;
 import com.wellator.tntlivetv.R;
 
 import java.net.CookieHandler;
@@ -16,10 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import m.g.b.b.k2.m_2;
 import m.j.a.d;
-
-import r.o.c.e;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,9 +28,9 @@ import kotlin.jvm.internal.Intrinsics;
  * TV screen that prepares playback. It loads the live channels and resolves the channel saved in
  * preferences.
  */
-public final class MenuActivity extends e {
+public final class MenuActivity extends FragmentActivity {
     public List<ChannelEntity> channels;
-    public m_2.a factory;
+    public DataSource.Factory factory;
     public CookieManager cookieManager;
 
     public MenuActivity() {
@@ -47,7 +47,7 @@ public final class MenuActivity extends e {
         factory = SessionHandler.createFactory(this);
         // CookieHandler's default is global to the process. It is replaced only when it is not
         // already this activity's manager.
-        if (!Intrinsics.areEqual((Object) CookieHandler.getDefault(), (Object) cookieManager)) {
+        if (!Intrinsics.areEqual(CookieHandler.getDefault(), cookieManager)) {
             CookieHandler.setDefault(cookieManager);
         }
         setContentView(R.layout.activity_tv);
@@ -60,13 +60,13 @@ public final class MenuActivity extends e {
         // "tf1" is used when no channel was ever stored.
         String channelSelected = preferences.getString("PREFS_VIDEO_CHANNEL", "tf1");
         channels = CollectionsKt.toMutableList(RemoteContentSource.INSTANCE.loadLiveChannels());
-        Object obj = null;
+        Object savedChannel = null;
         Iterator it = channels.iterator();
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
                 if (Intrinsics.areEqual(((ChannelEntity) next).getCode(), channelSelected)) {
-                    obj = next;
+                    savedChannel = next;
                     break;
                 }
             } else {
@@ -75,11 +75,10 @@ public final class MenuActivity extends e {
         }
         // A stored code that the loaded list no longer contains falls back to the list's first
         // channel.
-        if (obj == null) {
-            obj = CollectionsKt.firstOrNull(channels);
+        if (savedChannel == null) {
+            savedChannel = CollectionsKt.firstOrNull(channels);
         }
-        Object selected = obj;
         // Throws only when the loaded list holds no channel at all.
-        Intrinsics.checkNotNull(selected);
+        Intrinsics.checkNotNull(savedChannel);
     }
 }

@@ -4,16 +4,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import b0.a.a;
-
 import com.wellator.tntlivetv.TvApp;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
-import r.s.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 /**
  * Observes both the process lifecycle and every activity of the application.
@@ -27,7 +28,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
         // Registration happens in the constructor. Building a second instance registers it again,
         // so each event would reach both instances.
         application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner processLifecycleOwner = ProcessLifecycleOwner.get();
+        LifecycleOwner processLifecycleOwner = ProcessLifecycleOwner.get();
         Intrinsics.checkNotNullExpressionValue(processLifecycleOwner, "ProcessLifecycleOwner.get()");
         processLifecycleOwner.getLifecycle().addObserver(this);
     }
@@ -38,7 +39,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
-        a.d.a("onStart", new Object[0]);
+        Timber.d("onStart");
     }
 
     @Override

@@ -31,8 +31,9 @@ import com.microsoft.fluentui.appbarlayout.AppBarLayout
 import com.wellator.tntlivetv.R
 import kotlinx.android.synthetic.main.activity_replay_chaines.*
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import p.a.k0
+import timber.log.Timber
 import java.util.Locale
 
 class ReplayChainesActivity : HiltReplayChainesActivity(), SearchView.OnQueryTextListener {
@@ -124,7 +125,7 @@ class ReplayChainesActivity : HiltReplayChainesActivity(), SearchView.OnQueryTex
 
                 //Recuperer les categories de la chaine
                 categories = ChannelUtils.getCategory(channel!!)
-                b0.a.a.d.a("CHAINE $channel CATEGORYY $categories")
+                Timber.d("CHAINE $channel CATEGORYY $categories")
 
                 // With categories, one tab is added per category in list order. Without any, the
                 // tab row is hidden and the programs are loaded by a coroutine instead.
@@ -136,7 +137,7 @@ class ReplayChainesActivity : HiltReplayChainesActivity(), SearchView.OnQueryTex
                     rvTabLayout.hide()
 
                     rvTabLayout.hide()
-                    CoroutineScope(k0.b_4).launch { InitDataCoroutine(this@ReplayChainesActivity).run() }
+                    CoroutineScope(Dispatchers.IO).launch { InitDataCoroutine(this@ReplayChainesActivity).run() }
                 }
             } else {
                 // With no channel extra there are no tabs, and only the "bendo" code gets a title

@@ -1,8 +1,8 @@
 package com.wellator.tntlivetv.mobile.player;
 
-import m.d.a.o.a;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
- * Empty body, so this adds nothing to the base class a.
+ * Empty body, so this adds nothing to AppGlideModule.
  */
-public final class GlideCustomModule extends a {}
+public final class GlideCustomModule extends AppGlideModule {}

@@ -46,19 +46,20 @@ import app.player.media.LiveDismissClickListener;
 import app.player.media.LiveSpeedSelector;
 import app.player.media.PlayerChannelSelectHandler;
 import app.player.media.PlayerChannelsLoader;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import m.g.b.b.e1;
 import p.a.a.n;
 import p.a.b0_2;
 import p.a.k0;
 import p.a.z_2;
+import timber.log.Timber;
 import unnamed.PlayerClickListener;
 import x.l;
 import x.n.d;
 import x.n.j.a.e;
 import x.n.j.a.h;
 import x.p.b.p_2;
-import x.p.c.j;
 
 /**
  * Plays a live channel. The channel comes in the intent under "VIDEO_CHANNEL"; its stream is
@@ -305,14 +306,14 @@ public class PlayerActivity extends AdsActivity {
 
         @Override
         public final d<l> d(Object receiver, d<?> continuation) {
-            j.e(continuation, "completion");
+            Intrinsics.checkNotNullParameter(continuation, "completion");
             return (d<l>) (d) new PlayerActivity$c(this.activity, continuation);
         }
 
         @Override
         public final Object h(Object object, Object object2) {
             d completion = (d) object2;
-            j.e(completion, "completion");
+            Intrinsics.checkNotNullParameter(completion, "completion");
             // Runs the body at once on a new instance bound to the given completion, then returns
             // unit.
             PlayerActivity$c task = new PlayerActivity$c(this.activity, completion);
@@ -329,13 +330,13 @@ public class PlayerActivity extends AdsActivity {
             // A null store fails here before any database access. A null channel fails on the next
             // line.
             Objects.requireNonNull(store);
-            j.e(chaine, "chaine");
+            Intrinsics.checkNotNullParameter(chaine, "chaine");
             // The channel counts as favorite when the database has an entry for it; lookup errors count as not found.
             boolean isFavorite;
             try {
                 isFavorite = ((ParametreDao2) store.database.getParametresDao()).getFavoriteChannel(chaine.getCode(), chaine.getName()) != null;
             } catch (Exception e) {
-                b0.a.a.d.b(e);
+                Timber.e(e);
                 isFavorite = false;
             }
             z_2 dispatcher = k0.a;
@@ -363,7 +364,7 @@ public class PlayerActivity extends AdsActivity {
 
             @Override
             public final d<l> d(Object receiver, d<?> continuation) {
-                j.e(continuation, "completion");
+                Intrinsics.checkNotNullParameter(continuation, "completion");
                 // Builds a fresh copy with the same parent and flag for the given continuation, so each
                 // run keeps its own state.
                 return (d<l>) (d) new PlayerActivity$c$a(this.parent, this.isFavorite, continuation);
@@ -373,7 +374,7 @@ public class PlayerActivity extends AdsActivity {
             public final Object h(Object object, Object object2) {
                 l unit = l.a;
                 d completion = (d) object2;
-                j.e(completion, "completion");
+                Intrinsics.checkNotNullParameter(completion, "completion");
                 PlayerActivity$c outer = this.parent;
                 boolean favorite = this.isFavorite;
                 completion.getContext();

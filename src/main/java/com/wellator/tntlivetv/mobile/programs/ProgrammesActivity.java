@@ -39,19 +39,21 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.gson.Gson;
+import com.google.gson.internal.Primitives;
 
-import p.a.k0;
-
-import r.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import x.r.c;
+
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Detail screen for the programme passed in the "GUIDE" extra. It shows the times, rating and
  * category, holds the ad view in adFond, and opens the play and upcoming screens through
  * ProgrammesClickListener.
  */
-public final class ProgrammesActivity extends h {
+public final class ProgrammesActivity extends AppCompatActivity {
 
     public AdView adView;
     public boolean adSetupDone = false;
@@ -65,11 +67,11 @@ public final class ProgrammesActivity extends h {
         m.g.e.b0.a remoteConfig = m.g.e.b0.a.a;
         String data = m.g.e.x.c0.h.J(remoteConfig).c("pub_data");
         Object object = new Gson().fromJson(data, RemoteContentSource.PubData.class);
-        PUB_DATA = (RemoteContentSource.PubData) m.g.e.x.c0.h.l0(RemoteContentSource.PubData.class).cast(object);
+        PUB_DATA = (RemoteContentSource.PubData) Primitives.wrap(RemoteContentSource.PubData.class).cast(object);
 
         String data2 = m.g.e.x.c0.h.J(remoteConfig).c("app_data");
         Object object2 = new Gson().fromJson(data2, RemoteContentSource.AppData.class);
-        Object cast = m.g.e.x.c0.h.l0(RemoteContentSource.AppData.class).cast(object2);
+        Object cast = Primitives.wrap(RemoteContentSource.AppData.class).cast(object2);
         RemoteContentSource.AppData APP_DATA = (RemoteContentSource.AppData) cast;
     }
 
@@ -263,22 +265,22 @@ public final class ProgrammesActivity extends h {
                     String category = programme.getCategory();
                     // Branches are tried in this order and the first match sets the tint; anything
                     // unmatched gets deep_sky_blue.
-                    if (x.u.e.b(category, "jeunesse", false, 2)) {
+                    if (StringsKt.startsWith(category, "jeunesse", false)) {
                         TextView category2 = (TextView) findCachedView(R.id.category);
                         category2.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.bright_orange)));
-                    } else if (x.u.e.b(programme.getCategory(), "magazine", false, 2)) {
+                    } else if (StringsKt.startsWith(programme.getCategory(), "magazine", false)) {
                         TextView category3 = (TextView) findCachedView(R.id.category);
                         category3.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.teal)));
-                    } else if (x.u.e.b(programme.getCategory(), "météo", false, 2)) {
+                    } else if (StringsKt.startsWith(programme.getCategory(), "météo", false)) {
                         TextView category4 = (TextView) findCachedView(R.id.category);
                         category4.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.bright_light_blue)));
-                    } else if (x.u.e.b(programme.getCategory(), "série", false, 2)) {
+                    } else if (StringsKt.startsWith(programme.getCategory(), "série", false)) {
                         TextView category5 = (TextView) findCachedView(R.id.category);
                         category5.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.sun_yellow)));
-                    } else if (x.u.e.b(programme.getCategory(), "documentaire", false, 2)) {
+                    } else if (StringsKt.startsWith(programme.getCategory(), "documentaire", false)) {
                         TextView category6 = (TextView) findCachedView(R.id.category);
                         category6.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.carolina_blue)));
-                    } else if (x.u.e.b(programme.getCategory(), "film", false, 2)) {
+                    } else if (StringsKt.startsWith(programme.getCategory(), "film", false)) {
                         TextView category7 = (TextView) findCachedView(R.id.category);
                         category7.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.warm_blue)));
                     } else {
@@ -349,7 +351,7 @@ public final class ProgrammesActivity extends h {
 
             // Started last, after programme has been read and avenirAdapter is attached to
             // rv_avenir.
-            HttpUtils.launch(HttpUtils.createScope(k0.b_4), null, null, new UpcomingProgramsLoader(this, null), 3, null);
+            HttpUtils.launch(HttpUtils.createScope(Dispatchers.getIO()), null, null, new UpcomingProgramsLoader(this, null), 3, null);
         } catch(ParseException e){
             throw sneakyThrow(e);
         }

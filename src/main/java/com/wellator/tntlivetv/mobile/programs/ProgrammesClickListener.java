@@ -20,7 +20,7 @@ public final class ProgrammesClickListener implements View.OnClickListener {
         // onCreate wires 0 to the back button, 1 to play and 2 to buttonAVenir.
         switch(this.action) {
             case 0:
-                ((ProgrammesActivity) owner).f_3.b();
+                ((ProgrammesActivity) owner).getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
                 // A null group, country, token or url becomes "" before the ChannelEntity is

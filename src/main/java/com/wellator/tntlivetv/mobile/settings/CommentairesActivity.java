@@ -21,20 +21,22 @@ import java.util.HashMap;
 import app.licences.ui.LicenceListAdapter;
 import app.licences.ui.ListItemData;
 import app.licences.ui.TitledItem;
+import app.mail.MailLinkBuilder;
 import app.util.LicenceItemFactory;
 
-import r.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import x.m.d;
-import x.p.b.l;
-import x.p.c.j;
-import x.p.c.k;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Settings screen listing feedback choices. Tapping one opens a mail app with a prepared message
  * whose subject names the chosen entry.
  */
-public final class CommentairesActivity extends h {
+public final class CommentairesActivity extends AppCompatActivity {
 
     public ArrayList<TitledItem> items;
 
@@ -68,7 +70,6 @@ public final class CommentairesActivity extends h {
         setTitle(getString(R.string.settings_vos_commentaires));
         ((AppBarLayout) findCachedViewById(R.id.appbar)).setAccessoryView(null);
         ((AppBarLayout) findCachedViewById(R.id.appbar)).setScrollBehavior(AppBarLayout.b.PIN);
-        Object compatField = r.i.d.a.a;
         Drawable drawable = getDrawable(R.drawable.ms_ic_arrow_left_24_filled);
         if (drawable != null) {
             drawable.setTint(m.i.b.n.b.b(m.i.b.n.b.c, this, R.attr.fluentuiToolbarIconColor, 0.0f, 4));
@@ -78,31 +79,30 @@ public final class CommentairesActivity extends h {
         ((AppBarLayout) findCachedViewById(R.id.appbar)).getToolbar().setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                CommentairesActivity.this.f_3.b();
+                CommentairesActivity.this.getOnBackPressedDispatcher().onBackPressed();
             }
         });
         ((AppBarLayout) findCachedViewById(R.id.appbar)).setScrollTargetViewId(R.id.list);
         // The list starts empty here and onResume fills it.
         this.items = new ArrayList<>();
-        final class FeedbackItemClickListener extends k implements l<TitledItem, x.l> {
+        final class FeedbackItemClickListener extends Lambda<Unit> implements Function1<TitledItem, Unit> {
             FeedbackItemClickListener() {
                 super(1);
             }
 
             @Override
-            public Object e(Object o) {
-                TitledItem titledItem = (TitledItem) o;
-                j.e(titledItem, "it");
+            public Unit invoke(TitledItem titledItem) {
+                Intrinsics.checkNotNullParameter(titledItem, "it");
                 if (titledItem instanceof ListItemData) {
                     CommentairesActivity commentairesActivity = CommentairesActivity.this;
                     commentairesActivity.selectedItem = (ListItemData) titledItem;
                     // Builds a mailto: link for the feedback mail and opens it in a mail app
-                    t.a.a.a emailBuilder = new t.a.a.a(commentairesActivity);
-                    t.a.a.a.d("feedback@mail.example");
+                    MailLinkBuilder emailBuilder = new MailLinkBuilder(commentairesActivity);
+                    MailLinkBuilder.requireNonNull("feedback@mail.example");
                     if (Patterns.EMAIL_ADDRESS.matcher("feedback@mail.example").matches()) {
-                        emailBuilder.b.add("feedback@mail.example");
+                        emailBuilder.toAddresses.add("feedback@mail.example");
                         String subject = "Bendo TV - " + titledItem.getTitle();
-                        t.a.a.a.d(subject);
+                        MailLinkBuilder.requireNonNull(subject);
                         // A subject that contains a CR (13) or LF (10) character makes this throw.
                         // Nothing in this listener catches it, so entry titles must fit on a
                         // single line.
@@ -111,31 +111,31 @@ public final class CommentairesActivity extends h {
                         if (hasCarriageReturn || hasLineFeed) {
                             throw new IllegalArgumentException("Argument must not contain line breaks");
                         }
-                        emailBuilder.e = subject;
-                        t.a.a.a.d("Bonjour, ");
+                        emailBuilder.subject = subject;
+                        MailLinkBuilder.requireNonNull("Bonjour, ");
                         // Normalises every line ending to CRLF. For example, "a\nb" and "a\rb"
                         // both become "a\r\nb", and an existing "\r\n" stays a single pair.
-                        emailBuilder.f = "Bonjour, ".replaceAll("\r\n", "\n").replace('\r', '\n').replaceAll("\n", "\r\n");
+                        emailBuilder.body = "Bonjour, ".replaceAll("\r\n", "\n").replace('\r', '\n').replaceAll("\n", "\r\n");
                         StringBuilder mailto = new StringBuilder(1024);
                         mailto.append("mailto:");
-                        emailBuilder.c(mailto, emailBuilder.b);
+                        emailBuilder.appendAddresses(mailto, emailBuilder.toAddresses);
                         // Each call's boolean result is passed to the next one, so cc, bcc,
                         // subject and body must be appended in this order.
-                        boolean appendParamList = emailBuilder.b(mailto, "cc", emailBuilder.c, false);
-                        boolean appendParamList2 = emailBuilder.b(mailto, "bcc", emailBuilder.d, appendParamList);
-                        boolean appendParam = emailBuilder.a(mailto, "subject", emailBuilder.e, appendParamList2);
-                        emailBuilder.a(mailto, "body", emailBuilder.f, appendParam);
+                        boolean appendParamList = emailBuilder.appendParamList(mailto, "cc", emailBuilder.ccAddresses, false);
+                        boolean appendParamList2 = emailBuilder.appendParamList(mailto, "bcc", emailBuilder.bccAddresses, appendParamList);
+                        boolean appendParam = emailBuilder.appendParam(mailto, "subject", emailBuilder.subject, appendParamList2);
+                        emailBuilder.appendParam(mailto, "body", emailBuilder.body, appendParam);
                         Uri uri = Uri.parse(mailto.toString());
                         Intent intent = new Intent("android.intent.action.SENDTO", uri);
                         try {
                             // Starting an activity from a context that is not an Activity requires
-                            // the new-task flag (268435456).
-                            if (!(emailBuilder.a instanceof Activity)) {
-                                intent.addFlags(268435456);
+                            // the new-task flag.
+                            if (!(emailBuilder.context instanceof Activity)) {
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             }
                             // If no app handles SENDTO, the exception is swallowed and the tap
                             // does nothing.
-                            emailBuilder.a.startActivity(intent);
+                            emailBuilder.context.startActivity(intent);
                         } catch (ActivityNotFoundException unused) {
                         }
                     } else {
@@ -144,7 +144,7 @@ public final class CommentairesActivity extends h {
                         throw new IllegalArgumentException("Argument is not a valid email address (according to Patterns.EMAIL_ADDRESS)");
                     }
                 }
-                return x.l.a;
+                return Unit.INSTANCE;
             }
         }
         LicenceListAdapter licenceListAdapter = new LicenceListAdapter(this, new FeedbackItemClickListener());
@@ -154,20 +154,20 @@ public final class CommentairesActivity extends h {
             if (arrayList != null) {
                 licenceListAdapter.setItems(arrayList);
                 RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.list);
-                j.d(recyclerView, "list");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "list");
                 LicenceListAdapter licenceListAdapter2 = this.listAdapter;
                 if (licenceListAdapter2 != null) {
                     recyclerView.setAdapter(licenceListAdapter2);
                     ((RecyclerView) findCachedViewById(R.id.list)).addItemDecoration(new m.i.b.f.a(this, 1));
                     return;
                 }
-                j.k("listAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
                 throw null;
             }
-            j.k("items");
+            Intrinsics.throwUninitializedPropertyAccessException("items");
             throw null;
         }
-        j.k("listAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
         throw null;
     }
 
@@ -178,28 +178,28 @@ public final class CommentairesActivity extends h {
         if (licenceListAdapter != null) {
             LicenceItemFactory licenceItemFactory = LicenceItemFactory.INSTANCE;
             String string = getString(R.string.commentaires_idea);
-            j.d(string, "getString(R.string.commentaires_idea)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.commentaires_idea)");
             String string2 = getString(R.string.commentaires_plait);
-            j.d(string2, "getString(R.string.commentaires_plait)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.commentaires_plait)");
             String string3 = getString(R.string.commentaires_null);
-            j.d(string3, "getString(R.string.commentaires_null)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.commentaires_null)");
             String string4 = getString(R.string.commentaires_ameliorer);
-            j.d(string4, "getString(R.string.commentaires_ameliorer)");
+            Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.commentaires_ameliorer)");
             // Rebuilt on every resume, replacing the whole list. Unlike the three entries before
             // it, the last one has an empty title and no icon, and its text is passed after the
             // empty title.
-            ArrayList newItems = d.a(LicenceItemFactory.createItem(licenceItemFactory, this, string, null, null, licenceItemFactory.createIconView(this, R.drawable.ic_fluent_lightbulb_24_regular), ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15820), LicenceItemFactory.createItem(licenceItemFactory, this, string2, null, null, licenceItemFactory.createIconView(this, R.drawable.ic_fluent_emoji_24_regular), ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15820), LicenceItemFactory.createItem(licenceItemFactory, this, string3, null, null, licenceItemFactory.createIconView(this, R.drawable.ic_fluent_emoji_sad_24_regular), ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15820), LicenceItemFactory.createItem(licenceItemFactory, this, "", string4, null, null, ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15832));
-            j.e(newItems, "items");
+            ArrayList newItems = CollectionsKt.arrayListOf(LicenceItemFactory.createItem(licenceItemFactory, this, string, null, null, licenceItemFactory.createIconView(this, R.drawable.ic_fluent_lightbulb_24_regular), ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15820), LicenceItemFactory.createItem(licenceItemFactory, this, string2, null, null, licenceItemFactory.createIconView(this, R.drawable.ic_fluent_emoji_24_regular), ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15820), LicenceItemFactory.createItem(licenceItemFactory, this, string3, null, null, licenceItemFactory.createIconView(this, R.drawable.ic_fluent_emoji_sad_24_regular), ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15820), LicenceItemFactory.createItem(licenceItemFactory, this, "", string4, null, null, ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15832));
+            Intrinsics.checkNotNullParameter(newItems, "items");
             licenceListAdapter.setItems(newItems);
             RecyclerView.Adapter adapter = this.listAdapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             } else {
-                j.k("listAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
                 throw null;
             }
         } else {
-            j.k("listAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
             throw null;
         }
     }

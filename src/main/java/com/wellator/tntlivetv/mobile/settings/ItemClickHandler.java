@@ -26,6 +26,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import timber.log.Timber;
+
 /**
  * Click handler for the settings list. Only ListItemData items are handled. The action is chosen
  * by comparing the item's title with localized strings, so those must be the same resources
@@ -57,7 +59,7 @@ public final class ItemClickHandler extends Lambda<Unit> implements Function1<Ti
                     }
                     context.startActivity(intent);
                 } catch (Exception e) {
-                    b0.a.a.d.b(e);
+                    Timber.e(e);
                 }
             } else if (Objects.equals(title, settingsActivity.getString(R.string.settings_reinitialisation))) {
                 SettingsActivity activity = settingsActivity;

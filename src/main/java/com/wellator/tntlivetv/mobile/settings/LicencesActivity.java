@@ -23,17 +23,20 @@ import app.util.LicenceItemFactory;
 import m.i.b.d.e;
 import m.i.b.e.d;
 
-import r.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import x.p.b.l;
-import x.p.c.j;
-import x.p.c.k;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Settings screen listing libraries with their licence names. Tapping a library opens a sheet of
  * three actions, and B runs the chosen action on the library held in selectedLibrary.
  */
-public final class LicencesActivity extends h implements e.c, d {
+public final class LicencesActivity extends AppCompatActivity implements e.c, d {
 
     public ArrayList<TitledItem> items;
 
@@ -66,7 +69,6 @@ public final class LicencesActivity extends h implements e.c, d {
         setTitle(getString(R.string.bibilio));
         ((AppBarLayout) findCachedViewById(R.id.appbar)).setAccessoryView(null);
         ((AppBarLayout) findCachedViewById(R.id.appbar)).setScrollBehavior(AppBarLayout.b.PIN);
-        Object compatField = r.i.d.a.a;
         Drawable drawable = getDrawable(R.drawable.ms_ic_arrow_left_24_filled);
         if (drawable != null) {
             drawable.setTint(m.i.b.n.b.b(m.i.b.n.b.c, this, R.attr.fluentuiToolbarIconColor, 0.0f, 4));
@@ -76,7 +78,7 @@ public final class LicencesActivity extends h implements e.c, d {
         ((AppBarLayout) findCachedViewById(R.id.appbar)).getToolbar().setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                LicencesActivity.this.f_3.b();
+                LicencesActivity.this.getOnBackPressedDispatcher().onBackPressed();
             }
         });
         ((AppBarLayout) findCachedViewById(R.id.appbar)).setScrollTargetViewId(R.id.list);
@@ -84,15 +86,14 @@ public final class LicencesActivity extends h implements e.c, d {
         this.items = new ArrayList<>();
 
         // Shows a bottom sheet with the actions for the clicked library
-        final class LibraryItemClickListener extends k implements l<TitledItem, x.l> {
+        final class LibraryItemClickListener extends Lambda<Unit> implements Function1<TitledItem, Unit> {
             LibraryItemClickListener() {
                 super(1);
             }
 
             @Override
-            public Object e(Object o) {
-                TitledItem titledItem = (TitledItem) o;
-                j.e(titledItem, "it");
+            public Unit invoke(TitledItem titledItem) {
+                Intrinsics.checkNotNullParameter(titledItem, "it");
                 if (titledItem instanceof ListItemData) {
                     LicencesActivity licencesActivity = LicencesActivity.this;
                     ListItemData listItemData = (ListItemData) titledItem;
@@ -111,19 +112,19 @@ public final class LicencesActivity extends h implements e.c, d {
                     String licenceLabel = String.valueOf(licenceName);
                     sheetItems[0] = new e(R.id.bottom_sheet_item_licence_info, R.drawable.ic_fluent_document_one_page_24_regular, licenceLabel, null, false, 0, null, null, false, 0, 0, null, 4088);
                     String string = LicencesActivity.this.getString(R.string.licences_site_autor);
-                    j.d(string, "getString(R.string.licences_site_autor)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.licences_site_autor)");
                     sheetItems[1] = new e(R.id.bottom_sheet_item_licence_autor, R.drawable.ic_fluent_preview_link_24_regular, string, null, false, 0, null, null, false, 0, 0, null, 4072);
                     String string1 = LicencesActivity.this.getString(R.string.licences_info);
-                    j.d(string1, "getString(R.string.licences_info)");
+                    Intrinsics.checkNotNullExpressionValue(string1, "getString(R.string.licences_info)");
                     sheetItems[2] = new e(R.id.bottom_sheet_item_licence_site, R.drawable.ic_fluent_info_24_regular, string1, null, true, 0, null, null, false, 0, 0, null, 4072);
-                    ArrayList sheetItemList = x.m.d.a(sheetItems);
+                    ArrayList sheetItemList = CollectionsKt.arrayListOf(sheetItems);
                     m.j.a.f.a titleLibrary = listItemData.getBadge();
                     String title = String.valueOf(titleLibrary != null ? titleLibrary.e : null);
                     m.j.a.f.a captionLibrary = listItemData.getBadge();
                     String caption = String.valueOf(captionLibrary != null ? captionLibrary.f : null);
-                    m.i.b.d.a.R0(sheetItemList, new e(0, R.drawable.ic_fluent_library_24_regular, title, caption, false, 0, null, null, false, 0, 0, null, 4081)).Q0(LicencesActivity.this.T(), null);
+                    m.i.b.d.a.R0(sheetItemList, new e(0, R.drawable.ic_fluent_library_24_regular, title, caption, false, 0, null, null, false, 0, 0, null, 4081)).Q0(LicencesActivity.this.getSupportFragmentManager(), null);
                 }
-                return x.l.a;
+                return Unit.INSTANCE;
             }
         }
         LicenceListAdapter licenceListAdapter = new LicenceListAdapter(this, new LibraryItemClickListener());
@@ -133,47 +134,47 @@ public final class LicencesActivity extends h implements e.c, d {
             if (arrayList != null) {
                 licenceListAdapter.setItems(arrayList);
                 RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.list);
-                j.d(recyclerView, "list");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "list");
                 LicenceListAdapter licenceListAdapter2 = this.listAdapter;
                 if (licenceListAdapter2 != null) {
                     recyclerView.setAdapter(licenceListAdapter2);
                     ((RecyclerView) findCachedViewById(R.id.list)).addItemDecoration(new m.i.b.f.a(this, 1));
                     return;
                 }
-                j.k("listAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
                 throw null;
             }
-            j.k("items");
+            Intrinsics.throwUninitializedPropertyAccessException("items");
             throw null;
         }
-        j.k("listAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
         throw null;
     }
 
     @Override
     public void B(e itm) {
-        j.e(itm, "itm");
+        Intrinsics.checkNotNullParameter(itm, "itm");
         int i = itm.b_4;
         if (i == R.id.bottom_sheet_item_licence_autor) {
             ListItemData listItemData = this.selectedLibrary;
             // Valid only after a list tap has set selectedLibrary with an item that carries a
             // library.
-            j.c(listItemData);
+            Intrinsics.checkNotNull(listItemData);
             m.j.a.f.a library = listItemData.getBadge();
-            j.c(library);
-            j.e(this, "context");
-            j.e(library, "library");
+            Intrinsics.checkNotNull(library);
+            Intrinsics.checkNotNullParameter(this, "context");
+            Intrinsics.checkNotNullParameter(library, "library");
             // Opens the first of the library's links that is a web address
             try {
                 Intent intent;
                 // Links are tried in the fixed order n, g_3, k. The first non-empty one that
                 // passes the check wins; if none does, the method returns without opening
                 // anything.
-                if (library.n.length() > 0 && x.u.e.b(library.n, "http", false, 2)) {
+                if (library.n.length() > 0 && StringsKt.startsWith(library.n, "http", false)) {
                     intent = new Intent("android.intent.action.VIEW", Uri.parse(library.n));
-                } else if (library.g_3.length() > 0 && x.u.e.b(library.g_3, "http", false, 2)) {
+                } else if (library.g_3.length() > 0 && StringsKt.startsWith(library.g_3, "http", false)) {
                     intent = new Intent("android.intent.action.VIEW", Uri.parse(library.g_3));
-                } else if (library.k.length() > 0 && x.u.e.b(library.k, "http", false, 2)) {
+                } else if (library.k.length() > 0 && StringsKt.startsWith(library.k, "http", false)) {
                     intent = new Intent("android.intent.action.VIEW", Uri.parse(library.k));
                 } else {
                     return;
@@ -209,10 +210,10 @@ public final class LicencesActivity extends h implements e.c, d {
             // With no licence URL this becomes the text "null". That text is non-empty, so the
             // check below decides whether anything opens.
             String string = String.valueOf(licenceUrl);
-            j.e(this, "context");
-            j.e(string, "url");
+            Intrinsics.checkNotNullParameter(this, "context");
+            Intrinsics.checkNotNullParameter(string, "url");
             try {
-                if (string.length() > 0 && x.u.e.b(string, "http", false, 2)) {
+                if (string.length() > 0 && StringsKt.startsWith(string, "http", false)) {
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse(string)));
                 }
             } catch (Exception unused) {
@@ -222,7 +223,7 @@ public final class LicencesActivity extends h implements e.c, d {
 
     @Override
     public void onDrawerContentCreated(View view) {
-        j.e(view, "drawerContents");
+        Intrinsics.checkNotNullParameter(view, "drawerContents");
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.library_list);
         // Entries in this detail list ignore taps.
         LicenceListAdapter licenceListAdapter = new LicenceListAdapter(this, NoOpItemHandler.INSTANCE);
@@ -250,10 +251,10 @@ public final class LicencesActivity extends h implements e.c, d {
         }
         // A single entry showing the licence name over the licence details. Each part appears as
         // "null" when it is absent.
-        ArrayList newItems = x.m.d.a(LicenceItemFactory.createItem(licenceItemFactory, this, string, String.valueOf(licenceDetails), null, null, ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 1000, 7640));
-        j.e(newItems, "items");
+        ArrayList newItems = CollectionsKt.arrayListOf(LicenceItemFactory.createItem(licenceItemFactory, this, string, String.valueOf(licenceDetails), null, null, ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 1000, 7640));
+        Intrinsics.checkNotNullParameter(newItems, "items");
         licenceListAdapter.setItems(newItems);
-        j.d(recyclerView, "content");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "content");
         recyclerView.setAdapter(licenceListAdapter);
         recyclerView.addItemDecoration(new m.i.b.f.a(this, 1));
     }
@@ -270,17 +271,17 @@ public final class LicencesActivity extends h implements e.c, d {
         }
         LicenceListAdapter licenceListAdapter = this.listAdapter;
         if (licenceListAdapter != null) {
-            j.e(arrayList, "items");
+            Intrinsics.checkNotNullParameter(arrayList, "items");
             licenceListAdapter.setItems(arrayList);
             RecyclerView.Adapter adapter = this.listAdapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             } else {
-                j.k("listAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
                 throw null;
             }
         } else {
-            j.k("listAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
             throw null;
         }
     }

@@ -22,7 +22,7 @@ import app.licences.ui.LicenceListAdapter;
 import app.licences.ui.TitledItem;
 import app.util.LicenceItemFactory;
 
-import r.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
  * Settings screen listing the icon sets used by the app with their licences. Tapping an entry
  * whose title is one of the three known ones opens its project page.
  */
-public final class LicencesIconesActivity extends h {
+public final class LicencesIconesActivity extends AppCompatActivity {
     public ArrayList<TitledItem> items;
     public LicenceListAdapter listAdapter;
     public ListItemData selectedItem;
@@ -61,7 +61,7 @@ public final class LicencesIconesActivity extends h {
         ((AppBarLayout) getCachedView(R.id.appbar)).getToolbar().setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                LicencesIconesActivity.this.f_3.b();
+                LicencesIconesActivity.this.getOnBackPressedDispatcher().onBackPressed();
             }
         });
         ((AppBarLayout) getCachedView(R.id.appbar)).setScrollTargetViewId(R.id.list);

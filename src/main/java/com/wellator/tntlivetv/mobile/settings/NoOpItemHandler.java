@@ -2,12 +2,13 @@ package com.wellator.tntlivetv.mobile.settings;
 
 import app.licences.ui.TitledItem;
 
-import x.p.b.l;
-import x.p.c.j;
-import x.p.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Click handler that ignores clicks on the items it is given
-public final class NoOpItemHandler extends k implements l<TitledItem, x.l> {
+public final class NoOpItemHandler extends Lambda<Unit> implements Function1<TitledItem, Unit> {
     /**
      * Holds no state, so one shared instance serves every list.
      */
@@ -18,8 +19,8 @@ public final class NoOpItemHandler extends k implements l<TitledItem, x.l> {
     }
 
     @Override
-    public Object e(Object o) {
-        j.e((TitledItem) o, "it");
-        return x.l.a;
+    public Unit invoke(TitledItem titledItem) {
+        Intrinsics.checkNotNullParameter(titledItem, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -44,19 +44,20 @@ import app.player.ui.replay.ReplayInfosCloseListener;
 import app.player.ui.replay.ReplayPlayerClickListener;
 import app.player.ui.replay.ReplaySpeedDismissClickListener;
 import app.player.ui.replay.ReplaySpeedSelector;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import m.g.b.b.e1;
 import p.a.a.n;
 import p.a.b0_2;
 import p.a.k0;
 import p.a.z_2;
+import timber.log.Timber;
 import unnamed.ReplayClickListener;
 import x.l;
 import x.n.d;
 import x.n.j.a.e;
 import x.n.j.a.h;
 import x.p.b.p_2;
-import x.p.c.j;
 
 /**
  * Plays a replay video. The video comes in the intent under "VIDEO_REPLAY" and its episodes under
@@ -317,14 +318,14 @@ public class ReplayPlayerActivity extends AdsActivity {
 
         @Override
         public final d<l> d(Object receiver, d<?> continuation) {
-            j.e(continuation, "completion");
+            Intrinsics.checkNotNullParameter(continuation, "completion");
             return (d<l>) (d) new ReplayPlayerActivity$c(this.activity, continuation);
         }
 
         @Override
         public final Object h(Object object, Object object2) {
             d completion = (d) object2;
-            j.e(completion, "completion");
+            Intrinsics.checkNotNullParameter(completion, "completion");
             // Runs the body at once on a new instance bound to the given completion, then returns
             // unit.
             ReplayPlayerActivity$c task = new ReplayPlayerActivity$c(this.activity, completion);
@@ -341,7 +342,7 @@ public class ReplayPlayerActivity extends AdsActivity {
             // A null store fails here before any database access. A null programme fails on the next
             // line.
             Objects.requireNonNull(store);
-            j.e(prog, "prog");
+            Intrinsics.checkNotNullParameter(prog, "prog");
             // The programme is looked up by id + slug and its channel code; lookup errors count as not found.
             boolean isFavorite;
             try {
@@ -349,7 +350,7 @@ public class ReplayPlayerActivity extends AdsActivity {
                 // give "42news".
                 isFavorite = ((ParametreDao2) store.database.getParametresDao()).getFavoriteVideo(prog.getId() + prog.getSlug(), prog.getChaineCode()) != null;
             } catch (Exception e) {
-                b0.a.a.d.b(e);
+                Timber.e(e);
                 isFavorite = false;
             }
             z_2 dispatcher = k0.a;
@@ -377,7 +378,7 @@ public class ReplayPlayerActivity extends AdsActivity {
 
             @Override
             public final d<l> d(Object receiver, d<?> continuation) {
-                j.e(continuation, "completion");
+                Intrinsics.checkNotNullParameter(continuation, "completion");
                 // Builds a fresh copy with the same parent and flag for the given continuation, so each
                 // run keeps its own state.
                 return (d<l>) (d) new ReplayPlayerActivity$c$a(this.parent, this.isFavorite, continuation);
@@ -387,7 +388,7 @@ public class ReplayPlayerActivity extends AdsActivity {
             public final Object h(Object object, Object object2) {
                 l unit = l.a;
                 d completion = (d) object2;
-                j.e(completion, "completion");
+                Intrinsics.checkNotNullParameter(completion, "completion");
                 ReplayPlayerActivity$c outer = this.parent;
                 boolean favorite = this.isFavorite;
                 completion.getContext();
