@@ -162,7 +162,7 @@ public final class MenuActivity extends BaseMenuActivity {
     public void loadProgramsData() {
         new Thread(() -> {
             List<GuideEntity> guide = GuideLoader.fetchGuide(GuideLoader.INSTANCE, null, null, 0, 0, 15);
-            runOnUiThread(() -> programs.i(guide));
+            runOnUiThread(() -> programs.setValue(guide));
         }).start();
     }
 
@@ -180,7 +180,7 @@ public final class MenuActivity extends BaseMenuActivity {
                 }
             }
             List<Program> loaded = items;
-            runOnUiThread(() -> row.i(loaded));
+            runOnUiThread(() -> row.setValue(loaded));
         }).start();
     }
 }

@@ -33,7 +33,7 @@ import m.g.b.b.e2.t_2;
 import m.g.b.b.j2.d0;
 import m.g.b.b.l2.g0;
 
-import x.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaDownloadService extends t_2 {
 
@@ -62,8 +62,8 @@ public final class MediaDownloadService extends t_2 {
         @Override
         public void c(p_2 downloadManager, k download, Exception finalException) {
             Notification notification;
-            j.e(downloadManager, "downloadManager");
-            j.e(download, "download");
+            Intrinsics.checkNotNullParameter(downloadManager, "downloadManager");
+            Intrinsics.checkNotNullParameter(download, "download");
             // Only the end states 3 (completed) and 4 (failed) get a notification.
             switch (download.b) {
                 case 3:
@@ -88,18 +88,15 @@ public final class MediaDownloadService extends t_2 {
                     // spent on posted notifications.
                     default: return;
             }
-            j.d(notification, "notificationHelper.build…ta)\n                    )");
-            Context appContext = context;
+            Intrinsics.checkNotNullExpressionValue(notification, "notificationHelper.build…ta)\n                    )");
             // Post-increment gives each notification its own id, so a later one never replaces an
             // earlier one. Starting at 5, the first post uses 5 and the next uses 6.
             int notificationId = nextNotificationId++;
-            Notification notification2 = notification;
-            // "notification" is the Context.NOTIFICATION_SERVICE name. requireNonNull throws here
-            // instead of failing at the cast or the notify call.
-            Object service = appContext.getSystemService("notification");
+            // requireNonNull throws here instead of failing at the cast or the notify call.
+            Object service = context.getSystemService(Context.NOTIFICATION_SERVICE);
             Objects.requireNonNull(service);
             NotificationManager notificationManager = (NotificationManager)service;
-            notificationManager.notify(notificationId, notification2);
+            notificationManager.notify(notificationId, notification);
         }
 
         @Override
@@ -123,13 +120,13 @@ public final class MediaDownloadService extends t_2 {
         }
 
         public DownloadNotifier(Context context, d0 notificationHelper, int nextNotificationId) {
-            j.e(context, "context");
-            j.e(notificationHelper, "notificationHelper");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(notificationHelper, "notificationHelper");
             this.notificationHelper = notificationHelper;
             // Holding the application context means the listener never keeps the context it was
             // built with.
             Context applicationContext = context.getApplicationContext();
-            j.d(applicationContext, "context.applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
             this.context = applicationContext;
             this.nextNotificationId = nextNotificationId;
         }

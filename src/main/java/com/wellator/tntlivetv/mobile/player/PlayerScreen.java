@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.util.MimeTypes;
@@ -89,10 +90,10 @@ public final class PlayerScreen {
 
     /** Plays [items] at the speed [percent]. */
     public static void play(e1 player, int percent, List<MediaItem> items) {
-        player.c(new m.g.b.b.c1(percent / 100f, 1f));
+        player.setPlaybackParameters(new PlaybackParameters(percent / 100f, 1f));
         player.setMediaItems(items);
         player.prepare();
-        player.z();
+        player.play();
     }
 
     /** Stores a row of table_parametres off the main thread. */

@@ -43,7 +43,7 @@ import kotlin.text.Charsets;
  * a thanks list. Tapping an entry opens a profile, another screen, or a sheet with bundled text.
  */
 public final class AproposActivity extends AppCompatActivity implements m.i.b.e.d {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public m.i.b.e.b bottomSheet;
     public ArrayList<TitledItem> items;
     public LicenceListAdapter listAdapter;
@@ -53,15 +53,15 @@ public final class AproposActivity extends AppCompatActivity implements m.i.b.e.
      * Looks up views by id once and caches them. A null result is stored too, but get returns null
      * for it, so that id is looked up again on every call.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View findViewById = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), findViewById);
-            return findViewById;
+            View found = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), found);
+            return found;
         }
         return view;
     }
@@ -74,15 +74,15 @@ public final class AproposActivity extends AppCompatActivity implements m.i.b.e.
         super.onCreate(bundle);
         setContentView(R.layout.activity_apropos);
         setTitle(getString(R.string.settings_a_propos));
-        ((AppBarLayout) _$_findCachedViewById(R.id.appbar)).setAccessoryView(null);
-        ((AppBarLayout) _$_findCachedViewById(R.id.appbar)).setScrollBehavior(AppBarLayout.b.PIN);
+        ((AppBarLayout) findCachedViewById(R.id.appbar)).setAccessoryView(null);
+        ((AppBarLayout) findCachedViewById(R.id.appbar)).setScrollBehavior(AppBarLayout.b.PIN);
         Drawable drawable = getDrawable(R.drawable.ms_ic_arrow_left_24_filled);
         if (drawable != null) {
             drawable.setTint(m.i.b.n.b.b(m.i.b.n.b.c, this, R.attr.fluentuiToolbarIconColor, 0.0f, 4));
         }
-        ((AppBarLayout) _$_findCachedViewById(R.id.appbar)).getToolbar().setNavigationIcon(drawable);
-        ((AppBarLayout) _$_findCachedViewById(R.id.appbar)).getToolbar().setTitle(getString(R.string.settings_a_propos));
-        ((AppBarLayout) _$_findCachedViewById(R.id.appbar)).getToolbar().setNavigationOnClickListener(new View.OnClickListener() {
+        ((AppBarLayout) findCachedViewById(R.id.appbar)).getToolbar().setNavigationIcon(drawable);
+        ((AppBarLayout) findCachedViewById(R.id.appbar)).getToolbar().setTitle(getString(R.string.settings_a_propos));
+        ((AppBarLayout) findCachedViewById(R.id.appbar)).getToolbar().setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Going through the dispatcher lets any registered back callbacks run before the
@@ -90,7 +90,7 @@ public final class AproposActivity extends AppCompatActivity implements m.i.b.e.
                 AproposActivity.this.getOnBackPressedDispatcher().onBackPressed();
             }
         });
-        ((AppBarLayout) _$_findCachedViewById(R.id.appbar)).setScrollTargetViewId(R.id.list);
+        ((AppBarLayout) findCachedViewById(R.id.appbar)).setScrollTargetViewId(R.id.list);
         // Starts empty. The real entries are built in onResume, which always runs after onCreate.
         this.items = new ArrayList<>();
 
@@ -201,9 +201,9 @@ public final class AproposActivity extends AppCompatActivity implements m.i.b.e.
         // point.
         this.listAdapter = new LicenceListAdapter(this, new ItemClickHandler());
         this.listAdapter.setItems(this.items);
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.list);
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.list);
         recyclerView.setAdapter(this.listAdapter);
-        ((RecyclerView) _$_findCachedViewById(R.id.list)).addItemDecoration(new m.i.b.f.a(this, 1));
+        ((RecyclerView) findCachedViewById(R.id.list)).addItemDecoration(new m.i.b.f.a(this, 1));
     }
 
     /**
@@ -223,10 +223,10 @@ public final class AproposActivity extends AppCompatActivity implements m.i.b.e.
         // Only the privacy title loads R.raw.policy. Any other selection, terms included, loads
         // R.raw.cgu.
         if (Intrinsics.areEqual(titledItem.getTitle(), getString(R.string.privacy_policy))) {
-            InputStream openRawResource = getResources().openRawResource(R.raw.policy);
+            InputStream policyStream = getResources().openRawResource(R.raw.policy);
             // Decodes as UTF-8 through an 8192-char buffer. The whole resource is read into one
             // string before any row is built.
-            reader = new BufferedReader(new InputStreamReader(openRawResource, Charsets.UTF_8), 8192);
+            reader = new BufferedReader(new InputStreamReader(policyStream, Charsets.UTF_8), 8192);
             try {
                 text = IoUtils.readText(reader);
             } catch (Throwable e) {
@@ -236,8 +236,8 @@ public final class AproposActivity extends AppCompatActivity implements m.i.b.e.
                 throw e;
             }
         } else {
-            InputStream openRawResource2 = getResources().openRawResource(R.raw.cgu);
-            reader = new BufferedReader(new InputStreamReader(openRawResource2, Charsets.UTF_8), 8192);
+            InputStream termsStream = getResources().openRawResource(R.raw.cgu);
+            reader = new BufferedReader(new InputStreamReader(termsStream, Charsets.UTF_8), 8192);
             try {
                 text = IoUtils.readText(reader);
             } catch (Throwable e) {
@@ -265,61 +265,57 @@ public final class AproposActivity extends AppCompatActivity implements m.i.b.e.
         // so coming back to the screen never duplicates rows.
         super.onResume();
         LicenceItemFactory licenceItemFactory = LicenceItemFactory.INSTANCE;
-        String string = getString(R.string.info);
-        ListSubHeader createHeader = licenceItemFactory.createHeader(string, m.i.b.f.b.b_2.TERTIARY);
-        ListItem[] listItemArr = new ListItem[1];
-        String string2 = getString(R.string.apropos_info);
-        String string3 = getString(R.string.version);
-        String str = "2.0.2";
+        String infoHeader = getString(R.string.info);
+        ListSubHeader infoSubHeader = licenceItemFactory.createHeader(infoHeader, m.i.b.f.b.b_2.TERTIARY);
+        ListItem[] infoRows = new ListItem[1];
+        String infoTitle = getString(R.string.apropos_info);
+        String versionFormat = getString(R.string.version);
+        String version = "2.0.2";
         // The version text is filled into the format string. With a format such as "Version %s",
         // the row reads "Version 2.0.2".
-        String format = String.format(string3, Arrays.copyOf(new Object[]{str}, 1));
-        listItemArr[0] = LicenceItemFactory.createItem$default(licenceItemFactory, this, string2, format, null, null, ListItemView.a.SMALL, null, false, null, true, null, null, null, 6, 7640);
-        ArrayList infoItems = CollectionsKt.arrayListOf(listItemArr);
-        LicenceItemFactory licenceItemFactory2 = LicenceItemFactory.INSTANCE;
-        ArrayList infoSection = licenceItemFactory.createSection(createHeader, infoItems);
-        String string4 = getString(R.string.licences);
-        ListSubHeader createHeader2 = licenceItemFactory2.createHeader(string4, m.i.b.f.b.b_2.TERTIARY);
-        ListItem[] listItemArr2 = new ListItem[4];
-        String string5 = getString(R.string.icones);
-        LicenceItemFactory licenceItemFactory3 = LicenceItemFactory.INSTANCE;
+        String format = String.format(versionFormat, Arrays.copyOf(new Object[]{version}, 1));
+        infoRows[0] = LicenceItemFactory.createItem$default(licenceItemFactory, this, infoTitle, format, null, null, ListItemView.a.SMALL, null, false, null, true, null, null, null, 6, 7640);
+        ArrayList infoItems = CollectionsKt.arrayListOf(infoRows);
+        ArrayList infoSection = licenceItemFactory.createSection(infoSubHeader, infoItems);
+        String licencesHeader = getString(R.string.licences);
+        ListSubHeader licencesSubHeader = licenceItemFactory.createHeader(licencesHeader, m.i.b.f.b.b_2.TERTIARY);
+        ListItem[] licenceRows = new ListItem[4];
+        String iconsTitle = getString(R.string.icones);
         // Click handling compares against these titles, so each row must use the same string
         // resource its branch checks.
-        listItemArr2[0] = LicenceItemFactory.createItem$default(licenceItemFactory, this, string5, null, null, licenceItemFactory3.createIcon(this, R.drawable.ic_fluent_image_24_regular), ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15820);
-        String string6 = getString(R.string.bibilio);
-        listItemArr2[1] = LicenceItemFactory.createItem$default(licenceItemFactory, this, string6, null, null, licenceItemFactory3.createIcon(this, R.drawable.ic_fluent_library_24_regular), ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15820);
-        String string7 = getString(R.string.title_terms);
-        listItemArr2[2] = LicenceItemFactory.createItem$default(licenceItemFactory, this, string7, null, null, licenceItemFactory3.createIcon(this, R.drawable.ic_fluent_document_one_page_24_regular), ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15820);
-        String string8 = getString(R.string.privacy_policy);
-        listItemArr2[3] = LicenceItemFactory.createItem$default(licenceItemFactory, this, string8, null, null, licenceItemFactory3.createIcon(this, R.drawable.ic_fluent_archive_24_regular), ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15820);
-        ArrayList licenceSection = licenceItemFactory.createSection(createHeader2, CollectionsKt.arrayListOf(listItemArr2));
-        LicenceItemFactory licenceItemFactory4 = LicenceItemFactory.INSTANCE;
-        String string9 = getString(R.string.remerciements);
-        ListSubHeader createHeader3 = licenceItemFactory4.createHeader(string9, m.i.b.f.b.b_2.TERTIARY);
-        ListItem[] listItemArr3 = new ListItem[7];
-        String string10 = getString(R.string.nom_prince_odzalas);
+        licenceRows[0] = LicenceItemFactory.createItem$default(licenceItemFactory, this, iconsTitle, null, null, licenceItemFactory.createIcon(this, R.drawable.ic_fluent_image_24_regular), ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15820);
+        String librariesTitle = getString(R.string.bibilio);
+        licenceRows[1] = LicenceItemFactory.createItem$default(licenceItemFactory, this, librariesTitle, null, null, licenceItemFactory.createIcon(this, R.drawable.ic_fluent_library_24_regular), ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15820);
+        String termsTitle = getString(R.string.title_terms);
+        licenceRows[2] = LicenceItemFactory.createItem$default(licenceItemFactory, this, termsTitle, null, null, licenceItemFactory.createIcon(this, R.drawable.ic_fluent_document_one_page_24_regular), ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15820);
+        String privacyTitle = getString(R.string.privacy_policy);
+        licenceRows[3] = LicenceItemFactory.createItem$default(licenceItemFactory, this, privacyTitle, null, null, licenceItemFactory.createIcon(this, R.drawable.ic_fluent_archive_24_regular), ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15820);
+        ArrayList licenceSection = licenceItemFactory.createSection(licencesSubHeader, CollectionsKt.arrayListOf(licenceRows));
+        String thanksHeader = getString(R.string.remerciements);
+        ListSubHeader thanksSubHeader = licenceItemFactory.createHeader(thanksHeader, m.i.b.f.b.b_2.TERTIARY);
+        ListItem[] thanksRows = new ListItem[7];
+        String princeOdzalasName = getString(R.string.nom_prince_odzalas);
         // Each thanks row's avatar is built from the same string resource as its title.
-        listItemArr3[0] = LicenceItemFactory.createItem$default(licenceItemFactory4, this, string10, null, null, LicenceItemFactory.createAvatar$default(licenceItemFactory4, this, 0, R.string.nom_prince_odzalas, null, 10), ListItemView.a.MEDIUM, null, false, null, false, null, null, null, 0, 16332);
-        String string11 = getString(R.string.nom_myriam_petit);
-        listItemArr3[1] = LicenceItemFactory.createItem$default(licenceItemFactory4, this, string11, null, null, LicenceItemFactory.createAvatar$default(licenceItemFactory4, this, 0, R.string.nom_myriam_petit, null, 10), ListItemView.a.MEDIUM, null, false, null, false, null, null, null, 0, 16332);
-        String string12 = getString(R.string.nom_barry);
-        listItemArr3[2] = LicenceItemFactory.createItem$default(licenceItemFactory4, this, string12, null, null, LicenceItemFactory.createAvatar$default(licenceItemFactory4, this, 0, R.string.nom_barry, null, 10), ListItemView.a.MEDIUM, null, false, null, false, null, null, null, 0, 16332);
-        String string13 = getString(R.string.nom_dylan);
-        listItemArr3[3] = LicenceItemFactory.createItem$default(licenceItemFactory4, this, string13, null, null, LicenceItemFactory.createAvatar$default(licenceItemFactory4, this, 0, R.string.nom_dylan, null, 10), ListItemView.a.MEDIUM, null, false, null, false, null, null, null, 0, 16332);
-        String string14 = getString(R.string.nom_brayan);
-        listItemArr3[4] = LicenceItemFactory.createItem$default(licenceItemFactory4, this, string14, null, null, LicenceItemFactory.createAvatar$default(licenceItemFactory4, this, 0, R.string.nom_brayan, null, 10), ListItemView.a.MEDIUM, null, false, null, false, null, null, null, 0, 16332);
-        String string15 = getString(R.string.nom_sow);
-        listItemArr3[5] = LicenceItemFactory.createItem$default(licenceItemFactory4, this, string15, null, null, LicenceItemFactory.createAvatar$default(licenceItemFactory4, this, 0, R.string.nom_sow, null, 10), ListItemView.a.MEDIUM, null, false, null, false, null, null, null, 0, 16332);
-        String string16 = getString(R.string.nom_guy);
-        listItemArr3[6] = LicenceItemFactory.createItem$default(licenceItemFactory4, this, string16, null, null, LicenceItemFactory.createAvatar$default(licenceItemFactory4, this, 0, R.string.nom_guy, null, 10), ListItemView.a.MEDIUM, null, false, null, false, null, null, null, 0, 16332);
-        ArrayList thanksSection = licenceItemFactory4.createSection(createHeader3, CollectionsKt.arrayListOf(listItemArr3));
+        thanksRows[0] = LicenceItemFactory.createItem$default(licenceItemFactory, this, princeOdzalasName, null, null, LicenceItemFactory.createAvatar$default(licenceItemFactory, this, 0, R.string.nom_prince_odzalas, null, 10), ListItemView.a.MEDIUM, null, false, null, false, null, null, null, 0, 16332);
+        String myriamPetitName = getString(R.string.nom_myriam_petit);
+        thanksRows[1] = LicenceItemFactory.createItem$default(licenceItemFactory, this, myriamPetitName, null, null, LicenceItemFactory.createAvatar$default(licenceItemFactory, this, 0, R.string.nom_myriam_petit, null, 10), ListItemView.a.MEDIUM, null, false, null, false, null, null, null, 0, 16332);
+        String barryName = getString(R.string.nom_barry);
+        thanksRows[2] = LicenceItemFactory.createItem$default(licenceItemFactory, this, barryName, null, null, LicenceItemFactory.createAvatar$default(licenceItemFactory, this, 0, R.string.nom_barry, null, 10), ListItemView.a.MEDIUM, null, false, null, false, null, null, null, 0, 16332);
+        String dylanName = getString(R.string.nom_dylan);
+        thanksRows[3] = LicenceItemFactory.createItem$default(licenceItemFactory, this, dylanName, null, null, LicenceItemFactory.createAvatar$default(licenceItemFactory, this, 0, R.string.nom_dylan, null, 10), ListItemView.a.MEDIUM, null, false, null, false, null, null, null, 0, 16332);
+        String brayanName = getString(R.string.nom_brayan);
+        thanksRows[4] = LicenceItemFactory.createItem$default(licenceItemFactory, this, brayanName, null, null, LicenceItemFactory.createAvatar$default(licenceItemFactory, this, 0, R.string.nom_brayan, null, 10), ListItemView.a.MEDIUM, null, false, null, false, null, null, null, 0, 16332);
+        String sowName = getString(R.string.nom_sow);
+        thanksRows[5] = LicenceItemFactory.createItem$default(licenceItemFactory, this, sowName, null, null, LicenceItemFactory.createAvatar$default(licenceItemFactory, this, 0, R.string.nom_sow, null, 10), ListItemView.a.MEDIUM, null, false, null, false, null, null, null, 0, 16332);
+        String guyName = getString(R.string.nom_guy);
+        thanksRows[6] = LicenceItemFactory.createItem$default(licenceItemFactory, this, guyName, null, null, LicenceItemFactory.createAvatar$default(licenceItemFactory, this, 0, R.string.nom_guy, null, 10), ListItemView.a.MEDIUM, null, false, null, false, null, null, null, 0, 16332);
+        ArrayList thanksSection = licenceItemFactory.createSection(thanksSubHeader, CollectionsKt.arrayListOf(thanksRows));
         LicenceListAdapter licenceListAdapter = this.listAdapter;
         // The final order is info, licences, then thanks. CollectionsKt.plus returns new lists and
         // leaves the section lists unchanged.
         licenceListAdapter.setItems((ArrayList) CollectionsKt.plus(CollectionsKt.plus(infoSection, licenceSection), thanksSection));
-        LicenceListAdapter licenceListAdapter2 = this.listAdapter;
         // Redraws every row. No finer-grained change events are sent.
-        licenceListAdapter2.notifyDataSetChanged();
+        licenceListAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -327,9 +323,9 @@ public final class AproposActivity extends AppCompatActivity implements m.i.b.e.
         super.onDestroy();
         // Only the last sheet opened is held. It is dismissed here so it does not stay showing
         // after the activity is gone.
-        m.i.b.e.b bVar = this.bottomSheet;
-        if (bVar != null) {
-            bVar.dismiss();
+        m.i.b.e.b sheet = this.bottomSheet;
+        if (sheet != null) {
+            sheet.dismiss();
         }
     }
 }
