@@ -108,10 +108,10 @@ public final class ProgrammesActivity extends AppCompatActivity {
                         adSetupDone = true;
                         if(PUB_DATA.getMenuProgramsBar()) {
                             // Pick one of the 15 banner ad units at random
-                            int j = HttpUtils.randomInt(new c(1, 15), x.q.c.b_4);
+                            int bannerNumber = HttpUtils.randomInt(new c(1, 15), x.q.c.b_4);
                             // Cases 1 to 14 map directly; the default takes 15 and any other
                             // value.
-                            switch(j){
+                            switch(bannerNumber){
                                 case 1:
                                     adView.setAdUnitId(getString(R.string.admob_banner1));
                                     break;
@@ -184,8 +184,8 @@ public final class ProgrammesActivity extends AppCompatActivity {
         RecyclerView rv_avenir = (RecyclerView) findCachedView(R.id.rv_avenir);
         rv_avenir.setAdapter(avenirAdapter);
 
-        ImageView imageView3 = (ImageView)findCachedView(R.id.logo);
-        HttpUtils.loadImage(imageView3, programme.getLogo());
+        ImageView logo = (ImageView)findCachedView(R.id.logo);
+        HttpUtils.loadImage(logo, programme.getLogo());
 
 
 
@@ -329,10 +329,10 @@ public final class ProgrammesActivity extends AppCompatActivity {
                     // Both spans are whole minutes. For example, start 20:10, stop 22:10 and now
                     // 21:20 give 70 elapsed and 50 remaining, so max is 120 and progress is 70.
                     long dateDiff = (nowTimeMillis - startTimeMillis) / 60000;
-                    long minutesData = dateDiff;
+                    long elapsedMinutes = dateDiff;
                     dateDiff = (endTimeMillis - nowTimeMillis) / 60000;
-                    long minutesDataSeconde = dateDiff;
-                    long totalMinutes = minutesData + minutesDataSeconde;
+                    long remainingMinutes = dateDiff;
+                    long totalMinutes = elapsedMinutes + remainingMinutes;
                     ProgressBar progress2 = (ProgressBar) findCachedView(R.id.progress);
                     progress2.setIndeterminate(false);
                     ProgressBar progress3 = (ProgressBar) findCachedView(R.id.progress);
@@ -340,7 +340,7 @@ public final class ProgrammesActivity extends AppCompatActivity {
                     ProgressBar progress4 = (ProgressBar) findCachedView(R.id.progress);
                     progress4.setMax((int)totalMinutes);
                     ProgressBar progress5 = (ProgressBar) findCachedView(R.id.progress);
-                    progress5.setProgress((int)minutesData);
+                    progress5.setProgress((int)elapsedMinutes);
                     TextView heureDebut3 = (TextView) findCachedView(R.id.heureDebut);
                     heureDebut3.setVisibility(View.VISIBLE);
                     TextView heureFin3 = (TextView) findCachedView(R.id.heureFin);

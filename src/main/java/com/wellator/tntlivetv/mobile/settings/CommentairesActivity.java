@@ -177,18 +177,18 @@ public final class CommentairesActivity extends AppCompatActivity {
         LicenceListAdapter licenceListAdapter = this.listAdapter;
         if (licenceListAdapter != null) {
             LicenceItemFactory licenceItemFactory = LicenceItemFactory.INSTANCE;
-            String string = getString(R.string.commentaires_idea);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.commentaires_idea)");
-            String string2 = getString(R.string.commentaires_plait);
-            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.commentaires_plait)");
-            String string3 = getString(R.string.commentaires_null);
-            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.commentaires_null)");
-            String string4 = getString(R.string.commentaires_ameliorer);
-            Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.commentaires_ameliorer)");
+            String ideaLabel = getString(R.string.commentaires_idea);
+            Intrinsics.checkNotNullExpressionValue(ideaLabel, "getString(R.string.commentaires_idea)");
+            String likeLabel = getString(R.string.commentaires_plait);
+            Intrinsics.checkNotNullExpressionValue(likeLabel, "getString(R.string.commentaires_plait)");
+            String dislikeLabel = getString(R.string.commentaires_null);
+            Intrinsics.checkNotNullExpressionValue(dislikeLabel, "getString(R.string.commentaires_null)");
+            String improveLabel = getString(R.string.commentaires_ameliorer);
+            Intrinsics.checkNotNullExpressionValue(improveLabel, "getString(R.string.commentaires_ameliorer)");
             // Rebuilt on every resume, replacing the whole list. Unlike the three entries before
             // it, the last one has an empty title and no icon, and its text is passed after the
             // empty title.
-            ArrayList newItems = CollectionsKt.arrayListOf(LicenceItemFactory.createItem(licenceItemFactory, this, string, null, null, licenceItemFactory.createIconView(this, R.drawable.ic_fluent_lightbulb_24_regular), ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15820), LicenceItemFactory.createItem(licenceItemFactory, this, string2, null, null, licenceItemFactory.createIconView(this, R.drawable.ic_fluent_emoji_24_regular), ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15820), LicenceItemFactory.createItem(licenceItemFactory, this, string3, null, null, licenceItemFactory.createIconView(this, R.drawable.ic_fluent_emoji_sad_24_regular), ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15820), LicenceItemFactory.createItem(licenceItemFactory, this, "", string4, null, null, ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15832));
+            ArrayList newItems = CollectionsKt.arrayListOf(LicenceItemFactory.createItem(licenceItemFactory, this, ideaLabel, null, null, licenceItemFactory.createIconView(this, R.drawable.ic_fluent_lightbulb_24_regular), ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15820), LicenceItemFactory.createItem(licenceItemFactory, this, likeLabel, null, null, licenceItemFactory.createIconView(this, R.drawable.ic_fluent_emoji_24_regular), ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15820), LicenceItemFactory.createItem(licenceItemFactory, this, dislikeLabel, null, null, licenceItemFactory.createIconView(this, R.drawable.ic_fluent_emoji_sad_24_regular), ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15820), LicenceItemFactory.createItem(licenceItemFactory, this, "", improveLabel, null, null, ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 0, 15832));
             Intrinsics.checkNotNullParameter(newItems, "items");
             licenceListAdapter.setItems(newItems);
             RecyclerView.Adapter adapter = this.listAdapter;

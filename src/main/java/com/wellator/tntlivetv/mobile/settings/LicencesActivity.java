@@ -111,12 +111,12 @@ public final class LicencesActivity extends AppCompatActivity implements e.c, d 
                     // then shown as the label. The same applies to the title and caption below.
                     String licenceLabel = String.valueOf(licenceName);
                     sheetItems[0] = new e(R.id.bottom_sheet_item_licence_info, R.drawable.ic_fluent_document_one_page_24_regular, licenceLabel, null, false, 0, null, null, false, 0, 0, null, 4088);
-                    String string = LicencesActivity.this.getString(R.string.licences_site_autor);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.licences_site_autor)");
-                    sheetItems[1] = new e(R.id.bottom_sheet_item_licence_autor, R.drawable.ic_fluent_preview_link_24_regular, string, null, false, 0, null, null, false, 0, 0, null, 4072);
-                    String string1 = LicencesActivity.this.getString(R.string.licences_info);
-                    Intrinsics.checkNotNullExpressionValue(string1, "getString(R.string.licences_info)");
-                    sheetItems[2] = new e(R.id.bottom_sheet_item_licence_site, R.drawable.ic_fluent_info_24_regular, string1, null, true, 0, null, null, false, 0, 0, null, 4072);
+                    String authorSiteLabel = LicencesActivity.this.getString(R.string.licences_site_autor);
+                    Intrinsics.checkNotNullExpressionValue(authorSiteLabel, "getString(R.string.licences_site_autor)");
+                    sheetItems[1] = new e(R.id.bottom_sheet_item_licence_autor, R.drawable.ic_fluent_preview_link_24_regular, authorSiteLabel, null, false, 0, null, null, false, 0, 0, null, 4072);
+                    String licenceInfoLabel = LicencesActivity.this.getString(R.string.licences_info);
+                    Intrinsics.checkNotNullExpressionValue(licenceInfoLabel, "getString(R.string.licences_info)");
+                    sheetItems[2] = new e(R.id.bottom_sheet_item_licence_site, R.drawable.ic_fluent_info_24_regular, licenceInfoLabel, null, true, 0, null, null, false, 0, 0, null, 4072);
                     ArrayList sheetItemList = CollectionsKt.arrayListOf(sheetItems);
                     m.j.a.f.a titleLibrary = listItemData.getBadge();
                     String title = String.valueOf(titleLibrary != null ? titleLibrary.e : null);
@@ -154,8 +154,8 @@ public final class LicencesActivity extends AppCompatActivity implements e.c, d 
     @Override
     public void B(e itm) {
         Intrinsics.checkNotNullParameter(itm, "itm");
-        int i = itm.b_4;
-        if (i == R.id.bottom_sheet_item_licence_autor) {
+        int itemId = itm.b_4;
+        if (itemId == R.id.bottom_sheet_item_licence_autor) {
             ListItemData listItemData = this.selectedLibrary;
             // Valid only after a list tap has set selectedLibrary with an item that carries a
             // library.
@@ -184,7 +184,7 @@ public final class LicencesActivity extends AppCompatActivity implements e.c, d 
                 startActivity(intent);
             } catch (Exception unused) {
             }
-        } else if (i == R.id.bottom_sheet_item_licence_info) {
+        } else if (itemId == R.id.bottom_sheet_item_licence_info) {
             m.i.b.e.b sheet = new m.i.b.e.b(this, null, 0, 6);
             // Kept in a field so onDestroy can dismiss it. A dialog that is still showing when the
             // activity is destroyed leaks its window.
@@ -195,7 +195,7 @@ public final class LicencesActivity extends AppCompatActivity implements e.c, d 
             if (sheet2 != null) {
                 sheet2.show();
             }
-        } else if (i == R.id.bottom_sheet_item_licence_site) {
+        } else if (itemId == R.id.bottom_sheet_item_licence_site) {
             String licenceUrl = null;
             ListItemData listItemData = this.selectedLibrary;
             if (listItemData != null) {
@@ -209,12 +209,12 @@ public final class LicencesActivity extends AppCompatActivity implements e.c, d 
             }
             // With no licence URL this becomes the text "null". That text is non-empty, so the
             // check below decides whether anything opens.
-            String string = String.valueOf(licenceUrl);
+            String url = String.valueOf(licenceUrl);
             Intrinsics.checkNotNullParameter(this, "context");
-            Intrinsics.checkNotNullParameter(string, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             try {
-                if (string.length() > 0 && StringsKt.startsWith(string, "http", false)) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(string)));
+                if (url.length() > 0 && StringsKt.startsWith(url, "http", false)) {
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                 }
             } catch (Exception unused) {
             }
@@ -238,7 +238,7 @@ public final class LicencesActivity extends AppCompatActivity implements e.c, d 
         } else {
             licenceName = null;
         }
-        String string = String.valueOf(licenceName);
+        String licenceTitle = String.valueOf(licenceName);
         ListItemData listItemData = this.selectedLibrary;
         if (listItemData != null) {
             m.j.a.f.a library2 = listItemData.getBadge();
@@ -251,7 +251,7 @@ public final class LicencesActivity extends AppCompatActivity implements e.c, d 
         }
         // A single entry showing the licence name over the licence details. Each part appears as
         // "null" when it is absent.
-        ArrayList newItems = CollectionsKt.arrayListOf(LicenceItemFactory.createItem(licenceItemFactory, this, string, String.valueOf(licenceDetails), null, null, ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 1000, 7640));
+        ArrayList newItems = CollectionsKt.arrayListOf(LicenceItemFactory.createItem(licenceItemFactory, this, licenceTitle, String.valueOf(licenceDetails), null, null, ListItemView.a.MEDIUM, null, false, null, true, null, null, null, 1000, 7640));
         Intrinsics.checkNotNullParameter(newItems, "items");
         licenceListAdapter.setItems(newItems);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "content");
@@ -262,17 +262,17 @@ public final class LicencesActivity extends AppCompatActivity implements e.c, d 
     @Override
     public void onResume() {
         super.onResume();
-        ArrayList<TitledItem> arrayList = new ArrayList<>();
+        ArrayList<TitledItem> newItems = new ArrayList<>();
         // The list is rebuilt from scratch on every resume, discarding the previous items.
         for (m.j.a.f.a library : new m.j.a.a(this, null, null, 6).e()) {
             LicenceItemFactory licenceItemFactory = LicenceItemFactory.INSTANCE;
             m.j.a.f.b licence = library.a();
-            arrayList.add(LicenceItemFactory.createItem(licenceItemFactory, this, library.e, library.h, String.valueOf(licence != null ? licence.b : null), null, ListItemView.a.MEDIUM, null, false, null, true, null, library, null, 5, 5584));
+            newItems.add(LicenceItemFactory.createItem(licenceItemFactory, this, library.e, library.h, String.valueOf(licence != null ? licence.b : null), null, ListItemView.a.MEDIUM, null, false, null, true, null, library, null, 5, 5584));
         }
         LicenceListAdapter licenceListAdapter = this.listAdapter;
         if (licenceListAdapter != null) {
-            Intrinsics.checkNotNullParameter(arrayList, "items");
-            licenceListAdapter.setItems(arrayList);
+            Intrinsics.checkNotNullParameter(newItems, "items");
+            licenceListAdapter.setItems(newItems);
             RecyclerView.Adapter adapter = this.listAdapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
