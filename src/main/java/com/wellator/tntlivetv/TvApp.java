@@ -18,6 +18,7 @@ import app.util.CrashlyticsTree;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.wellator.tntlivetv.utils.AppOpenManager;
@@ -35,6 +36,7 @@ import m.h.a.b;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public final class TvApp extends BaseApplication {
@@ -59,7 +61,6 @@ public final class TvApp extends BaseApplication {
 
       // Plant the logging tree
       CrashlyticsTree tree = new CrashlyticsTree();
-      b0.a.a.b[] forest = b0.a.a.a_4;
       // Planting the dispatcher into itself would make it loop forever.
       if(tree == b0.a.a.d) {
          throw new IllegalArgumentException("Cannot plant Timber into itself.");
@@ -78,7 +79,7 @@ public final class TvApp extends BaseApplication {
       FirebaseFirestore firestore = FirebaseFirestore.a();
       // Settings are swapped under the instance lock; a null is rejected by the check below.
       synchronized(firestore.a_4) {
-         m.g.b.e.a.q(settings, "Provided settings must not be null.");
+         Preconditions.checkNotNull(settings, "Provided settings must not be null.");
          firestore.b_4 = settings;
       }
 
@@ -104,11 +105,10 @@ public final class TvApp extends BaseApplication {
             String tagName = null;
             String key = null;
             String value = null;
-            // Event types: 1 end of document, 2 start tag, 3 end tag, 4 text.
-            for(; eventType != 1; eventType = xml.next()) {
-               if(eventType == 2) {
+            for(; eventType != XmlPullParser.END_DOCUMENT; eventType = xml.next()) {
+               if(eventType == XmlPullParser.START_TAG) {
                   tagName = xml.getName();
-               } else if(eventType == 3) {
+               } else if(eventType == XmlPullParser.END_TAG) {
                   if(xml.getName().equals("entry")) {
                      // An entry missing key or value is skipped. A duplicate key keeps the later
                      // value.
@@ -124,7 +124,7 @@ public final class TvApp extends BaseApplication {
                   }
                   // Cleared so whitespace text between tags is not taken as a key or value.
                   tagName = null;
-               } else if(eventType == 4 && tagName != null) {
+               } else if(eventType == XmlPullParser.TEXT && tagName != null) {
                   // The hash is only a pre-test; equals decides the match.
                   int hashCode = tagName.hashCode();
                   int tagIndex;
@@ -189,9 +189,9 @@ public final class TvApp extends BaseApplication {
       }
 
       String packageName = this.getPackageName();
-      // Preference file is "<package>_preferences", mode 0 (private).
+      // Preference file is "<package>_preferences", private to the app.
       m.j.a.d.a_4 = this.getSharedPreferences((TextUtils.isEmpty(packageName) ? this.getPackageName() : packageName)
-            + "_preferences", 0);
+            + "_preferences", Context.MODE_PRIVATE);
 
       // Notification channels exist only from API 26.
       if(Build.VERSION.SDK_INT >= 26) {
@@ -199,9 +199,8 @@ public final class TvApp extends BaseApplication {
          String channelName = this.getString(R.string.default_notification_channel_name);
          NotificationManager notificationManager = this.getSystemService(NotificationManager.class);
          if(notificationManager != null) {
-            // Importance 3 is the default level. Creating an existing channel id again does not
-            // duplicate it.
-            notificationManager.createNotificationChannel(new NotificationChannel(channelId, channelName, 3));
+            // Creating an existing channel id again does not duplicate it.
+            notificationManager.createNotificationChannel(new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT));
          }
       }
    }

@@ -18,6 +18,7 @@ import com.google.android.exoplayer2.database.ExoDatabaseProvider;
 import com.google.android.exoplayer2.offline.DefaultDownloaderFactory;
 import com.google.android.exoplayer2.offline.Download;
 import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.offline.DownloadService;
 import com.google.android.exoplayer2.scheduler.Scheduler;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.upstream.HttpDataSource;
@@ -29,13 +30,12 @@ import m.g.b.b.e2.i;
 import m.g.b.b.e2.k;
 import m.g.b.b.e2.p_2;
 import m.g.b.b.e2.q_2;
-import m.g.b.b.e2.t_2;
 import m.g.b.b.j2.d0;
 import m.g.b.b.l2.g0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MediaDownloadService extends t_2 {
+public final class MediaDownloadService extends DownloadService {
 
     /**
      * Posts a separate system notification each time a download reaches an end state. The other
@@ -64,9 +64,9 @@ public final class MediaDownloadService extends t_2 {
             Notification notification;
             Intrinsics.checkNotNullParameter(downloadManager, "downloadManager");
             Intrinsics.checkNotNullParameter(download, "download");
-            // Only the end states 3 (completed) and 4 (failed) get a notification.
+            // Only the end states, completed and failed, get a notification.
             switch (download.b) {
-                case 3:
+                case Download.STATE_COMPLETED:
                     // Both end states use the same icon and the same text from download.a.h. They
                     // differ only in the string resource.
                     notification = notificationHelper.a(
@@ -76,7 +76,7 @@ public final class MediaDownloadService extends t_2 {
                                     g0.r(download.a.h),
                                     R.string.exo_download_completed);
                     break;
-                case 4:
+                case Download.STATE_FAILED:
                     notification = notificationHelper.a(
                                     context,
                                     R.drawable.ic_fluent_checkmark_24_regular,
@@ -133,7 +133,7 @@ public final class MediaDownloadService extends t_2 {
     }
 
     public MediaDownloadService() {
-        super(1, 1000L, "download_channel", R.string.exo_download_notification_channel_name, 0);
+        super(1, DEFAULT_FOREGROUND_NOTIFICATION_UPDATE_INTERVAL, CHANNEL_ID, R.string.exo_download_notification_channel_name, 0);
     }
 
     /** The channel of the constructor, which the notifications are posted on. */
