@@ -51,8 +51,6 @@ import kotlinx.coroutines.Dispatchers;
 import m.g.b.b.e1;
 import p.a.a.n;
 import p.a.b0_2;
-import p.a.k0;
-import p.a.z_2;
 import timber.log.Timber;
 import unnamed.PlayerClickListener;
 import x.l;
@@ -175,7 +173,7 @@ public class PlayerActivity extends AdsActivity {
 
     /**
      * Plays the item, with a new player when none is playing; then the channel's favourite state
-     * is looked up (PlayerActivity$c).
+     * is looked up (FavoriteLookup).
      */
     public void initializePlayer(MediaItem mediaItem) {
         if (player == null) {
@@ -184,7 +182,7 @@ public class PlayerActivity extends AdsActivity {
             ((StyledPlayerView) findView(R.id.playerView)).setPlayer(player);
         }
         PlayerScreen.play(player, speedValues.get(speedIndex), Collections.singletonList(mediaItem));
-        HttpUtils.launch(HttpUtils.createScope(Dispatchers.getIO()), null, null, new PlayerActivity$c(this, null), 3, null);
+        HttpUtils.launch(HttpUtils.createScope(Dispatchers.getIO()), null, null, new FavoriteLookup(this, null), 3, null);
     }
 
     /** Releases the player, if one plays. */
@@ -293,13 +291,13 @@ public class PlayerActivity extends AdsActivity {
 
     /**
      * First step of the favorite check. It looks up the current channel, then launches
-     * PlayerActivity$c$a to show the result.
+     * FavoriteDisplay to show the result.
      */
     @e(c="com.wellator.tntlivetv.mobile.player.PlayerActivity$initializePlayer$2", f="PlayerActivity.kt", l={}, m="invokeSuspend")
-    public final class PlayerActivity$c extends h implements p_2<b0_2, d<? super l>, Object> {
+    public final class FavoriteLookup extends h implements p_2<b0_2, d<? super l>, Object> {
         public final PlayerActivity activity;
 
-        public PlayerActivity$c(PlayerActivity activity, d continuation) {
+        public FavoriteLookup(PlayerActivity activity, d continuation) {
             super(2, continuation);
             this.activity = activity;
         }
@@ -307,7 +305,7 @@ public class PlayerActivity extends AdsActivity {
         @Override
         public final d<l> d(Object receiver, d<?> continuation) {
             Intrinsics.checkNotNullParameter(continuation, "completion");
-            return (d<l>) (d) new PlayerActivity$c(this.activity, continuation);
+            return (d<l>) (d) new FavoriteLookup(this.activity, continuation);
         }
 
         @Override
@@ -316,7 +314,7 @@ public class PlayerActivity extends AdsActivity {
             Intrinsics.checkNotNullParameter(completion, "completion");
             // Runs the body at once on a new instance bound to the given completion, then returns
             // unit.
-            PlayerActivity$c task = new PlayerActivity$c(this.activity, completion);
+            FavoriteLookup task = new FavoriteLookup(this.activity, completion);
             l unit = l.a;
             task.k(unit);
             return unit;
@@ -339,24 +337,23 @@ public class PlayerActivity extends AdsActivity {
                 Timber.e(e);
                 isFavorite = false;
             }
-            z_2 dispatcher = k0.a;
             // The flag is passed by value, so the launched block only updates the display and never
             // touches the database. A failed lookup still launches it with false.
-            HttpUtils.launch(HttpUtils.coroutineScope(n.b), null, null, new PlayerActivity$c$a(this, isFavorite, null), 3, null);
+            HttpUtils.launch(HttpUtils.coroutineScope(n.b), null, null, new FavoriteDisplay(this, isFavorite, null), 3, null);
             return l.a;
         }
 
         /**
          * Second step of the favorite check. It only switches the activity's display to the flag that
-         * PlayerActivity$c computed and does no lookup itself.
+         * FavoriteLookup computed and does no lookup itself.
          */
         @e(c="com.wellator.tntlivetv.mobile.player.PlayerActivity$initializePlayer$2$1", f="PlayerActivity.kt", l={}, m="invokeSuspend")
-        public final class PlayerActivity$c$a extends h implements p_2<b0_2, d<? super l>, Object> {
-            public final PlayerActivity$c parent;
+        public final class FavoriteDisplay extends h implements p_2<b0_2, d<? super l>, Object> {
+            public final FavoriteLookup parent;
 
             public final boolean isFavorite;
 
-            public PlayerActivity$c$a(PlayerActivity$c parent, boolean isFavorite, d continuation) {
+            public FavoriteDisplay(FavoriteLookup parent, boolean isFavorite, d continuation) {
                 super(2, continuation);
                 this.parent = parent;
                 this.isFavorite = isFavorite;
@@ -367,7 +364,7 @@ public class PlayerActivity extends AdsActivity {
                 Intrinsics.checkNotNullParameter(continuation, "completion");
                 // Builds a fresh copy with the same parent and flag for the given continuation, so each
                 // run keeps its own state.
-                return (d<l>) (d) new PlayerActivity$c$a(this.parent, this.isFavorite, continuation);
+                return (d<l>) (d) new FavoriteDisplay(this.parent, this.isFavorite, continuation);
             }
 
             @Override
@@ -375,7 +372,7 @@ public class PlayerActivity extends AdsActivity {
                 l unit = l.a;
                 d completion = (d) object2;
                 Intrinsics.checkNotNullParameter(completion, "completion");
-                PlayerActivity$c outer = this.parent;
+                FavoriteLookup outer = this.parent;
                 boolean favorite = this.isFavorite;
                 completion.getContext();
                 HttpUtils.throwOnFailure(unit);

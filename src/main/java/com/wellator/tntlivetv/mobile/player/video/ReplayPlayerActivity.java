@@ -49,8 +49,6 @@ import kotlinx.coroutines.Dispatchers;
 import m.g.b.b.e1;
 import p.a.a.n;
 import p.a.b0_2;
-import p.a.k0;
-import p.a.z_2;
 import timber.log.Timber;
 import unnamed.ReplayClickListener;
 import x.l;
@@ -170,7 +168,7 @@ public class ReplayPlayerActivity extends AdsActivity {
     /**
      * Plays the item, with a new player when none is playing, whose media sources take their ads
      * loader from AdsLoaderProvider; the video goes to the history, then its favourite state is
-     * looked up (ReplayPlayerActivity$c).
+     * looked up (FavoriteLookup).
      */
     public void initializePlayer(MediaItem mediaItem) {
         StyledPlayerView playerView = (StyledPlayerView) findView(R.id.playerView);
@@ -184,7 +182,7 @@ public class ReplayPlayerActivity extends AdsActivity {
         PlayerScreen.play(player, speedValues.get(speedIndex), playlist);
         Program program = selectedProgram;
         PlayerScreen.save(getStore(), new Parametre(program.getId() + program.getSlug(), program.getChaineCode(), program.toString(), "VIDEO_RECENTS", System.currentTimeMillis()));
-        HttpUtils.launch(HttpUtils.createScope(Dispatchers.getIO()), null, null, new ReplayPlayerActivity$c(this, null), 3, null);
+        HttpUtils.launch(HttpUtils.createScope(Dispatchers.getIO()), null, null, new FavoriteLookup(this, null), 3, null);
     }
 
     /** Releases the player, if one plays. */
@@ -305,13 +303,13 @@ public class ReplayPlayerActivity extends AdsActivity {
 
     /**
      * First step of the favorite check for a replay. It looks up the current programme, then launches
-     * ReplayPlayerActivity$c$a to show the result.
+     * FavoriteDisplay to show the result.
      */
     @e(c="com.wellator.tntlivetv.mobile.player.video.ReplayPlayerActivity$initializePlayer$2", f="ReplayPlayerActivity.kt", l={}, m="invokeSuspend")
-    public final class ReplayPlayerActivity$c extends h implements p_2<b0_2, d<? super l>, Object> {
+    public final class FavoriteLookup extends h implements p_2<b0_2, d<? super l>, Object> {
         public final ReplayPlayerActivity activity;
 
-        public ReplayPlayerActivity$c(ReplayPlayerActivity activity, d continuation) {
+        public FavoriteLookup(ReplayPlayerActivity activity, d continuation) {
             super(2, continuation);
             this.activity = activity;
         }
@@ -319,7 +317,7 @@ public class ReplayPlayerActivity extends AdsActivity {
         @Override
         public final d<l> d(Object receiver, d<?> continuation) {
             Intrinsics.checkNotNullParameter(continuation, "completion");
-            return (d<l>) (d) new ReplayPlayerActivity$c(this.activity, continuation);
+            return (d<l>) (d) new FavoriteLookup(this.activity, continuation);
         }
 
         @Override
@@ -328,7 +326,7 @@ public class ReplayPlayerActivity extends AdsActivity {
             Intrinsics.checkNotNullParameter(completion, "completion");
             // Runs the body at once on a new instance bound to the given completion, then returns
             // unit.
-            ReplayPlayerActivity$c task = new ReplayPlayerActivity$c(this.activity, completion);
+            FavoriteLookup task = new FavoriteLookup(this.activity, completion);
             l unit = l.a;
             task.k(unit);
             return unit;
@@ -353,24 +351,23 @@ public class ReplayPlayerActivity extends AdsActivity {
                 Timber.e(e);
                 isFavorite = false;
             }
-            z_2 dispatcher = k0.a;
             // The flag is passed by value, so the launched block only updates the display. A failed
             // lookup still launches it with false.
-            HttpUtils.launch(HttpUtils.coroutineScope(n.b), null, null, new ReplayPlayerActivity$c$a(this, isFavorite, null), 3, null);
+            HttpUtils.launch(HttpUtils.coroutineScope(n.b), null, null, new FavoriteDisplay(this, isFavorite, null), 3, null);
             return l.a;
         }
 
         /**
          * Second step of the favorite check for a replay. It only switches the activity's display to the
-         * flag that ReplayPlayerActivity$c computed.
+         * flag that FavoriteLookup computed.
          */
         @e(c="com.wellator.tntlivetv.mobile.player.video.ReplayPlayerActivity$initializePlayer$2$1", f="ReplayPlayerActivity.kt", l={}, m="invokeSuspend")
-        public final class ReplayPlayerActivity$c$a extends h implements p_2<b0_2, d<? super l>, Object> {
-            public final ReplayPlayerActivity$c parent;
+        public final class FavoriteDisplay extends h implements p_2<b0_2, d<? super l>, Object> {
+            public final FavoriteLookup parent;
 
             public final boolean isFavorite;
 
-            public ReplayPlayerActivity$c$a(ReplayPlayerActivity$c parent, boolean isFavorite, d continuation) {
+            public FavoriteDisplay(FavoriteLookup parent, boolean isFavorite, d continuation) {
                 super(2, continuation);
                 this.parent = parent;
                 this.isFavorite = isFavorite;
@@ -381,7 +378,7 @@ public class ReplayPlayerActivity extends AdsActivity {
                 Intrinsics.checkNotNullParameter(continuation, "completion");
                 // Builds a fresh copy with the same parent and flag for the given continuation, so each
                 // run keeps its own state.
-                return (d<l>) (d) new ReplayPlayerActivity$c$a(this.parent, this.isFavorite, continuation);
+                return (d<l>) (d) new FavoriteDisplay(this.parent, this.isFavorite, continuation);
             }
 
             @Override
@@ -389,7 +386,7 @@ public class ReplayPlayerActivity extends AdsActivity {
                 l unit = l.a;
                 d completion = (d) object2;
                 Intrinsics.checkNotNullParameter(completion, "completion");
-                ReplayPlayerActivity$c outer = this.parent;
+                FavoriteLookup outer = this.parent;
                 boolean favorite = this.isFavorite;
                 completion.getContext();
                 HttpUtils.throwOnFailure(unit);
