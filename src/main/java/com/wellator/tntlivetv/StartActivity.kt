@@ -15,6 +15,8 @@ import android.view.animation.AccelerateInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
 import com.wellator.tntlivetv.tv.MenuActivity
 
@@ -22,8 +24,6 @@ import app.injection.BaseActivity
 import app.injection.AnonymousSignInListener
 import app.injection.analytics.AnalyticsHelper
 
-import m.g.b.d.r.d
-import m.g.b.d.r.i
 import m.g.e.x.c0.h
 
 import timber.log.Timber
@@ -43,10 +43,10 @@ class StartActivity : BaseActivity() {
     /**
      * This listener only logs the fetch outcome, and nothing else waits for it.
      */
-    object FetchListener : d<Boolean> {
-        override fun a(task: i<Boolean>) {
-            if (task.r()) {
-                val updated = task.n()
+    object FetchListener : OnCompleteListener<Boolean> {
+        override fun onComplete(task: Task<Boolean>) {
+            if (task.isSuccessful) {
+                val updated = task.result
                 Timber.d("Config params updated: $updated")
             } else {
                 Timber.d("Fetch failed")
@@ -58,8 +58,8 @@ class StartActivity : BaseActivity() {
         setContentView(R.layout.activity_start)
         auth = FirebaseAuth.getInstance()
         h.J(m.g.e.b0.a.a)
-                .a()
-                .b(this, FetchListener)
+                .fetchAndActivate()
+                .addOnCompleteListener(this, FetchListener)
         // Détection TV
 
         try {

@@ -65,11 +65,11 @@ public final class ProgrammesActivity extends AppCompatActivity {
      */
     public ProgrammesActivity(){
         m.g.e.b0.a remoteConfig = m.g.e.b0.a.a;
-        String data = m.g.e.x.c0.h.J(remoteConfig).c("pub_data");
+        String data = m.g.e.x.c0.h.J(remoteConfig).getString("pub_data");
         Object object = new Gson().fromJson(data, RemoteContentSource.PubData.class);
         PUB_DATA = (RemoteContentSource.PubData) Primitives.wrap(RemoteContentSource.PubData.class).cast(object);
 
-        String data2 = m.g.e.x.c0.h.J(remoteConfig).c("app_data");
+        String data2 = m.g.e.x.c0.h.J(remoteConfig).getString("app_data");
         Object object2 = new Gson().fromJson(data2, RemoteContentSource.AppData.class);
         Object cast = Primitives.wrap(RemoteContentSource.AppData.class).cast(object2);
         RemoteContentSource.AppData APP_DATA = (RemoteContentSource.AppData) cast;
