@@ -95,8 +95,8 @@ public final class AproposActivity extends AppCompatActivity implements m.i.b.e.
         this.items = new ArrayList<>();
 
         // Handles a click on an entry of the list, picked by its title.
-        final class ItemClickHandler extends Lambda<Unit> implements Function1<TitledItem, Unit> {
-            public ItemClickHandler() {
+        final class AboutItemClickHandler extends Lambda<Unit> implements Function1<TitledItem, Unit> {
+            public AboutItemClickHandler() {
                 super(1);
             }
 
@@ -199,7 +199,7 @@ public final class AproposActivity extends AppCompatActivity implements m.i.b.e.
 
         // The adapter keeps this handler for row clicks. The items list is still empty at this
         // point.
-        this.listAdapter = new LicenceListAdapter(this, new ItemClickHandler());
+        this.listAdapter = new LicenceListAdapter(this, new AboutItemClickHandler());
         this.listAdapter.setItems(this.items);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.list);
         recyclerView.setAdapter(this.listAdapter);

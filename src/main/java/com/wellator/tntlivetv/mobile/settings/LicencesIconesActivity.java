@@ -70,8 +70,8 @@ public final class LicencesIconesActivity extends AppCompatActivity {
         this.items = new ArrayList();
 
         // Opens the project page of the tapped entry in a browser
-        final class ItemClickHandler extends Lambda<Unit> implements Function1<TitledItem, Unit> {
-            ItemClickHandler() {
+        final class IconSetClickHandler extends Lambda<Unit> implements Function1<TitledItem, Unit> {
+            IconSetClickHandler() {
                 super(1);
             }
 
@@ -117,7 +117,7 @@ public final class LicencesIconesActivity extends AppCompatActivity {
             }
         }
 
-        this.listAdapter = new LicenceListAdapter(this, new ItemClickHandler());
+        this.listAdapter = new LicenceListAdapter(this, new IconSetClickHandler());
         LicenceListAdapter licenceListAdapter = this.listAdapter;
         if (licenceListAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
