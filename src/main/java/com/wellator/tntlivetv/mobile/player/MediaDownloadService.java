@@ -19,19 +19,17 @@ import com.google.android.exoplayer2.offline.DefaultDownloaderFactory;
 import com.google.android.exoplayer2.offline.Download;
 import com.google.android.exoplayer2.offline.DownloadManager;
 import com.google.android.exoplayer2.offline.DownloadService;
+import com.google.android.exoplayer2.scheduler.Requirements;
 import com.google.android.exoplayer2.scheduler.Scheduler;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.upstream.HttpDataSource;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.util.Util;
 
 import m.g.b.b.e2.i;
-import m.g.b.b.e2.k;
-import m.g.b.b.e2.p_2;
-import m.g.b.b.e2.q_2;
 import m.g.b.b.j2.d0;
-import m.g.b.b.l2.g0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,41 +37,41 @@ public final class MediaDownloadService extends DownloadService {
 
     /**
      * Posts a separate system notification each time a download reaches an end state. The other
-     * callbacks are passed to the q_2 helpers unchanged.
+     * callbacks keep the listener's default bodies.
      */
-    public static final class DownloadNotifier implements p_2.d {
+    public static final class DownloadNotifier implements DownloadManager.Listener {
         public final d0 notificationHelper;
         public final Context context;
         public int nextNotificationId;
 
         @Override
-        public void a(p_2 downloadManager, boolean waitingForRequirements) {
-            q_2.b(this, downloadManager, waitingForRequirements);
+        public void onWaitingForRequirementsChanged(DownloadManager downloadManager, boolean waitingForRequirements) {
+            DownloadManager.Listener.super.onWaitingForRequirementsChanged(downloadManager, waitingForRequirements);
         }
 
         @Override
-        public void b(p_2 downloadManager, boolean initialized) {
-            q_2.f(this, downloadManager, initialized);
+        public void onDownloadsPausedChanged(DownloadManager downloadManager, boolean downloadsPaused) {
+            DownloadManager.Listener.super.onDownloadsPausedChanged(downloadManager, downloadsPaused);
         }
 
         /**
-         * finalException is not read here. Only download.b picks the message.
+         * finalException is not read here. Only download.state picks the message.
          */
         @Override
-        public void c(p_2 downloadManager, k download, Exception finalException) {
+        public void onDownloadChanged(DownloadManager downloadManager, Download download, Exception finalException) {
             Notification notification;
             Intrinsics.checkNotNullParameter(downloadManager, "downloadManager");
             Intrinsics.checkNotNullParameter(download, "download");
             // Only the end states, completed and failed, get a notification.
-            switch (download.b) {
+            switch (download.state) {
                 case Download.STATE_COMPLETED:
-                    // Both end states use the same icon and the same text from download.a.h. They
-                    // differ only in the string resource.
+                    // Both end states use the same icon and the same text from the request's data.
+                    // They differ only in the string resource.
                     notification = notificationHelper.a(
                                     context,
                                     R.drawable.ic_fluent_checkmark_24_regular,
                                     null,
-                                    g0.r(download.a.h),
+                                    Util.fromUtf8Bytes(download.request.data),
                                     R.string.exo_download_completed);
                     break;
                 case Download.STATE_FAILED:
@@ -81,7 +79,7 @@ public final class MediaDownloadService extends DownloadService {
                                     context,
                                     R.drawable.ic_fluent_checkmark_24_regular,
                                     null,
-                                    g0.r(download.a.h),
+                                    Util.fromUtf8Bytes(download.request.data),
                                     R.string.exo_download_failed);
                     break;
                     // Any other state returns before a notification id is used, so ids are only
@@ -100,23 +98,23 @@ public final class MediaDownloadService extends DownloadService {
         }
 
         @Override
-        public void d(p_2 downloadManager, m.g.b.b.f2.c requirements, int flags) {
-            q_2.e(this, downloadManager, requirements, flags);
+        public void onRequirementsStateChanged(DownloadManager downloadManager, Requirements requirements, int flags) {
+            DownloadManager.Listener.super.onRequirementsStateChanged(downloadManager, requirements, flags);
         }
 
         @Override
-        public void e(p_2 downloadManager, k download) {
-            q_2.a(this, downloadManager, download);
+        public void onDownloadRemoved(DownloadManager downloadManager, Download download) {
+            DownloadManager.Listener.super.onDownloadRemoved(downloadManager, download);
         }
 
         @Override
-        public void f(p_2 downloadManager) {
-            q_2.c(this, downloadManager);
+        public void onInitialized(DownloadManager downloadManager) {
+            DownloadManager.Listener.super.onInitialized(downloadManager);
         }
 
         @Override
-        public void g(p_2 downloadManager) {
-            q_2.d(this, downloadManager);
+        public void onIdle(DownloadManager downloadManager) {
+            DownloadManager.Listener.super.onIdle(downloadManager);
         }
 
         public DownloadNotifier(Context context, d0 notificationHelper, int nextNotificationId) {
