@@ -194,7 +194,7 @@ public final class TvApp extends BaseApplication {
             + "_preferences", Context.MODE_PRIVATE);
 
       // Notification channels exist only from API 26.
-      if(Build.VERSION.SDK_INT >= 26) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          String channelId = this.getString(R.string.default_notification_channel_id);
          String channelName = this.getString(R.string.default_notification_channel_name);
          NotificationManager notificationManager = this.getSystemService(NotificationManager.class);

@@ -3,6 +3,7 @@ package com.microsoft.fluentui.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.google.android.material.bottomnavigation.LabelVisibilityMode;
 import com.wellator.tntlivetv.R;
 
 import m.i.b.l.a;
@@ -24,8 +25,8 @@ public final class BottomNavigationView extends com.google.android.material.bott
       int size = iconSize;
       // Equal only while the captured size still matches the mode-derived size.
       if(iconSize == this.lastIconSize) {
-         // Mode 2 takes the unlabeled dimension; every other mode takes the labeled one.
-         if(this.getLabelVisibilityMode() == 2) {
+         // The unlabeled mode takes the unlabeled dimension; every other mode takes the labeled one.
+         if(this.getLabelVisibilityMode() == LabelVisibilityMode.LABEL_VISIBILITY_UNLABELED) {
             size = this.getContext().getResources().getDimensionPixelSize(R.dimen.fluentui_bottom_navigation_icon_unlabeled);
          } else {
             size = this.getContext().getResources().getDimensionPixelSize(R.dimen.fluentui_bottom_navigation_icon_labeled);

@@ -49,7 +49,7 @@ public final class ItemClickHandler extends Lambda<Unit> implements Function1<Ti
                     // From API 26 the package goes in the platform extra
                     // "android.provider.extra.APP_PACKAGE"; older releases read "app_package" and
                     // "app_uid". Any exception from the launch is logged and swallowed.
-                    if (sdk >= 26) {
+                    if (sdk >= Build.VERSION_CODES.O) {
                         intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                         intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
                     } else {
@@ -80,7 +80,7 @@ public final class ItemClickHandler extends Lambda<Unit> implements Function1<Ti
                     // From API 30 this opens the all-files-access permission screen with request
                     // code 1. Earlier releases open this app's details screen, addressed by a
                     // "package" URI.
-                    if (sdk >= 30) {
+                    if (sdk >= Build.VERSION_CODES.R) {
                         activity.startActivityForResult(new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"),
                                 1);
                     } else {
