@@ -15,7 +15,6 @@ import app.player.media.DownloadTracker;
 
 import com.google.android.exoplayer2.database.DatabaseProvider;
 import com.google.android.exoplayer2.database.ExoDatabaseProvider;
-import com.google.android.exoplayer2.offline.DefaultDownloadIndex;
 import com.google.android.exoplayer2.offline.DefaultDownloaderFactory;
 import com.google.android.exoplayer2.offline.Download;
 import com.google.android.exoplayer2.offline.DownloadManager;
@@ -29,6 +28,7 @@ import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import com.google.android.exoplayer2.util.Util;
 
+import m.g.b.b.e2.i;
 import m.g.b.b.j2.d0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -173,7 +173,7 @@ public final class MediaDownloadService extends DownloadService {
             CacheDataSource.Factory dataSourceFactory = new CacheDataSource.Factory()
                     .setCache(cache)
                     .setUpstreamDataSourceFactory(getHttpDataSourceFactory());
-            downloadManager = new DownloadManager(appContext, new DefaultDownloadIndex(databaseProvider),
+            downloadManager = new DownloadManager(appContext, new i(databaseProvider),
                     new DefaultDownloaderFactory(dataSourceFactory, Runnable::run));
             downloadManager.addListener(
                     new DownloadNotifier(appContext, getNotificationHelper(appContext), FIRST_END_STATE_NOTIFICATION_ID));
