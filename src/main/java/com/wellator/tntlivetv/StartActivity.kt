@@ -15,6 +15,8 @@ import android.view.animation.AccelerateInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
 import com.wellator.tntlivetv.tv.MenuActivity
 
@@ -22,11 +24,9 @@ import app.injection.BaseActivity
 import app.injection.AnonymousSignInListener
 import app.injection.analytics.AnalyticsHelper
 
-import m.g.b.d.r.d
-import m.g.b.d.r.i
 import m.g.e.x.c0.h
 
-import b0.a.a
+import timber.log.Timber
 
 class StartActivity : BaseActivity() {
     private val fadeOutDuration = 100L
@@ -43,13 +43,13 @@ class StartActivity : BaseActivity() {
     /**
      * This listener only logs the fetch outcome, and nothing else waits for it.
      */
-    object FetchListener : d<Boolean> {
-        override fun a(task: i<Boolean>) {
-            if (task.r()) {
-                val updated = task.n()
-                a.d.a("Config params updated: $updated")
+    object FetchListener : OnCompleteListener<Boolean> {
+        override fun onComplete(task: Task<Boolean>) {
+            if (task.isSuccessful) {
+                val updated = task.result
+                Timber.d("Config params updated: $updated")
             } else {
-                a.d.a("Fetch failed")
+                Timber.d("Fetch failed")
             }
         }
     }
@@ -58,8 +58,8 @@ class StartActivity : BaseActivity() {
         setContentView(R.layout.activity_start)
         auth = FirebaseAuth.getInstance()
         h.J(m.g.e.b0.a.a)
-                .a()
-                .b(this, FetchListener)
+                .fetchAndActivate()
+                .addOnCompleteListener(this, FetchListener)
         // Détection TV
 
         try {

@@ -26,6 +26,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import timber.log.Timber;
+
 /**
  * Click handler for the settings list. Only ListItemData items are handled. The action is chosen
  * by comparing the item's title with localized strings, so those must be the same resources
@@ -47,7 +49,7 @@ public final class ItemClickHandler extends Lambda<Unit> implements Function1<Ti
                     // From API 26 the package goes in the platform extra
                     // "android.provider.extra.APP_PACKAGE"; older releases read "app_package" and
                     // "app_uid". Any exception from the launch is logged and swallowed.
-                    if (sdk >= 26) {
+                    if (sdk >= Build.VERSION_CODES.O) {
                         intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                         intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
                     } else {
@@ -57,7 +59,7 @@ public final class ItemClickHandler extends Lambda<Unit> implements Function1<Ti
                     }
                     context.startActivity(intent);
                 } catch (Exception e) {
-                    b0.a.a.d.b(e);
+                    Timber.e(e);
                 }
             } else if (Objects.equals(title, settingsActivity.getString(R.string.settings_reinitialisation))) {
                 SettingsActivity activity = settingsActivity;
@@ -78,7 +80,7 @@ public final class ItemClickHandler extends Lambda<Unit> implements Function1<Ti
                     // From API 30 this opens the all-files-access permission screen with request
                     // code 1. Earlier releases open this app's details screen, addressed by a
                     // "package" URI.
-                    if (sdk >= 30) {
+                    if (sdk >= Build.VERSION_CODES.R) {
                         activity.startActivityForResult(new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"),
                                 1);
                     } else {
