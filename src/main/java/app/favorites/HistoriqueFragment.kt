@@ -30,7 +30,6 @@ import app.guide.adapter.ContentAdapter
 import app.guide.entity.ChannelDataList
 import app.hide
 import app.show
-import unnamed.ProgramObserver
 import com.wellator.tntlivetv.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -173,13 +172,13 @@ class HistoriqueFragment : ComponentFragmentBaseA() {
         // The same observer class handles both streams. Its first argument is DEFAULT_STATE (0)
         // for channels and 1 for videos.
         appRepository.chaineRecents.asLiveData().observe(viewLifecycleOwner,
-            ProgramObserver<List<Parametre>>(
+            HistoryObserver<List<Parametre>>(
                 DEFAULT_STATE,
                 this
             )
         )
         appRepository.videoRecents.asLiveData().observe(viewLifecycleOwner,
-            ProgramObserver<List<Parametre>>(
+            HistoryObserver<List<Parametre>>(
                 1,
                 this
             )

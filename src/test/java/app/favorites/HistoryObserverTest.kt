@@ -8,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.ProgramObserver
 
 @RunWith(RobolectricTestRunner::class)
 class HistoryObserverTest {
@@ -21,7 +20,7 @@ class HistoryObserverTest {
             Parametre("arte", "Arte TV", "", "CHAINE_RECENTS", 1L),
             Parametre("france24", "France 24", "", "CHAINE_RECENTS", 0L)
         )
-        ProgramObserver<List<Parametre>>(0, fragment).a(recents)
+        HistoryObserver<List<Parametre>>(0, fragment).a(recents)
         assertEquals(listOf("euronews", "france24"), fragment.uiState.chaines.map { it.code })
         assertSame(fragment.uiState, fragment.liveData.value)
     }

@@ -18,7 +18,6 @@ import com.google.android.material.tabs.TabLayout
 import com.microsoft.fluentui.tablayout.TabLayout as FluentTabLayout
 import com.wellator.tntlivetv.R
 import com.wellator.tntlivetv.mobile.MenuActivity
-import unnamed.InfoDialogLauncher
 import java.util.HashMap
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope

@@ -240,7 +240,7 @@ public final class HomeFragment extends HiltFragment {
         x.p.c.j.d(owner, "viewLifecycleOwner");
         // Observers are bound to the view lifecycle owner, so they stop with this view. The first
         // argument, 0 to 4, is different for each of the five sources.
-        channels.observe(owner, new unnamed.ListObserver<>(0, this));
+        channels.observe(owner, new ListObserver<>(0, this));
         MenuActivity activity1 = this.menuActivity;
         if (activity1 == null) {
             x.p.c.j.k("menuActivity");
@@ -249,7 +249,7 @@ public final class HomeFragment extends HiltFragment {
         LiveData gulliPrograms = activity1.gulliPrograms;
         q_2 owner1 = E();
         x.p.c.j.d(owner1, "viewLifecycleOwner");
-        gulliPrograms.observe(owner1, new unnamed.ListObserver<>(1, this));
+        gulliPrograms.observe(owner1, new ListObserver<>(1, this));
         MenuActivity activity2 = this.menuActivity;
         if (activity2 == null) {
             x.p.c.j.k("menuActivity");
@@ -258,7 +258,7 @@ public final class HomeFragment extends HiltFragment {
         LiveData tf1Programs = activity2.tf1Programs;
         q_2 owner2 = E();
         x.p.c.j.d(owner2, "viewLifecycleOwner");
-        tf1Programs.observe(owner2, new unnamed.ListObserver<>(2, this));
+        tf1Programs.observe(owner2, new ListObserver<>(2, this));
         MenuActivity activity3 = this.menuActivity;
         if (activity3 == null) {
             x.p.c.j.k("menuActivity");
@@ -267,7 +267,7 @@ public final class HomeFragment extends HiltFragment {
         LiveData tfxPrograms = activity3.tfxPrograms;
         q_2 owner3 = E();
         x.p.c.j.d(owner3, "viewLifecycleOwner");
-        tfxPrograms.observe(owner3, new unnamed.ListObserver<>(3, this));
+        tfxPrograms.observe(owner3, new ListObserver<>(3, this));
         MenuActivity activity4 = this.menuActivity;
         if (activity4 == null) {
             x.p.c.j.k("menuActivity");
@@ -276,7 +276,7 @@ public final class HomeFragment extends HiltFragment {
         LiveData programs = activity4.programs;
         q_2 owner4 = E();
         x.p.c.j.d(owner4, "viewLifecycleOwner");
-        programs.observe(owner4, new unnamed.ListObserver<>(4, this));
+        programs.observe(owner4, new ListObserver<>(4, this));
     }
 
     public static final HomeAdapter getAdapter(HomeFragment homeFragment) {

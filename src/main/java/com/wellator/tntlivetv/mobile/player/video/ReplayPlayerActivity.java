@@ -50,7 +50,6 @@ import p.a.a.n;
 import p.a.b0_2;
 import p.a.k0;
 import p.a.z_2;
-import unnamed.ReplayClickListener;
 import x.l;
 import x.n.d;
 import x.n.j.a.e;

@@ -1,4 +1,4 @@
-package unnamed;
+package app.favorites;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,7 +9,6 @@ import app.config.RemoteContentSource;
 import app.guide.entity.ChannelDataList;
 import app.guide.entity.ChannelEntity;
 import app.guide.entity.ProgramMapper;
-import app.favorites.HistoriqueFragment;
 
 import r.s.a0_2;
 import x.p.c.j;
@@ -19,7 +18,7 @@ import x.p.c.j;
  * ProgramMapper. Both store the result in the same uiState and republish it, and other kinds throw
  * NullPointerException.
  */
-public final class ProgramObserver<T> implements a0_2 {
+public final class HistoryObserver<T> implements a0_2 {
     public final int kind;
     public final Object fragment;
 
@@ -72,7 +71,7 @@ public final class ProgramObserver<T> implements a0_2 {
         }
     }
 
-    public ProgramObserver(int i, Object obj) {
+    public HistoryObserver(int i, Object obj) {
         this.kind = i;
         this.fragment = obj;
     }

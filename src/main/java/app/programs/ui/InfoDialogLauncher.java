@@ -1,8 +1,7 @@
-package unnamed;
+package app.programs.ui;
 
 import app.guide.entity.GuideEntity;
 import app.injection.ui.ProgramSheetFragment;
-import app.programs.ui.ProgramsFragment;
 
 import x.l;
 import x.p.b.p_2;

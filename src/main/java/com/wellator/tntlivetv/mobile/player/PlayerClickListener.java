@@ -1,4 +1,4 @@
-package unnamed;
+package com.wellator.tntlivetv.mobile.player;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.wellator.tntlivetv.R;
-import com.wellator.tntlivetv.mobile.player.PlayerActivity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,4 +1,4 @@
-package unnamed;
+package app.ui.replay;
 
 import android.widget.Button;
 import android.widget.ImageView;
@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.Objects;
 
 import app.injection.HttpUtils;
-import app.ui.replay.HomeFragment;
 import r.s.a0_2;
 
 public final class ListObserver<T> implements a0_2<T> {

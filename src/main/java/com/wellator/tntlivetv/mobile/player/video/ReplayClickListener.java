@@ -1,4 +1,4 @@
-package unnamed;
+package com.wellator.tntlivetv.mobile.player.video;
 
 import android.app.Dialog;
 import android.view.View;
@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.wellator.tntlivetv.R;
-import com.wellator.tntlivetv.mobile.player.video.ReplayPlayerActivity;
 
 import java.util.List;
 import java.util.Objects;
