@@ -8,6 +8,10 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClickListener implements View.OnClickListener {
    public final Object context;
    public final Object holder;
@@ -26,11 +30,11 @@ public final class ClickListener implements View.OnClickListener {
       case 0:
          if (!TextUtils.isEmpty(((m.j.a.g.a.a) this.holder).e.l)) {
             try {
-               r.b.c.g.a builder = new r.b.c.g.a((Context) this.context);
+               AlertDialog.Builder builder = new AlertDialog.Builder((Context) this.context);
                Spanned message = Html.fromHtml(((m.j.a.g.a.a) this.holder).e.l);
-               builder.a.f = message;
-               r.b.c.g dialog = builder.create();
-               x.p.c.j.d(dialog, "AlertDialog.Builder(ctx)\u2026                .create()");
+               builder.setMessage(message);
+               AlertDialog dialog = builder.create();
+               Intrinsics.checkNotNullExpressionValue(dialog, "AlertDialog.Builder(ctx)\u2026                .create()");
                dialog.show();
                TextView messageView = (TextView) dialog.findViewById(android.R.id.message);
                if (messageView != null) {
@@ -43,11 +47,11 @@ public final class ClickListener implements View.OnClickListener {
       case 1:
          if (!TextUtils.isEmpty(((m.j.a.g.a.a) this.holder).e.n)) {
             try {
-               r.b.c.g.a builder = new r.b.c.g.a((Context) this.context);
+               AlertDialog.Builder builder = new AlertDialog.Builder((Context) this.context);
                Spanned message = Html.fromHtml(((m.j.a.g.a.a) this.holder).e.n);
-               builder.a.f = message;
-               r.b.c.g dialog = builder.create();
-               x.p.c.j.d(dialog, "AlertDialog.Builder(ctx)\u2026                .create()");
+               builder.setMessage(message);
+               AlertDialog dialog = builder.create();
+               Intrinsics.checkNotNullExpressionValue(dialog, "AlertDialog.Builder(ctx)\u2026                .create()");
                dialog.show();
                TextView messageView = (TextView) dialog.findViewById(android.R.id.message);
                if (messageView != null) {
@@ -60,11 +64,11 @@ public final class ClickListener implements View.OnClickListener {
       case 2:
          if (!TextUtils.isEmpty(((m.j.a.g.a.a) this.holder).e.p)) {
             try {
-               r.b.c.g.a builder = new r.b.c.g.a((Context) this.context);
+               AlertDialog.Builder builder = new AlertDialog.Builder((Context) this.context);
                Spanned message = Html.fromHtml(((m.j.a.g.a.a) this.holder).e.p);
-               builder.a.f = message;
-               r.b.c.g dialog = builder.create();
-               x.p.c.j.d(dialog, "AlertDialog.Builder(ctx)\u2026                .create()");
+               builder.setMessage(message);
+               AlertDialog dialog = builder.create();
+               Intrinsics.checkNotNullExpressionValue(dialog, "AlertDialog.Builder(ctx)\u2026                .create()");
                dialog.show();
                TextView messageView = (TextView) dialog.findViewById(android.R.id.message);
                if (messageView != null) {

@@ -8,7 +8,7 @@ import android.view.View;
 import java.util.Objects;
 
 import m.j.a.g.a.d;
-import x.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 open a URL taken from the item's b field, and kind 2 hands item, context, c and b
@@ -25,7 +25,7 @@ public final class LinkClickListener implements View.OnClickListener {
         if (i == 0) {
             d item = (d) this.owner;
             Context ctx = (Context) this.context;
-            j.d(ctx, "ctx");
+            Intrinsics.checkNotNullExpressionValue(ctx, "ctx");
             String url = ((d) this.owner).b.g_3;
             Objects.requireNonNull(item);
             // Any exception, such as no activity able to view the link, is swallowed, so the click
@@ -37,7 +37,7 @@ public final class LinkClickListener implements View.OnClickListener {
         } else if (i == 1) {
             d item2 = (d) this.owner;
             Context ctx2 = (Context) this.context;
-            j.d(ctx2, "ctx");
+            Intrinsics.checkNotNullExpressionValue(ctx2, "ctx");
             String url2 = ((d) this.owner).b.k;
             Objects.requireNonNull(item2);
             try {
@@ -47,7 +47,7 @@ public final class LinkClickListener implements View.OnClickListener {
         } else if (i == 2) {
             d item3 = (d) this.owner;
             Context ctx3 = (Context) this.context;
-            j.d(ctx3, "ctx");
+            Intrinsics.checkNotNullExpressionValue(ctx3, "ctx");
             d item4 = (d) this.owner;
             d.l(item3, ctx3, item4.c, item4.b);
         } else {

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LongClickListener implements View.OnLongClickListener {
    public final Object context;
@@ -25,7 +26,7 @@ public final class LongClickListener implements View.OnLongClickListener {
       case 0: {
          m.j.a.g.a.d item = (m.j.a.g.a.d) this.target;
          Context ctx = (Context) this.context;
-         x.p.c.j.d(ctx, "ctx");
+         Intrinsics.checkNotNullExpressionValue(ctx, "ctx");
          String url = ((m.j.a.g.a.d) this.target).b.g_3;
          Objects.requireNonNull(item);
          try {
@@ -37,7 +38,7 @@ public final class LongClickListener implements View.OnLongClickListener {
       case 1: {
          m.j.a.g.a.d item = (m.j.a.g.a.d) this.target;
          Context ctx = (Context) this.context;
-         x.p.c.j.d(ctx, "ctx");
+         Intrinsics.checkNotNullExpressionValue(ctx, "ctx");
          String url = ((m.j.a.g.a.d) this.target).b.k;
          Objects.requireNonNull(item);
          try {
@@ -49,7 +50,7 @@ public final class LongClickListener implements View.OnLongClickListener {
       case 2: {
          m.j.a.g.a.d item = (m.j.a.g.a.d) this.target;
          Context ctx = (Context) this.context;
-         x.p.c.j.d(ctx, "ctx");
+         Intrinsics.checkNotNullExpressionValue(ctx, "ctx");
          m.j.a.g.a.d current = (m.j.a.g.a.d) this.target;
          m.j.a.g.a.d.l(item, ctx, current.c, current.b);
          return true;

@@ -1,5 +1,7 @@
 package app.favorites;
 
+import androidx.lifecycle.Observer;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -10,28 +12,27 @@ import app.guide.entity.ChannelDataList;
 import app.guide.entity.ChannelEntity;
 import app.guide.entity.ProgramMapper;
 
-import r.s.a0_2;
-import x.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for HistoriqueFragment. Kind 0 takes a list of Parametre, and kind 1 a list passed to
  * ProgramMapper. Both store the result in the same uiState and republish it, and other kinds throw
  * NullPointerException.
  */
-public final class HistoryObserver<T> implements a0_2 {
+public final class HistoryObserver<T> implements Observer {
     public final int kind;
     public final Object fragment;
 
-    @Override // r.s.a0_2
-    public final void a(Object obj) {
+    @Override
+    public final void onChanged(Object obj) {
         int i = this.kind;
         if (i == 0) {
             List<Parametre> list = (List) obj;
             ChannelDataList channelDataList = ((HistoriqueFragment) this.fragment).uiState;
-            j.d(list, "it");
-            j.e(list, "parametres");
+            Intrinsics.checkNotNullExpressionValue(list, "it");
+            Intrinsics.checkNotNullParameter(list, "parametres");
             ArrayList<ChannelEntity> channels = new ArrayList<>();
-            // For each parametre, the first live channel passing both j.a checks (code against id,
+            // For each parametre, the first live channel passing both checks (code against id,
             // name against name) is kept, in parametre order. No match drops the parametre,
             // duplicates repeat the channel, and an empty list publishes no channels.
             for (Parametre parametre : list) {
@@ -47,7 +48,7 @@ public final class HistoryObserver<T> implements a0_2 {
                     }
                     obj = it.next();
                     ChannelEntity channelEntity = (ChannelEntity) obj;
-                    if (j.a(channelEntity.getCode(), parametre.id) && j.a(channelEntity.getName(), parametre.name)) {
+                    if (Intrinsics.areEqual(channelEntity.getCode(), parametre.id) && Intrinsics.areEqual(channelEntity.getName(), parametre.name)) {
                         break;
                     }
                 }
@@ -62,7 +63,7 @@ public final class HistoryObserver<T> implements a0_2 {
         } else if (i == 1) {
             List list2 = (List) obj;
             ChannelDataList channelDataList2 = ((HistoriqueFragment) this.fragment).uiState;
-            j.d(list2, "it");
+            Intrinsics.checkNotNullExpressionValue(list2, "it");
             channelDataList2.setVideos(ProgramMapper.getProgramsByParams(list2));
             HistoriqueFragment historiqueFragment2 = (HistoriqueFragment) this.fragment;
             historiqueFragment2.liveData.setValue(historiqueFragment2.uiState);

@@ -17,7 +17,7 @@ public final class MailLinkBuilder {
     public final void appendAddresses(StringBuilder sb, Set<String> addresses) {
         if (!addresses.isEmpty()) {
             for (String address : addresses) {
-                int atIndex = address.lastIndexOf(64);
+                int atIndex = address.lastIndexOf('@');
                 String localPart = address.substring(0, atIndex);
                 String domain = address.substring(atIndex + 1);
                 sb.append(Uri.encode(localPart)).append('@').append(Uri.encode(domain));
@@ -50,7 +50,7 @@ public final class MailLinkBuilder {
     }
 
     public MailLinkBuilder(Context context) {
-        this.context = (Context) requireNonNull(context);
+        this.context = requireNonNull(context);
     }
 
     public static <T> T requireNonNull(T value) {

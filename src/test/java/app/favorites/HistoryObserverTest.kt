@@ -20,7 +20,7 @@ class HistoryObserverTest {
             Parametre("arte", "Arte TV", "", "CHAINE_RECENTS", 1L),
             Parametre("france24", "France 24", "", "CHAINE_RECENTS", 0L)
         )
-        HistoryObserver<List<Parametre>>(0, fragment).a(recents)
+        HistoryObserver<List<Parametre>>(0, fragment).onChanged(recents)
         assertEquals(listOf("euronews", "france24"), fragment.uiState.chaines.map { it.code })
         assertSame(fragment.uiState, fragment.liveData.value)
     }

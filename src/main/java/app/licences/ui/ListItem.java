@@ -74,7 +74,6 @@ public final class ListItem implements ListItemData {
         titleMaxLines = 1;
         subtitleMaxLines = 1;
         captionMaxLines = 1;
-        ListItemView view = ListItemView.G;
         TextUtils.TruncateAt ellipsize = ListItemView.D;
         titleEllipsize = ellipsize;
         subtitleEllipsize = ellipsize;

@@ -1,6 +1,5 @@
 package app.licences.ui;
 
-import android.text.TextUtils;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,9 +17,6 @@ public final class ListSubHeader implements HeaderItemData {
      */
     public ListSubHeader() {
         title = "";
-        // The header defaults are read but not used.
-        m.i.b.f.b.a defaults = m.i.b.f.b.p;
-        TextUtils.TruncateAt truncateAt = m.i.b.f.b.o;
         buttonStyle = m.i.b.f.b.b_2.PRIMARY;
     }
 
@@ -57,9 +53,6 @@ public final class ListSubHeader implements HeaderItemData {
 
     public ListSubHeader(String title) {
         this.title = title;
-        // The header defaults are read but not used.
-        m.i.b.f.b.a defaults = m.i.b.f.b.p;
-        TextUtils.TruncateAt truncateAt = m.i.b.f.b.o;
         buttonStyle = m.i.b.f.b.b_2.PRIMARY;
     }
 

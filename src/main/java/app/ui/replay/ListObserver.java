@@ -3,6 +3,7 @@ package app.ui.replay;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.tntlivetv.R;
@@ -11,9 +12,10 @@ import java.util.List;
 import java.util.Objects;
 
 import app.injection.HttpUtils;
-import r.s.a0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ListObserver<T> implements a0_2<T> {
+public final class ListObserver<T> implements Observer<T> {
    public final Object holder;
    // Selects which list of the fragment this observer feeds
    public final int kind;
@@ -24,41 +26,41 @@ public final class ListObserver<T> implements a0_2<T> {
    }
 
    @Override
-   public final void a(T value) {
+   public final void onChanged(T value) {
       List list;
       switch(this.kind) {
       case 0:
          list = (List)value;
          HomeFragment fragment = (HomeFragment)this.holder;
-         x.p.c.j.d(list, "");
-         List cards = x.m.d.u(list);
+         Intrinsics.checkNotNullExpressionValue(list, "");
+         List cards = CollectionsKt.toMutableList(list);
          Objects.requireNonNull(fragment);
-         x.p.c.j.e(cards, "<set-?>");
+         Intrinsics.checkNotNullParameter(cards, "<set-?>");
          fragment.cards = cards;
          HomeFragment.getAdapter((HomeFragment)this.holder).submitList(list);
          HomeFragment.getAdapter((HomeFragment)this.holder).notifyDataSetChanged();
          ((HomeFragment)this.holder).animatorSet.end();
          Button retryButton = (Button)((HomeFragment)this.holder)._$_findCachedViewById(R.id.reessayerLoad);
-         x.p.c.j.d(retryButton, "reessayerLoad");
+         Intrinsics.checkNotNullExpressionValue(retryButton, "reessayerLoad");
          HttpUtils.hide(retryButton);
          ImageView progressBar = (ImageView)((HomeFragment)this.holder)._$_findCachedViewById(R.id.progressBar);
-         x.p.c.j.d(progressBar, "progressBar");
+         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
          HttpUtils.hide(progressBar);
          RecyclerView searchList = (RecyclerView)((HomeFragment)this.holder)._$_findCachedViewById(R.id.rvSearch);
-         x.p.c.j.d(searchList, "rvSearch");
+         Intrinsics.checkNotNullExpressionValue(searchList, "rvSearch");
          HttpUtils.hide(searchList);
          RecyclerView lists = (RecyclerView)((HomeFragment)this.holder)._$_findCachedViewById(R.id.rvLists);
-         x.p.c.j.d(lists, "rvLists");
+         Intrinsics.checkNotNullExpressionValue(lists, "rvLists");
          HttpUtils.show(lists);
          return;
       case 1:
          list = (List)value;
          ((HomeFragment)this.holder).loaded = true;
          if (!((HomeFragment)this.holder).cards.isEmpty()) {
-            x.p.c.j.d(list, "");
+            Intrinsics.checkNotNullExpressionValue(list, "");
             if (!list.isEmpty()) {
                ((HomeFragment)this.holder).cards.get(0).isLoad = true;
-               ((HomeFragment)this.holder).cards.get(0).setPrograms(x.m.d.m(list, 3));
+               ((HomeFragment)this.holder).cards.get(0).setPrograms(CollectionsKt.take(list, 3));
                if (((HomeFragment)this.holder).cards.size() >= 5) {
                   ((HomeFragment)this.holder).cards.get(4).isLoad = true;
                   int size = list.size();
@@ -75,11 +77,11 @@ public final class ListObserver<T> implements a0_2<T> {
          list = (List)value;
          ((HomeFragment)this.holder).refreshing = true;
          if (!((HomeFragment)this.holder).cards.isEmpty()) {
-            x.p.c.j.d(list, "");
+            Intrinsics.checkNotNullExpressionValue(list, "");
             if (!list.isEmpty()) {
                if (((HomeFragment)this.holder).cards.size() >= 4) {
                   ((HomeFragment)this.holder).cards.get(3).isLoad = true;
-                  ((HomeFragment)this.holder).cards.get(3).setPrograms(x.m.d.m(list, 10));
+                  ((HomeFragment)this.holder).cards.get(3).setPrograms(CollectionsKt.take(list, 10));
                }
 
                HomeFragment.getAdapter((HomeFragment)this.holder).submitList(((HomeFragment)this.holder).cards);
@@ -92,11 +94,11 @@ public final class ListObserver<T> implements a0_2<T> {
          list = (List)value;
          ((HomeFragment)this.holder).signedIn = true;
          if (!((HomeFragment)this.holder).cards.isEmpty()) {
-            x.p.c.j.d(list, "");
+            Intrinsics.checkNotNullExpressionValue(list, "");
             if (!list.isEmpty()) {
                if (((HomeFragment)this.holder).cards.size() >= 6) {
                   ((HomeFragment)this.holder).cards.get(5).isLoad = true;
-                  ((HomeFragment)this.holder).cards.get(5).setPrograms(x.m.d.m(list, 10));
+                  ((HomeFragment)this.holder).cards.get(5).setPrograms(CollectionsKt.take(list, 10));
                }
 
                HomeFragment.getAdapter((HomeFragment)this.holder).submitList(((HomeFragment)this.holder).cards);

@@ -19,12 +19,12 @@ import app.guide.adapter.ReplayAdapter;
 import app.guide.adapter.TrackInfo;
 import app.guide.adapter.TrackSelectionAdapter;
 import app.guide.adapter.TrackSelectionAdapter2;
-import b0.a.a.d;
 import m.g.b.b.i2.f;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 import m.i.b.n.c;
 import r.b.c.g;
-import x.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Click handler for live-player controls. kind picks the action, and activity is cast to
@@ -45,10 +45,10 @@ public final class PlayerClickListener implements View.OnClickListener {
                 if (playerActivity.player != null) {
                     f trackSelector = playerActivity.trackSelector;
                     if (trackSelector != null) {
-                        j.c(trackSelector);
+                        Intrinsics.checkNotNull(trackSelector);
                         MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector.getCurrentMappedTrackInfo();
                         if (mappedTrackInfo != null) {
-                            j.d(mappedTrackInfo, "trackSelector!!.currentMappedTrackInfo ?: return");
+                            Intrinsics.checkNotNullExpressionValue(mappedTrackInfo, "trackSelector!!.currentMappedTrackInfo ?: return");
                             // Tracks and renderer indices are collected per type in renderer
                             // order, and a renderer of any other type adds nothing.
                             ArrayList<TrackInfo> textTracks = new ArrayList<>();
@@ -122,51 +122,51 @@ public final class PlayerClickListener implements View.OnClickListener {
                                                                         if (videoAdapter != null) {
                                                                             videoAdapter.notifyDataSetChanged();
                                                                         } else {
-                                                                            j.k("videoTrackSelectionAdapter");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("videoTrackSelectionAdapter");
                                                                             throw null;
                                                                         }
                                                                     } else {
-                                                                        j.k("audioTrackSelectionAdapter");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("audioTrackSelectionAdapter");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    j.k("textTrackSelectionAdapter");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("textTrackSelectionAdapter");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                j.k("videoTrackSelectionAdapter");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("videoTrackSelectionAdapter");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            j.k("rvVideo");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("rvVideo");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        j.k("infosDialog");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("infosDialog");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    j.k("audioTrackSelectionAdapter");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("audioTrackSelectionAdapter");
                                                     throw null;
                                                 }
                                             } else {
-                                                j.k("rvAudio");
+                                                Intrinsics.throwUninitializedPropertyAccessException("rvAudio");
                                                 throw null;
                                             }
                                         } else {
-                                            j.k("infosDialog");
+                                            Intrinsics.throwUninitializedPropertyAccessException("infosDialog");
                                             throw null;
                                         }
                                     } else {
-                                        j.k("textTrackSelectionAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("textTrackSelectionAdapter");
                                         throw null;
                                     }
                                 } else {
-                                    j.k("rvSousTitre");
+                                    Intrinsics.throwUninitializedPropertyAccessException("rvSousTitre");
                                     throw null;
                                 }
                             } else {
-                                j.k("infosDialog");
+                                Intrinsics.throwUninitializedPropertyAccessException("infosDialog");
                                 throw null;
                             }
                         }
@@ -179,7 +179,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     infosDialog.show();
                     return;
                 } else {
-                    j.k("infosDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("infosDialog");
                     throw null;
                 }
             // Kinds 1, 2 and 3 are identical, so keep them alike if one changes.
@@ -198,30 +198,30 @@ public final class PlayerClickListener implements View.OnClickListener {
             // Toggles rightLayout: it is hidden when c.c holds for it and shown otherwise.
             case 4:
                 LinearLayout linearLayout = (LinearLayout) ((PlayerActivity) this.activity).findCachedViewById(R.id.rightLayout);
-                j.d(linearLayout, "rightLayout");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "rightLayout");
                 if (c.c(linearLayout)) {
                     LinearLayout linearLayout2 = (LinearLayout) ((PlayerActivity) this.activity).findCachedViewById(R.id.rightLayout);
-                    j.d(linearLayout2, "rightLayout");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout2, "rightLayout");
                     HttpUtils.hide(linearLayout2);
                     return;
                 }
                 LinearLayout linearLayout3 = (LinearLayout) ((PlayerActivity) this.activity).findCachedViewById(R.id.rightLayout);
-                j.d(linearLayout3, "rightLayout");
+                Intrinsics.checkNotNullExpressionValue(linearLayout3, "rightLayout");
                 HttpUtils.show(linearLayout3);
                 return;
             // While c.c holds for rightLayout, the click only hides it and leaves the resize mode
             // alone. The mode cycles only on the other path.
             case 5:
                 LinearLayout linearLayout4 = (LinearLayout) ((PlayerActivity) this.activity).findCachedViewById(R.id.rightLayout);
-                j.d(linearLayout4, "rightLayout");
+                Intrinsics.checkNotNullExpressionValue(linearLayout4, "rightLayout");
                 if (c.c(linearLayout4)) {
                     LinearLayout linearLayout5 = (LinearLayout) ((PlayerActivity) this.activity).findCachedViewById(R.id.rightLayout);
-                    j.d(linearLayout5, "rightLayout");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout5, "rightLayout");
                     HttpUtils.hide(linearLayout5);
                     return;
                 }
                 StyledPlayerView playerView = (StyledPlayerView) ((PlayerActivity) this.activity).findCachedViewById(R.id.playerView);
-                j.d(playerView, "playerView");
+                Intrinsics.checkNotNullExpressionValue(playerView, "playerView");
                 int resizeMode = playerView.getResizeMode();
                 // Same cycle as the replay player: FIT (0) → FILL (3) → ZOOM (4) → FIXED_HEIGHT
                 // (2) → FIXED_WIDTH (1) → FIT. Modes outside 1..4 go to FILL.
@@ -230,33 +230,33 @@ public final class PlayerClickListener implements View.OnClickListener {
                         if (resizeMode != 3) {
                             if (resizeMode != 4) {
                                 StyledPlayerView playerView2 = (StyledPlayerView) ((PlayerActivity) this.activity).findCachedViewById(R.id.playerView);
-                                j.d(playerView2, "playerView");
+                                Intrinsics.checkNotNullExpressionValue(playerView2, "playerView");
                                 playerView2.setResizeMode(3);
-                                d.a("RESIZE_MODE_FILL", new Object[0]);
+                                Timber.d("RESIZE_MODE_FILL");
                                 return;
                             }
                             StyledPlayerView playerView3 = (StyledPlayerView) ((PlayerActivity) this.activity).findCachedViewById(R.id.playerView);
-                            j.d(playerView3, "playerView");
+                            Intrinsics.checkNotNullExpressionValue(playerView3, "playerView");
                             playerView3.setResizeMode(2);
-                            d.a("RESIZE_MODE_FIXED_HEIGHT", new Object[0]);
+                            Timber.d("RESIZE_MODE_FIXED_HEIGHT");
                             return;
                         }
                         StyledPlayerView playerView4 = (StyledPlayerView) ((PlayerActivity) this.activity).findCachedViewById(R.id.playerView);
-                        j.d(playerView4, "playerView");
+                        Intrinsics.checkNotNullExpressionValue(playerView4, "playerView");
                         playerView4.setResizeMode(4);
-                        d.a("RESIZE_MODE_ZOOM", new Object[0]);
+                        Timber.d("RESIZE_MODE_ZOOM");
                         return;
                     }
                     StyledPlayerView playerView5 = (StyledPlayerView) ((PlayerActivity) this.activity).findCachedViewById(R.id.playerView);
-                    j.d(playerView5, "playerView");
+                    Intrinsics.checkNotNullExpressionValue(playerView5, "playerView");
                     playerView5.setResizeMode(1);
-                    d.a("RESIZE_MODE_FIXED_WIDTH", new Object[0]);
+                    Timber.d("RESIZE_MODE_FIXED_WIDTH");
                     return;
                 }
                 StyledPlayerView playerView6 = (StyledPlayerView) ((PlayerActivity) this.activity).findCachedViewById(R.id.playerView);
-                j.d(playerView6, "playerView");
+                Intrinsics.checkNotNullExpressionValue(playerView6, "playerView");
                 playerView6.setResizeMode(0);
-                d.a("RESIZE_MODE_FIT", new Object[0]);
+                Timber.d("RESIZE_MODE_FIT");
                 return;
             case 6:
                 ReplayAdapter speedAdapter = PlayerActivity.getSettingsAdapter((PlayerActivity) this.activity);
@@ -264,7 +264,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // Throws NullPointerException if the activity has no settings adapter, before any
                 // label is set.
                 Objects.requireNonNull(speedAdapter);
-                j.e(list, "texts");
+                Intrinsics.checkNotNullParameter(list, "texts");
                 // Labels and selected index are set before the adapter is attached, so the list
                 // binds with the current speed.
                 speedAdapter.labels = list;
@@ -280,27 +280,27 @@ public final class PlayerClickListener implements View.OnClickListener {
                         PlayerActivity.getSpeedDialog((PlayerActivity) this.activity).show();
                         return;
                     }
-                    j.k("settingsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("settingsAdapter");
                     throw null;
                 }
-                j.k("rvVitesse");
+                Intrinsics.throwUninitializedPropertyAccessException("rvVitesse");
                 throw null;
             case 7:
                 // Kinds 7 and 8 are inverses: 7 hides live_content and shows live_block, and 8
                 // hides the block and restores the content.
                 RelativeLayout relativeLayout = (RelativeLayout) ((PlayerActivity) this.activity).findCachedViewById(R.id.live_content);
-                j.d(relativeLayout, "live_content");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "live_content");
                 HttpUtils.hideContent(relativeLayout);
                 RelativeLayout relativeLayout2 = (RelativeLayout) ((PlayerActivity) this.activity).findCachedViewById(R.id.live_block);
-                j.d(relativeLayout2, "live_block");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout2, "live_block");
                 HttpUtils.show(relativeLayout2);
                 return;
             case 8:
                 RelativeLayout relativeLayout3 = (RelativeLayout) ((PlayerActivity) this.activity).findCachedViewById(R.id.live_block);
-                j.d(relativeLayout3, "live_block");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout3, "live_block");
                 HttpUtils.hide(relativeLayout3);
                 RelativeLayout relativeLayout4 = (RelativeLayout) ((PlayerActivity) this.activity).findCachedViewById(R.id.live_content);
-                j.d(relativeLayout4, "live_content");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout4, "live_content");
                 HttpUtils.show(relativeLayout4);
                 return;
             default:

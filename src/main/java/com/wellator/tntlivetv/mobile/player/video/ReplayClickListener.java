@@ -14,8 +14,8 @@ import java.util.Objects;
 
 import app.injection.HttpUtils;
 import app.guide.adapter.ReplayAdapter;
-import b0.a.a.d;
-import x.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * One click handler for several replay-player controls. kind picks the action, and activity is
@@ -30,7 +30,7 @@ public final class ReplayClickListener implements View.OnClickListener {
         int i = this.kind;
         if (i == 0) {
             StyledPlayerView playerView = (StyledPlayerView) ((ReplayPlayerActivity) this.activity).findCachedViewById(R.id.playerView);
-            j.d(playerView, "playerView");
+            Intrinsics.checkNotNullExpressionValue(playerView, "playerView");
             int resizeMode = playerView.getResizeMode();
             // Each click moves the resize mode one step around FIT (0) → FILL (3) → ZOOM (4) →
             // FIXED_HEIGHT (2) → FIXED_WIDTH (1) → FIT. Any mode outside 1..4, including 0, goes
@@ -40,33 +40,33 @@ public final class ReplayClickListener implements View.OnClickListener {
                     if (resizeMode != 3) {
                         if (resizeMode != 4) {
                             StyledPlayerView playerView2 = (StyledPlayerView) ((ReplayPlayerActivity) this.activity).findCachedViewById(R.id.playerView);
-                            j.d(playerView2, "playerView");
+                            Intrinsics.checkNotNullExpressionValue(playerView2, "playerView");
                             playerView2.setResizeMode(3);
-                            d.a("RESIZE_MODE_FILL", new Object[0]);
+                            Timber.d("RESIZE_MODE_FILL");
                             return;
                         }
                         StyledPlayerView playerView3 = (StyledPlayerView) ((ReplayPlayerActivity) this.activity).findCachedViewById(R.id.playerView);
-                        j.d(playerView3, "playerView");
+                        Intrinsics.checkNotNullExpressionValue(playerView3, "playerView");
                         playerView3.setResizeMode(2);
-                        d.a("RESIZE_MODE_FIXED_HEIGHT", new Object[0]);
+                        Timber.d("RESIZE_MODE_FIXED_HEIGHT");
                         return;
                     }
                     StyledPlayerView playerView4 = (StyledPlayerView) ((ReplayPlayerActivity) this.activity).findCachedViewById(R.id.playerView);
-                    j.d(playerView4, "playerView");
+                    Intrinsics.checkNotNullExpressionValue(playerView4, "playerView");
                     playerView4.setResizeMode(4);
-                    d.a("RESIZE_MODE_ZOOM", new Object[0]);
+                    Timber.d("RESIZE_MODE_ZOOM");
                     return;
                 }
                 StyledPlayerView playerView5 = (StyledPlayerView) ((ReplayPlayerActivity) this.activity).findCachedViewById(R.id.playerView);
-                j.d(playerView5, "playerView");
+                Intrinsics.checkNotNullExpressionValue(playerView5, "playerView");
                 playerView5.setResizeMode(1);
-                d.a("RESIZE_MODE_FIXED_WIDTH", new Object[0]);
+                Timber.d("RESIZE_MODE_FIXED_WIDTH");
                 return;
             }
             StyledPlayerView playerView6 = (StyledPlayerView) ((ReplayPlayerActivity) this.activity).findCachedViewById(R.id.playerView);
-            j.d(playerView6, "playerView");
+            Intrinsics.checkNotNullExpressionValue(playerView6, "playerView");
             playerView6.setResizeMode(0);
-            d.a("RESIZE_MODE_FIT", new Object[0]);
+            Timber.d("RESIZE_MODE_FIT");
         } else if (i == 1) {
             ((ReplayPlayerActivity) this.activity).stopPlayback();
             // Kinds 1, 2 and 3 run the same three steps in the same order, so keep them alike if
@@ -87,7 +87,7 @@ public final class ReplayClickListener implements View.OnClickListener {
             // Throws NullPointerException when the activity has no settings adapter, before any
             // label is set.
             Objects.requireNonNull(speedAdapter);
-            j.e(list, "texts");
+            Intrinsics.checkNotNullParameter(list, "texts");
             // Labels and selected index are set before the adapter is attached, so the list binds
             // with the current speed choice.
             speedAdapter.labels = list;
@@ -104,26 +104,26 @@ public final class ReplayClickListener implements View.OnClickListener {
                     ReplayPlayerActivity.getSpeedDialog((ReplayPlayerActivity) this.activity).show();
                     return;
                 }
-                j.k("settingsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("settingsAdapter");
                 throw null;
             }
-            j.k("rvVitesse");
+            Intrinsics.throwUninitializedPropertyAccessException("rvVitesse");
             throw null;
         } else if (i == 5) {
             // Kinds 5 and 6 are inverses: 5 hides replay_content and shows replay_block, and 6
             // hides the block and shows the content again.
             RelativeLayout relativeLayout = (RelativeLayout) ((ReplayPlayerActivity) this.activity).findCachedViewById(R.id.replay_content);
-            j.d(relativeLayout, "replay_content");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "replay_content");
             HttpUtils.hideContent(relativeLayout);
             RelativeLayout relativeLayout2 = (RelativeLayout) ((ReplayPlayerActivity) this.activity).findCachedViewById(R.id.replay_block);
-            j.d(relativeLayout2, "replay_block");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout2, "replay_block");
             HttpUtils.show(relativeLayout2);
         } else if (i == 6) {
             RelativeLayout relativeLayout3 = (RelativeLayout) ((ReplayPlayerActivity) this.activity).findCachedViewById(R.id.replay_block);
-            j.d(relativeLayout3, "replay_block");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout3, "replay_block");
             HttpUtils.hide(relativeLayout3);
             RelativeLayout relativeLayout4 = (RelativeLayout) ((ReplayPlayerActivity) this.activity).findCachedViewById(R.id.replay_content);
-            j.d(relativeLayout4, "replay_content");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout4, "replay_content");
             HttpUtils.show(relativeLayout4);
         } else if (i == 7) {
             ((ReplayPlayerActivity) this.activity).prepareInfosDialog();
@@ -133,7 +133,7 @@ public final class ReplayClickListener implements View.OnClickListener {
             if (dialog != null) {
                 dialog.show();
             } else {
-                j.k("infosDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("infosDialog");
                 throw null;
             }
         } else {
