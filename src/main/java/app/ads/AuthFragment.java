@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -115,24 +114,6 @@ public abstract class AuthFragment extends Fragment implements s.a.b.b {
         super.onViewCreated(view, savedInstanceState);
     }
 
-    public final FragmentActivity u0() {
-        return requireActivity();
-    }
-
-    public final Context v0() {
-        return requireContext();
-    }
-
-    /** The view's lifecycle owner. */
-    public final r.s.q_2 E() {
-        androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
-        return owner::getLifecycle;
-    }
-
-    public final String D(int resId) {
-        return getString(resId);
-    }
-
     // Members the home page (app.ui.replay.HomeFragment) uses
 
     /** The fragment's view while it exists (its onCreateView result), and the shortened onResume's flag. */
@@ -154,14 +135,6 @@ public abstract class AuthFragment extends Fragment implements s.a.b.b {
                 user = auth.getCurrentUser();
             }
         });
-    }
-
-    public final void B0(boolean hasMenu) {
-        setHasOptionsMenu(hasMenu);
-    }
-
-    public final boolean K() {
-        return isMenuVisible();
     }
 
     /** Empties whatever the page caches of its views. */

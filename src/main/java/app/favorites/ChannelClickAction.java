@@ -26,7 +26,7 @@ public final class ChannelClickAction extends Lambda<Unit> implements Function2<
         if (!isLongClick) {
             // The channel name is logged before the player starts.
             fragment.getAnalyticsHelper().logChannelOpened(program.getName());
-            Intent intent = new Intent(fragment.u0(), PlayerActivity.class);
+            Intent intent = new Intent(fragment.requireActivity(), PlayerActivity.class);
             // The whole ChannelEntity goes in the intent under the VIDEO_CHANNEL key.
             intent.putExtra("VIDEO_CHANNEL", program);
             fragment.startActivity(intent);

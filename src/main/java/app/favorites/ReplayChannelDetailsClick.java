@@ -26,7 +26,7 @@ public final class ReplayChannelDetailsClick extends Lambda<Unit> implements Fun
         // When isHolder is true, nothing happens.
         if (!isHolder) {
             /* intent to show the program details in ReplayChainesDetailsActivity */
-            Intent programIntent = new Intent(fragment.v0(), ReplayChainesDetailsActivity.class);
+            Intent programIntent = new Intent(fragment.requireContext(), ReplayChainesDetailsActivity.class);
             // The whole program goes in the intent under the VIDEO_PROGRAM key.
             programIntent.putExtra("VIDEO_PROGRAM", program2);
             fragment.startActivity(programIntent);

@@ -26,7 +26,7 @@ public final class ReplayFragmentVideoClick extends Lambda<Unit> implements Func
     @Override public Unit invoke(Program program, Boolean isLongClick) {
         // When isLongClick is true, nothing happens.
         if (!isLongClick) {
-            Intent intent = new Intent(fragment.v0(), ReplayPlayerActivity.class);
+            Intent intent = new Intent(fragment.requireContext(), ReplayPlayerActivity.class);
             intent.putExtra("VIDEO_REPLAY", program);
             // The clicked program is sent twice: once on its own, and once inside a ListVideos
             // together with the list built from it.

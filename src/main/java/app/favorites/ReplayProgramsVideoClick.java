@@ -27,7 +27,7 @@ public final class ReplayProgramsVideoClick extends Lambda<Unit> implements Func
         // When isFavoris is true, nothing happens and Unit is still returned.
         if (!isFavoris) {
             /* intent to play the video in ReplayPlayerActivity */
-            Intent videosIntent = new Intent(fragment.v0(), ReplayPlayerActivity.class);
+            Intent videosIntent = new Intent(fragment.requireContext(), ReplayPlayerActivity.class);
             videosIntent.putExtra("VIDEO_REPLAY", program);
             // The clicked program is sent both on its own and inside a ListVideos with the list
             // built from it, so the player gets the start item and its list.

@@ -291,7 +291,7 @@ class ProgramsFragment : InjectingProgramsFragment() {
     override fun onResume() {
         super.onResume()
 
-        B0(K())
+        setHasOptionsMenu(isMenuVisible())
 
         //L'UI se met à jour
         if (sharedStore.isConnected() && menuActivity.programs.value.isNullOrEmpty()) {

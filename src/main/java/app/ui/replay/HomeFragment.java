@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,8 +31,6 @@ import java.util.HashMap;
 import java.util.ArrayList;
 import java.util.List;
 import app.guide.adapter.ListItems;
-
-import r.s.q_2;
 
 public final class HomeFragment extends HiltFragment {
     public static final int ZERO_INDEX = 0;
@@ -111,7 +110,7 @@ public final class HomeFragment extends HiltFragment {
         // Online, each section whose flag is set reloads only if its LiveData holds null or an
         // empty collection. Offline, only the snackbar is shown.
         E = true;
-        B0(K());
+        setHasOptionsMenu(isMenuVisible());
         NetworkChecker networkHelper = this.sharedStore;
         if (networkHelper == null) {
             x.p.c.j.k("networkHelper");
@@ -171,7 +170,7 @@ public final class HomeFragment extends HiltFragment {
         // Reached only when networkHelper reports no connection.
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) _$_findCachedViewById(R.id.rootView);
         x.p.c.j.d(coordinatorLayout, "rootView");
-        String string = D(R.string.erreur_recup_donnees);
+        String string = getString(R.string.erreur_recup_donnees);
         x.p.c.j.d(string, "getString(R.string.erreur_recup_donnees)");
         HttpUtils.showSnackbar(coordinatorLayout, string, R.drawable.ic_fluent_wifi_warning_20_regular);
         // "Réessayer" stays until the rows arrive; a tap runs this reload again.
@@ -182,7 +181,7 @@ public final class HomeFragment extends HiltFragment {
     public void p0(View view, Bundle bundle) {
         x.p.c.j.e(view, "view");
         // The cast fails unless the host activity is a MenuActivity.
-        this.menuActivity = (MenuActivity) u0();
+        this.menuActivity = (MenuActivity) requireActivity();
         this.adapter = new HomeAdapter();
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.rvLists);
         if (recyclerView != null) {
@@ -236,7 +235,7 @@ public final class HomeFragment extends HiltFragment {
             throw null;
         }
         LiveData channels = activity.channels;
-        q_2 owner = E();
+        LifecycleOwner owner = getViewLifecycleOwner();
         x.p.c.j.d(owner, "viewLifecycleOwner");
         // Observers are bound to the view lifecycle owner, so they stop with this view. The first
         // argument, 0 to 4, is different for each of the five sources.
@@ -247,7 +246,7 @@ public final class HomeFragment extends HiltFragment {
             throw null;
         }
         LiveData gulliPrograms = activity1.gulliPrograms;
-        q_2 owner1 = E();
+        LifecycleOwner owner1 = getViewLifecycleOwner();
         x.p.c.j.d(owner1, "viewLifecycleOwner");
         gulliPrograms.observe(owner1, new ListObserver<>(1, this));
         MenuActivity activity2 = this.menuActivity;
@@ -256,7 +255,7 @@ public final class HomeFragment extends HiltFragment {
             throw null;
         }
         LiveData tf1Programs = activity2.tf1Programs;
-        q_2 owner2 = E();
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         x.p.c.j.d(owner2, "viewLifecycleOwner");
         tf1Programs.observe(owner2, new ListObserver<>(2, this));
         MenuActivity activity3 = this.menuActivity;
@@ -265,7 +264,7 @@ public final class HomeFragment extends HiltFragment {
             throw null;
         }
         LiveData tfxPrograms = activity3.tfxPrograms;
-        q_2 owner3 = E();
+        LifecycleOwner owner3 = getViewLifecycleOwner();
         x.p.c.j.d(owner3, "viewLifecycleOwner");
         tfxPrograms.observe(owner3, new ListObserver<>(3, this));
         MenuActivity activity4 = this.menuActivity;
@@ -274,7 +273,7 @@ public final class HomeFragment extends HiltFragment {
             throw null;
         }
         LiveData programs = activity4.programs;
-        q_2 owner4 = E();
+        LifecycleOwner owner4 = getViewLifecycleOwner();
         x.p.c.j.d(owner4, "viewLifecycleOwner");
         programs.observe(owner4, new ListObserver<>(4, this));
     }
@@ -302,7 +301,7 @@ public final class HomeFragment extends HiltFragment {
     public void R(Bundle bundle) {
         super.R(bundle);
         AnalyticsHelper analyticsHelper = getAnalyticsHelper();
-        androidx.fragment.app.FragmentActivity activity = u0();
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
         x.p.c.j.d(activity, "requireActivity()");
         // The screen is named by the fragment's class, "HomeFragment".
         analyticsHelper.trackScreen(getClass().getSimpleName(), activity);
