@@ -8,9 +8,9 @@ import java.util.Set;
 
 public final class MailLinkBuilder {
     public final Context context;
-    public final Set<String> toAddresses = new LinkedHashSet();
-    public final Set<String> ccAddresses = new LinkedHashSet();
-    public final Set<String> bccAddresses = new LinkedHashSet();
+    public final Set<String> toAddresses = new LinkedHashSet<>();
+    public final Set<String> ccAddresses = new LinkedHashSet<>();
+    public final Set<String> bccAddresses = new LinkedHashSet<>();
     public String subject;
     public String body;
 
