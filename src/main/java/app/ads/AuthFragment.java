@@ -29,7 +29,7 @@ import app.network.NetworkChecker;
  */
 public abstract class AuthFragment extends Fragment implements s.a.b.b {
     public AnalyticsHelper analyticsHelper;
-    public NetworkChecker sharedStore;
+    public NetworkChecker networkChecker;
     public ParametreStore appRepository;
 
     /** The context the fragment was attached with, under both names the subclasses read. */

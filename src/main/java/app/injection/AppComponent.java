@@ -162,7 +162,7 @@ public final class AppComponent extends AppComponentBase {
 
     /**
      * Static so the inner injectors can call it on AppComponent.this. The NetworkChecker is built
-     * from the application context and shared as every fragment's sharedStore.
+     * from the application context and shared as every fragment's networkChecker.
      */
     public static NetworkChecker getStorage(AppComponent component) {
         Object current = component.storage;
@@ -375,50 +375,50 @@ public final class AppComponent extends AppComponentBase {
                 @Override
                 public void injectProgramsFragment(ProgramsFragment programsFragment) {
                     programsFragment.analyticsHelper = AppComponent.this.getPreferenceRepository();
-                    // sharedStore is the shared NetworkChecker, not a per-fragment object.
-                    programsFragment.sharedStore = AppComponent.getStorage(AppComponent.this);
+                    // networkChecker is the shared NetworkChecker, not a per-fragment object.
+                    programsFragment.networkChecker = AppComponent.getStorage(AppComponent.this);
                     programsFragment.appRepository = AppComponent.getReplayDao(AppComponent.this);
                 }
 
                 @Override
                 public void onChannelsLoaded(HistoriqueFragment historiqueFragment) {
                     historiqueFragment.analyticsHelper = AppComponent.this.getPreferenceRepository();
-                    historiqueFragment.sharedStore = AppComponent.getStorage(AppComponent.this);
+                    historiqueFragment.networkChecker = AppComponent.getStorage(AppComponent.this);
                     historiqueFragment.appRepository = AppComponent.getReplayDao(AppComponent.this);
                 }
 
                 @Override
                 public void inject(FavorisVideosFragment favorisVideosFragment) {
                     favorisVideosFragment.analyticsHelper = AppComponent.this.getPreferenceRepository();
-                    favorisVideosFragment.sharedStore = AppComponent.getStorage(AppComponent.this);
+                    favorisVideosFragment.networkChecker = AppComponent.getStorage(AppComponent.this);
                     favorisVideosFragment.appRepository = AppComponent.getReplayDao(AppComponent.this);
                 }
 
                 @Override
                 public void onProgramsLoaded(ReplayProgramsFragment replayProgramsFragment) {
                     replayProgramsFragment.analyticsHelper = AppComponent.this.getPreferenceRepository();
-                    replayProgramsFragment.sharedStore = AppComponent.getStorage(AppComponent.this);
+                    replayProgramsFragment.networkChecker = AppComponent.getStorage(AppComponent.this);
                     replayProgramsFragment.appRepository = AppComponent.getReplayDao(AppComponent.this);
                 }
 
                 @Override
                 public void injectAuthFragment(AuthFragment authFragment) {
                     authFragment.analyticsHelper = AppComponent.this.getPreferenceRepository();
-                    authFragment.sharedStore = AppComponent.getStorage(AppComponent.this);
+                    authFragment.networkChecker = AppComponent.getStorage(AppComponent.this);
                     authFragment.appRepository = AppComponent.getReplayDao(AppComponent.this);
                 }
 
                 @Override
                 public void injectChannelsFragment(ChannelsFragment channelsFragment) {
                     channelsFragment.analyticsHelper = AppComponent.this.getPreferenceRepository();
-                    channelsFragment.sharedStore = AppComponent.getStorage(AppComponent.this);
+                    channelsFragment.networkChecker = AppComponent.getStorage(AppComponent.this);
                     channelsFragment.appRepository = AppComponent.getReplayDao(AppComponent.this);
                 }
 
                 @Override
                 public void injectHomeFragment(HomeFragment homeFragment) {
                     homeFragment.analyticsHelper = AppComponent.this.getPreferenceRepository();
-                    homeFragment.sharedStore = AppComponent.getStorage(AppComponent.this);
+                    homeFragment.networkChecker = AppComponent.getStorage(AppComponent.this);
                     homeFragment.appRepository = AppComponent.getReplayDao(AppComponent.this);
                 }
             }

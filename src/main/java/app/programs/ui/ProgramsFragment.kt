@@ -294,7 +294,7 @@ class ProgramsFragment : InjectingProgramsFragment() {
         setHasOptionsMenu(isMenuVisible())
 
         //L'UI se met à jour
-        if (sharedStore.isConnected() && menuActivity.programs.value.isNullOrEmpty()) {
+        if (networkChecker.isConnected() && menuActivity.programs.value.isNullOrEmpty()) {
             //actualiser tab layout
             menuActivity.loadProgramsData()
         }

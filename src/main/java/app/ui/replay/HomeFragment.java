@@ -111,7 +111,7 @@ public final class HomeFragment extends HiltFragment {
         // empty collection. Offline, only the snackbar is shown.
         E = true;
         setHasOptionsMenu(isMenuVisible());
-        NetworkChecker networkHelper = this.sharedStore;
+        NetworkChecker networkHelper = this.networkChecker;
         if (networkHelper == null) {
             x.p.c.j.k("networkHelper");
             throw null;
