@@ -56,9 +56,9 @@ public final class LinkClickListener implements View.OnClickListener {
         }
     }
 
-    public LinkClickListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.owner = obj;
-        this.context = obj2;
+    public LinkClickListener(int kind, Object owner, Object context) {
+        this.kind = kind;
+        this.owner = owner;
+        this.context = context;
     }
 }

@@ -32,8 +32,8 @@ public final class SearchClickListener implements View.OnClickListener {
         }
     }
 
-    public SearchClickListener(int i, Object obj) {
-        this.kind = i;
-        this.searchView = obj;
+    public SearchClickListener(int kind, Object searchView) {
+        this.kind = kind;
+        this.searchView = searchView;
     }
 }

@@ -72,8 +72,8 @@ public final class HistoryObserver<T> implements Observer {
         }
     }
 
-    public HistoryObserver(int i, Object obj) {
-        this.kind = i;
-        this.fragment = obj;
+    public HistoryObserver(int kind, Object fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 }

@@ -17,24 +17,20 @@ public final class InfoDialogLauncher extends Lambda<Unit> implements Function2<
     public final Object host;
 
     @Override
-    public final Unit invoke(GuideEntity obj, Boolean obj2) {
+    public final Unit invoke(GuideEntity guide, Boolean isLongClick) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         if (i == 0) {
-            GuideEntity guideEntity = obj;
-            boolean booleanValue = obj2.booleanValue();
-            Intrinsics.checkNotNullParameter(guideEntity, "guide");
-            // The sheet opens only when the flag is false; either way Unit is returned.
-            if (!booleanValue) {
-                new ProgramSheetFragment(guideEntity, 1).show(((ProgramsFragment) this.host).getChildFragmentManager(), "MomentInfo");
+            Intrinsics.checkNotNullParameter(guide, "guide");
+            // The sheet opens only on a plain click; either way Unit is returned.
+            if (!isLongClick) {
+                new ProgramSheetFragment(guide, 1).show(((ProgramsFragment) this.host).getChildFragmentManager(), "MomentInfo");
             }
             return unit;
         } else if (i == 1) {
-            GuideEntity guideEntity2 = obj;
-            boolean booleanValue2 = obj2.booleanValue();
-            Intrinsics.checkNotNullParameter(guideEntity2, "guide");
-            if (!booleanValue2) {
-                new ProgramSheetFragment(guideEntity2, 2).show(((ProgramsFragment) this.host).getChildFragmentManager(), "SoirInfo");
+            Intrinsics.checkNotNullParameter(guide, "guide");
+            if (!isLongClick) {
+                new ProgramSheetFragment(guide, 2).show(((ProgramsFragment) this.host).getChildFragmentManager(), "SoirInfo");
             }
             return unit;
         } else {
@@ -42,9 +38,9 @@ public final class InfoDialogLauncher extends Lambda<Unit> implements Function2<
         }
     }
 
-    public InfoDialogLauncher(int i, Object obj) {
+    public InfoDialogLauncher(int kind, Object host) {
         super(2);
-        this.kind = i;
-        this.host = obj;
+        this.kind = kind;
+        this.host = host;
     }
 }

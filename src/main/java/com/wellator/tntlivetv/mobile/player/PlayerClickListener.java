@@ -312,8 +312,8 @@ public final class PlayerClickListener implements View.OnClickListener {
     /**
      * Nothing is checked here; kind and activity are only interpreted on click.
      */
-    public PlayerClickListener(int i, Object obj) {
-        this.kind = i;
-        this.activity = obj;
+    public PlayerClickListener(int kind, Object activity) {
+        this.kind = kind;
+        this.activity = activity;
     }
 }

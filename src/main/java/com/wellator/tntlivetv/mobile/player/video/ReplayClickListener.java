@@ -146,8 +146,8 @@ public final class ReplayClickListener implements View.OnClickListener {
      * Nothing is checked at construction; kind and activity are only interpreted when a click
      * arrives.
      */
-    public ReplayClickListener(int i, Object obj) {
-        this.kind = i;
-        this.activity = obj;
+    public ReplayClickListener(int kind, Object activity) {
+        this.kind = kind;
+        this.activity = activity;
     }
 }
