@@ -18,7 +18,6 @@ import com.google.android.material.tabs.TabLayout
 import com.microsoft.fluentui.tablayout.TabLayout as FluentTabLayout
 import com.wellator.tntlivetv.R
 import com.wellator.tntlivetv.mobile.MenuActivity
-import unnamed.InfoDialogLauncher
 import java.util.HashMap
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -292,10 +291,10 @@ class ProgramsFragment : InjectingProgramsFragment() {
     override fun onResume() {
         super.onResume()
 
-        B0(K())
+        setHasOptionsMenu(isMenuVisible())
 
         //L'UI se met à jour
-        if (sharedStore.isConnected() && menuActivity.programs.value.isNullOrEmpty()) {
+        if (networkChecker.isConnected() && menuActivity.programs.value.isNullOrEmpty()) {
             //actualiser tab layout
             menuActivity.loadProgramsData()
         }

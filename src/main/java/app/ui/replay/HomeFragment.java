@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -113,8 +114,8 @@ public final class HomeFragment extends HiltFragment {
         // Online, each section whose flag is set reloads only if its LiveData holds null or an
         // empty collection. Offline, only the snackbar is shown.
         E = true;
-        B0(K());
-        NetworkChecker networkHelper = this.sharedStore;
+        setHasOptionsMenu(isMenuVisible());
+        NetworkChecker networkHelper = this.networkChecker;
         if (networkHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("networkHelper");
             throw null;
@@ -173,7 +174,7 @@ public final class HomeFragment extends HiltFragment {
         // Reached only when networkHelper reports no connection.
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) _$_findCachedViewById(R.id.rootView);
         Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "rootView");
-        String string = D(R.string.erreur_recup_donnees);
+        String string = getString(R.string.erreur_recup_donnees);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.erreur_recup_donnees)");
         HttpUtils.showSnackbar(coordinatorLayout, string, R.drawable.ic_fluent_wifi_warning_20_regular);
         // "Réessayer" stays until the rows arrive; a tap runs this reload again.
@@ -184,7 +185,7 @@ public final class HomeFragment extends HiltFragment {
     public void p0(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The cast fails unless the host activity is a MenuActivity.
-        this.menuActivity = (MenuActivity) u0();
+        this.menuActivity = (MenuActivity) requireActivity();
         this.adapter = new HomeAdapter();
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.rvLists);
         if (recyclerView != null) {
@@ -242,7 +243,7 @@ public final class HomeFragment extends HiltFragment {
         Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
         // Observers are bound to the view lifecycle owner, so they stop with this view. The first
         // argument, 0 to 4, is different for each of the five sources.
-        channels.observe(owner, new unnamed.ListObserver<>(0, this));
+        channels.observe(owner, new ListObserver<>(0, this));
         MenuActivity activity1 = this.menuActivity;
         if (activity1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("menuActivity");
@@ -251,7 +252,7 @@ public final class HomeFragment extends HiltFragment {
         LiveData gulliPrograms = activity1.gulliPrograms;
         LifecycleOwner owner1 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(owner1, "viewLifecycleOwner");
-        gulliPrograms.observe(owner1, new unnamed.ListObserver<>(1, this));
+        gulliPrograms.observe(owner1, new ListObserver<>(1, this));
         MenuActivity activity2 = this.menuActivity;
         if (activity2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("menuActivity");
@@ -260,7 +261,7 @@ public final class HomeFragment extends HiltFragment {
         LiveData tf1Programs = activity2.tf1Programs;
         LifecycleOwner owner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(owner2, "viewLifecycleOwner");
-        tf1Programs.observe(owner2, new unnamed.ListObserver<>(2, this));
+        tf1Programs.observe(owner2, new ListObserver<>(2, this));
         MenuActivity activity3 = this.menuActivity;
         if (activity3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("menuActivity");
@@ -269,7 +270,7 @@ public final class HomeFragment extends HiltFragment {
         LiveData tfxPrograms = activity3.tfxPrograms;
         LifecycleOwner owner3 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(owner3, "viewLifecycleOwner");
-        tfxPrograms.observe(owner3, new unnamed.ListObserver<>(3, this));
+        tfxPrograms.observe(owner3, new ListObserver<>(3, this));
         MenuActivity activity4 = this.menuActivity;
         if (activity4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("menuActivity");
@@ -278,7 +279,7 @@ public final class HomeFragment extends HiltFragment {
         LiveData programs = activity4.programs;
         LifecycleOwner owner4 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(owner4, "viewLifecycleOwner");
-        programs.observe(owner4, new unnamed.ListObserver<>(4, this));
+        programs.observe(owner4, new ListObserver<>(4, this));
     }
 
     public static final HomeAdapter getAdapter(HomeFragment homeFragment) {
@@ -304,7 +305,7 @@ public final class HomeFragment extends HiltFragment {
     public void R(Bundle bundle) {
         super.R(bundle);
         AnalyticsHelper analyticsHelper = getAnalyticsHelper();
-        androidx.fragment.app.FragmentActivity activity = u0();
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // The screen is named by the fragment's class, "HomeFragment".
         analyticsHelper.trackScreen(getClass().getSimpleName(), activity);

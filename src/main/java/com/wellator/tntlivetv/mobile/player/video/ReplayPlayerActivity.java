@@ -50,7 +50,6 @@ import m.g.b.b.e1;
 import p.a.a.n;
 import p.a.b0_2;
 import timber.log.Timber;
-import unnamed.ReplayClickListener;
 import x.l;
 import x.n.d;
 import x.n.j.a.e;
