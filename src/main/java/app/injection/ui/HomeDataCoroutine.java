@@ -70,14 +70,14 @@ public final class HomeDataCoroutine extends x.n.j.a.h implements p_2<b0_2, x.n.
                 completion.getContext();
                 l unit = l.a;
                 HttpUtils.throwOnFailure(unit);
-                outer.$this_iniHomeData.channels.i(list);
+                outer.$this_iniHomeData.channels.setValue(list);
                 return unit;
             }
 
             @Override
             public final Object k(Object result) {
                 HttpUtils.throwOnFailure(result);
-                HomeDataCoroutine.this.$this_iniHomeData.channels.i(rows);
+                HomeDataCoroutine.this.$this_iniHomeData.channels.setValue(rows);
                 return l.a;
             }
 

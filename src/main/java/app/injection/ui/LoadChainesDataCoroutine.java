@@ -62,14 +62,14 @@ public final class LoadChainesDataCoroutine extends x.n.j.a.h implements p_2<b0_
                 completion.getContext();
                 l unit = l.a;
                 HttpUtils.throwOnFailure(unit);
-                outer.$this_iniChainesData.replays.i(list);
+                outer.$this_iniChainesData.replays.setValue(list);
                 return unit;
             }
 
             @Override
             public final Object k(Object result) {
                 HttpUtils.throwOnFailure(result);
-                LoadChainesDataCoroutine.this.$this_iniChainesData.replays.i(channels);
+                LoadChainesDataCoroutine.this.$this_iniChainesData.replays.setValue(channels);
                 return l.a;
             }
 

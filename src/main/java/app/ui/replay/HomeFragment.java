@@ -128,7 +128,7 @@ public final class HomeFragment extends HiltFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("menuActivity");
                     throw null;
                 }
-                Collection gulliPrograms = activity.gulliPrograms.d();
+                Collection gulliPrograms = activity.gulliPrograms.getValue();
                 if (gulliPrograms == null || gulliPrograms.isEmpty()) {
                     activity.loadGulliPrograms();
                 }
@@ -139,7 +139,7 @@ public final class HomeFragment extends HiltFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("menuActivity");
                     throw null;
                 }
-                Collection tf1Programs = activity.tf1Programs.d();
+                Collection tf1Programs = activity.tf1Programs.getValue();
                 if (tf1Programs == null || tf1Programs.isEmpty()) {
                     activity.loadTf1Data();
                 }
@@ -150,7 +150,7 @@ public final class HomeFragment extends HiltFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("menuActivity");
                     throw null;
                 }
-                Collection tfxPrograms = activity.tfxPrograms.d();
+                Collection tfxPrograms = activity.tfxPrograms.getValue();
                 if (tfxPrograms == null || tfxPrograms.isEmpty()) {
                     activity.loadTfxData();
                 }
@@ -161,7 +161,7 @@ public final class HomeFragment extends HiltFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("menuActivity");
                     throw null;
                 }
-                Collection programs = activity.programs.d();
+                Collection programs = activity.programs.getValue();
                 if (programs == null || programs.isEmpty()) {
                     activity.loadProgramsData();
                     // Every return here only skips the offline snackbar below.

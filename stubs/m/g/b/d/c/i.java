@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Thin class under the shortened name of play-services-cast's MediaLoadRequestData, which it
  * wraps (the real class cannot be extended); n is the request id, m1() is toJson.
  */
-public class i extends m.g.b.d.f.p.q.a {
+public class i extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<i> CREATOR = new Parcelable.Creator<i>() {
         @Override
         public i createFromParcel(Parcel parcel) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.cast.TextTrackStyle;
 
 /** Thin class under the shortened name of play-services-cast's TextTrackStyle (final), which it wraps. */
-public class q_2 extends m.g.b.d.f.p.q.a {
+public class q_2 extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<q_2> CREATOR = new Parcelable.Creator<q_2>() {
         @Override
         public q_2 createFromParcel(Parcel parcel) {

@@ -48,14 +48,14 @@ public final class MenuActivity extends BaseMenuActivity {
     public static final int DEFAULT_TAB = 0;
 
     /** The home rows. */
-    public final r.s.LiveData<List<ListItems>> channels = new r.s.LiveData<>();
-    public final r.s.LiveData<List<Program>> gulliPrograms = new r.s.LiveData<>();
-    public final r.s.LiveData<List<Program>> tf1Programs = new r.s.LiveData<>();
-    public final r.s.LiveData<List<Program>> tfxPrograms = new r.s.LiveData<>();
+    public final androidx.lifecycle.MutableLiveData<List<ListItems>> channels = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<List<Program>> gulliPrograms = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<List<Program>> tf1Programs = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<List<Program>> tfxPrograms = new androidx.lifecycle.MutableLiveData<>();
     /** The guide. */
-    public final r.s.LiveData<List<GuideEntity>> programs = new r.s.LiveData<>();
+    public final androidx.lifecycle.MutableLiveData<List<GuideEntity>> programs = new androidx.lifecycle.MutableLiveData<>();
     /** The live channels. */
-    public final r.s.LiveData<List<ChannelEntity>> replays = new r.s.LiveData<>();
+    public final androidx.lifecycle.MutableLiveData<List<ChannelEntity>> replays = new androidx.lifecycle.MutableLiveData<>();
 
     public ViewPager2 viewPager;
     public BottomNavigationView bottomNavigation;
@@ -167,7 +167,7 @@ public final class MenuActivity extends BaseMenuActivity {
     }
 
     /** The programmes of the first category of the replay channel with this code, published on the row. */
-    public void loadReplayRow(String code, r.s.LiveData<List<Program>> row) {
+    public void loadReplayRow(String code, androidx.lifecycle.MutableLiveData<List<Program>> row) {
         new Thread(() -> {
             List<Program> items = Collections.emptyList();
             for (ChannelEntity channel : RemoteContentSource.INSTANCE.loadReplayChannels(0)) {

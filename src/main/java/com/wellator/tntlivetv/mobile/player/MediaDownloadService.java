@@ -28,7 +28,7 @@ import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import com.google.android.exoplayer2.util.Util;
 
-import m.g.b.b.e2.i;
+import com.google.android.exoplayer2.offline.DefaultDownloadIndex;
 import m.g.b.b.j2.d0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -173,7 +173,7 @@ public final class MediaDownloadService extends DownloadService {
             CacheDataSource.Factory dataSourceFactory = new CacheDataSource.Factory()
                     .setCache(cache)
                     .setUpstreamDataSourceFactory(getHttpDataSourceFactory());
-            downloadManager = new DownloadManager(appContext, new i(databaseProvider),
+            downloadManager = new DownloadManager(appContext, new DefaultDownloadIndex(databaseProvider),
                     new DefaultDownloaderFactory(dataSourceFactory, Runnable::run));
             downloadManager.addListener(
                     new DownloadNotifier(appContext, getNotificationHelper(appContext), FIRST_END_STATE_NOTIFICATION_ID));

@@ -48,7 +48,6 @@ import app.player.media.PlayerChannelSelectHandler;
 import app.player.media.PlayerChannelsLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
-import m.g.b.b.e1;
 import p.a.a.n;
 import p.a.b0_2;
 import timber.log.Timber;
@@ -68,7 +67,7 @@ public class PlayerActivity extends AdsActivity {
     /** Position of the selected channel in the channel list (-1 when it is not listed). */
     public static int currentIndex = -1;
 
-    public e1 player;
+    public SimpleExoPlayer player;
     public m.g.b.b.i2.f trackSelector;
     /** The channel chosen, from the intent or the channel list. */
     public ChannelEntity _selectedChannel;

@@ -25,7 +25,6 @@ import app.config.InsertParametreCallable;
 import app.config.Parametre;
 import app.config.ParametreDao2;
 import app.config.ParametreStore;
-import m.g.b.b.e1;
 
 /** What the live and the replay players do alike: their speeds, stream, player and stored rows. */
 public final class PlayerScreen {
@@ -77,8 +76,8 @@ public final class PlayerScreen {
     }
 
     /** A new player from [builder]; a playback error runs [onError]. */
-    public static e1 newPlayer(SimpleExoPlayer.Builder builder, Runnable onError) {
-        e1 player = new e1(builder);
+    public static SimpleExoPlayer newPlayer(SimpleExoPlayer.Builder builder, Runnable onError) {
+        SimpleExoPlayer player = builder.build();
         player.addListener(new Player.Listener() {
             @Override
             public void onPlayerError(ExoPlaybackException error) {
@@ -89,7 +88,7 @@ public final class PlayerScreen {
     }
 
     /** Plays [items] at the speed [percent]. */
-    public static void play(e1 player, int percent, List<MediaItem> items) {
+    public static void play(SimpleExoPlayer player, int percent, List<MediaItem> items) {
         player.setPlaybackParameters(new PlaybackParameters(percent / 100f, 1f));
         player.setMediaItems(items);
         player.prepare();

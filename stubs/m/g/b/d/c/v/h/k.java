@@ -9,7 +9,7 @@ import app.cast.media.queue.QueueDataCreator;
 import app.cast.tvmessaging.k8;
 
 /** A resume-session request: its request info (c) and the session state (d) to resume. */
-public class k extends m.g.b.d.f.p.q.a implements v0 {
+public class k extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements v0 {
     public static final Parcelable.Creator<k> CREATOR = new QueueDataCreator();
     public Bundle b;
     public x_2 c;

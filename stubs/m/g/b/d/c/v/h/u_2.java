@@ -8,7 +8,7 @@ import app.cast.tvmessaging.StoreSessionHandler;
 import app.cast.tvmessaging.k8;
 
 /** A store-session request: its request info (c) and the handler that stores the session by default (f_3). */
-public class u_2 extends m.g.b.d.f.p.q.a implements v0 {
+public class u_2 extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements v0 {
     public Bundle b;
     public x_2 c;
     public final StoreSessionHandler f_3;

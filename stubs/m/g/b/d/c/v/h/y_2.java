@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import app.cast.tvmessaging.k8;
 
 /** A media command that carries only its request info (c): play, pause, stop, play again, skip ad, get item ids. */
-public class y_2 extends m.g.b.d.f.p.q.a implements v0 {
+public class y_2 extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements v0 {
     public static final Parcelable.Creator<y_2> CREATOR = new a1();
     public Bundle b;
     public x_2 c;

@@ -46,7 +46,6 @@ import app.player.ui.replay.ReplaySpeedDismissClickListener;
 import app.player.ui.replay.ReplaySpeedSelector;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
-import m.g.b.b.e1;
 import p.a.a.n;
 import p.a.b0_2;
 import timber.log.Timber;
@@ -64,7 +63,7 @@ import x.p.b.p_2;
  * of the item goes to the ads loader.
  */
 public class ReplayPlayerActivity extends AdsActivity {
-    public e1 player;
+    public SimpleExoPlayer player;
     /** The video played (with its stream once resolved). */
     public Program selectedProgram;
     /** The episodes around the video. */
