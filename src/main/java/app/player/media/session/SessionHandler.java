@@ -6,16 +6,14 @@ import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.wellator.tntlivetv.mobile.player.MediaDownloadService;
 
-import m.g.b.b.k2.m_2;
-
 /** The players' media sessions: the data sources a stream is read from. */
 public final class SessionHandler {
     private SessionHandler() {
     }
 
     /** Local, asset and content sources, and HTTP through the app's one HTTP data source. */
-    public static m_2.a createFactory(Context context) {
+    public static DataSource.Factory createFactory(Context context) {
         DataSource.Factory factory = new DefaultDataSourceFactory(context, MediaDownloadService.getHttpDataSourceFactory());
-        return factory::createDataSource;
+        return factory;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,7 +69,7 @@ public class PlayerActivity extends AdsActivity {
     public static int currentIndex = -1;
 
     public SimpleExoPlayer player;
-    public m.g.b.b.i2.f trackSelector;
+    public DefaultTrackSelector trackSelector;
     /** The channel chosen, from the intent or the channel list. */
     public ChannelEntity _selectedChannel;
     /** The chosen channel with its resolved stream, as it is played. */
@@ -76,7 +77,7 @@ public class PlayerActivity extends AdsActivity {
     public ChannelAdapter chaineAdapter;
     public boolean isFavorite;
 
-    public r.b.c.g infosDialog;
+    public AlertDialog infosDialog;
     public RecyclerView rvAudio;
     public RecyclerView rvVideo;
     public RecyclerView rvSousTitre;
@@ -103,7 +104,7 @@ public class PlayerActivity extends AdsActivity {
         ((Button) findView(R.id.live_vitesse)).setText(String.format(getString(R.string.vitesse_1x), speedLabels.get(speedIndex)));
 
         View infos = getLayoutInflater().inflate(R.layout.dialog_infos, null);
-        infosDialog = new r.b.c.g.a(this).create();
+        infosDialog = new AlertDialog.Builder(this).create();
         infosDialog.setView(infos);
         rvAudio = infos.findViewById(R.id.infos_audio);
         rvVideo = infos.findViewById(R.id.infos_video);
@@ -175,7 +176,7 @@ public class PlayerActivity extends AdsActivity {
      */
     public void initializePlayer(MediaItem mediaItem) {
         if (player == null) {
-            trackSelector = new m.g.b.b.i2.f(this);
+            trackSelector = new DefaultTrackSelector(this);
             player = PlayerScreen.newPlayer(new SimpleExoPlayer.Builder(this).setTrackSelector(trackSelector), this::showError);
             ((StyledPlayerView) findView(R.id.playerView)).setPlayer(player);
         }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
@@ -19,10 +20,9 @@ import app.guide.adapter.ReplayAdapter;
 import app.guide.adapter.TrackInfo;
 import app.guide.adapter.TrackSelectionAdapter;
 import app.guide.adapter.TrackSelectionAdapter2;
-import m.g.b.b.i2.f;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 import m.i.b.n.c;
-import r.b.c.g;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
@@ -43,7 +43,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 0:
                 PlayerActivity playerActivity = (PlayerActivity) this.activity;
                 if (playerActivity.player != null) {
-                    f trackSelector = playerActivity.trackSelector;
+                    DefaultTrackSelector trackSelector = playerActivity.trackSelector;
                     if (trackSelector != null) {
                         Intrinsics.checkNotNull(trackSelector);
                         MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector.getCurrentMappedTrackInfo();
@@ -71,7 +71,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                                     videoIndices.add(Integer.valueOf(index));
                                 }
                             }
-                            g dialog = playerActivity.infosDialog;
+                            AlertDialog dialog = playerActivity.infosDialog;
                             // Any null dialog, list or adapter in this chain ends in a throw. By
                             // then the adapters earlier in the chain are already stored on the
                             // activity, and the dialog is not shown.
@@ -89,7 +89,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                                     BaseTrackAdapter baseTrackAdapter = playerActivity.textTrackSelectionAdapter;
                                     if (baseTrackAdapter != null) {
                                         recyclerView.setAdapter(baseTrackAdapter);
-                                        g dialog2 = playerActivity.infosDialog;
+                                        AlertDialog dialog2 = playerActivity.infosDialog;
                                         if (dialog2 != null) {
                                             TrackSelectionAdapter trackSelectionAdapter = new TrackSelectionAdapter(dialog2, trackSelector);
                                             playerActivity.audioTrackSelectionAdapter = trackSelectionAdapter;
@@ -99,7 +99,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                                                 BaseTrackAdapter baseTrackAdapter2 = playerActivity.audioTrackSelectionAdapter;
                                                 if (baseTrackAdapter2 != null) {
                                                     recyclerView2.setAdapter(baseTrackAdapter2);
-                                                    g dialog3 = playerActivity.infosDialog;
+                                                    AlertDialog dialog3 = playerActivity.infosDialog;
                                                     if (dialog3 != null) {
                                                         TrackSelectionAdapter trackSelectionAdapter3 = new TrackSelectionAdapter(dialog3, trackSelector);
                                                         playerActivity.videoTrackSelectionAdapter = trackSelectionAdapter3;
@@ -174,7 +174,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 }
                 // Reached whether or not the lists were rebuilt; a null infosDialog throws instead
                 // of showing.
-                g infosDialog = ((PlayerActivity) this.activity).infosDialog;
+                AlertDialog infosDialog = ((PlayerActivity) this.activity).infosDialog;
                 if (infosDialog != null) {
                     infosDialog.show();
                     return;

@@ -16,6 +16,7 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.source.ads.AdsLoader;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.wellator.tntlivetv.R;
 import com.wellator.tntlivetv.mobile.player.PlayerScreen;
@@ -74,7 +75,7 @@ public class ReplayPlayerActivity extends AdsActivity {
     /** Set when an episode is picked, so closing the episodes does not resume the old one. */
     public boolean suppressResume;
     public boolean isFavorite;
-    public r.b.c.p_2 infosDialog;
+    public AppCompatDialog infosDialog;
 
     public AppCompatDialog speedDialog;
     public RecyclerView rvVitesse;
@@ -86,7 +87,7 @@ public class ReplayPlayerActivity extends AdsActivity {
     /** The items given to the player. */
     public List<MediaItem> playlist;
     public Uri adUri;
-    public m.g.b.b.g2.u0.g adsLoader;
+    public AdsLoader adsLoader;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -108,7 +109,7 @@ public class ReplayPlayerActivity extends AdsActivity {
         episodesDialog.findViewById(R.id.episodes_fermer).setOnClickListener(new ReplayDismissClickListener(this));
         episodesDialog.setOnDismissListener(new ReplayDismissListener(this));
 
-        infosDialog = new r.b.c.p_2(this);
+        infosDialog = new AppCompatDialog(this);
         infosDialog.setContentView(R.layout.dialog_replay_infos);
         infosDialog.findViewById(R.id.infos_fermer).setOnClickListener(new ReplayInfosCloseListener(this));
 
