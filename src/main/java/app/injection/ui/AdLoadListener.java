@@ -2,13 +2,15 @@ package app.injection.ui;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+
 import timber.log.Timber;
 
-public final class AdLoadListener extends m.g.b.d.a.c {
+public final class AdLoadListener extends AdListener {
     public final ProgramSheetFragment adView;
 
     @Override
-    public void y() {
+    public void onAdLoaded() {
         Timber.d("onAdLoaded", new Object[0]);
         if (ProgramSheetFragment.getAdView(this.adView).getVisibility() == View.GONE) {
             ProgramSheetFragment.getAdView(this.adView).setVisibility(View.VISIBLE);
@@ -21,7 +23,7 @@ public final class AdLoadListener extends m.g.b.d.a.c {
     }
 
     @Override
-    public void n(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         Timber.d("onAdFailedToLoad", new Object[0]);
         if (ProgramSheetFragment.getAdView(this.adView).getVisibility() == View.VISIBLE) {
             ProgramSheetFragment.getAdView(this.adView).setVisibility(View.GONE);

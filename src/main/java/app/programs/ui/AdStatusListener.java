@@ -2,16 +2,17 @@ package app.programs.ui;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
 import com.wellator.tntlivetv.mobile.programs.ProgrammesActivity;
 
 import timber.log.Timber;
 
-public final class AdStatusListener extends m.g.b.d.a.c {
+public final class AdStatusListener extends AdListener {
     /**
      * A load failure hides the ad view.
      */
     @Override
-    public void n(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         Timber.d("onAdFailedToLoad", new Object[0]);
         if (ProgrammesActivity.getAdView(activity).getVisibility() == View.VISIBLE) {
             ProgrammesActivity.getAdView(activity).setVisibility(View.GONE);
@@ -19,7 +20,7 @@ public final class AdStatusListener extends m.g.b.d.a.c {
     }
 
     @Override
-    public void y() {
+    public void onAdLoaded() {
         Timber.d("onAdLoaded", new Object[0]);
         // The view is shown again only when an ad loads, so a failed slot takes no space.
         if (ProgrammesActivity.getAdView(activity).getVisibility() == View.GONE) {
