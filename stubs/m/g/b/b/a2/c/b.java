@@ -16,7 +16,7 @@ import java.io.IOException;
  * service is not rebuilt. It loads no ad: when the ads source starts, it reports a playback state
  * without ad groups, so the content plays on.
  */
-public final class b implements m.g.b.b.g2.u0.g {
+public final class b implements com.google.android.exoplayer2.source.ads.AdsLoader {
     public final Context context;
     public final Uri adTagUri;
     private Player player;
