@@ -31,10 +31,9 @@ import com.wellator.tntlivetv.mobile.programs.ProgramsChainesActivity;
 
 import java.util.Objects;
 
-import p.a.b0_2;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -89,7 +88,7 @@ public final class AppComponent extends AppComponentBase {
                     // Both calls may take their own locks while this one is held. Nesting only
                     // goes from repository to scope or storage, and from replayDao to appDatabase,
                     // never back, so the locks cannot deadlock.
-                    b0_2 scope = getApplicationScope();
+                    CoroutineScope scope = getApplicationScope();
                     Context context = HttpUtils.getContext(this.appComponent);
                     PreferenceStorage preferenceStorage = getPreferenceStorage();
                     Objects.requireNonNull(module);
@@ -112,7 +111,7 @@ public final class AppComponent extends AppComponentBase {
      * One scope for the whole application. Every caller, including AnalyticsHelperImpl, shares the
      * same instance.
      */
-    public final b0_2 getApplicationScope() {
+    public final CoroutineScope getApplicationScope() {
         Object current = this.applicationScope;
         if (current instanceof s.b.b) {
             synchronized (current) {
@@ -132,7 +131,7 @@ public final class AppComponent extends AppComponentBase {
                 current = created;
             }
         }
-        return (b0_2) current;
+        return (CoroutineScope) current;
     }
 
     public final PreferenceStorage getPreferenceStorage() {

@@ -31,6 +31,7 @@ import java.util.Locale;
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.random.Random;
@@ -97,21 +98,21 @@ public class HttpUtils {
     }
 
     /** A coroutine scope over the context (a job is added when it has none). */
-    public static p.a.b0_2 createScope(CoroutineContext context) {
+    public static CoroutineScope createScope(CoroutineContext context) {
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
         return scope::getCoroutineContext;
     }
 
-    public static p.a.b0_2 coroutineScope(CoroutineContext context) {
+    public static CoroutineScope coroutineScope(CoroutineContext context) {
         return createScope(context);
     }
 
     /** Starts the block in the scope; a null context or start (the defaults) is the scope's own context, started at once. */
-    public static Job launch(p.a.b0_2 scope, CoroutineContext context, CoroutineStart start, x.p.b.p_2 block, int defaults, Object marker) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults, Object marker) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, start == null ? CoroutineStart.DEFAULT : start, block);
     }
 
-    public static Job launch$default(p.a.b0_2 scope, CoroutineContext context, CoroutineStart start, x.p.b.p_2 block, int defaults, Object marker) {
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults, Object marker) {
         return launch(scope, context, start, block, defaults, marker);
     }
 
@@ -218,10 +219,5 @@ public class HttpUtils {
 
     public static int randomInt(x.r.c range, Random random) {
         return RangesKt.random(new IntRange(range.first, range.last), random);
-    }
-
-    /** launch for a block written against the real Function2 (a real SuspendLambda). */
-    public static Job launch(p.a.b0_2 scope, CoroutineContext context, CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults, Object marker) {
-        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, start == null ? CoroutineStart.DEFAULT : start, block);
     }
 }

@@ -3,16 +3,16 @@ package app.injection.analytics;
 import android.app.Activity;
 import android.content.Context;
 
-import p.a.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import timber.log.Timber;
 
 /** Logs what the screens tell; no analytics service is reached. */
 public final class AnalyticsHelperImpl implements AnalyticsHelper {
-    public final b0_2 applicationScope;
+    public final CoroutineScope applicationScope;
     public final Context context;
     public final PreferenceStorage preferenceStorage;
 
-    public AnalyticsHelperImpl(b0_2 applicationScope, Context context, PreferenceStorage preferenceStorage) {
+    public AnalyticsHelperImpl(CoroutineScope applicationScope, Context context, PreferenceStorage preferenceStorage) {
         this.applicationScope = applicationScope;
         this.context = context;
         this.preferenceStorage = preferenceStorage;

@@ -9,46 +9,47 @@ import app.config.RemoteContentSource;
 import app.guide.adapter.ListItems;
 import app.guide.adapter.MenuItem2;
 
-import p.a.b0_2;
-
 import kotlin.collections.ArraysKt;
 
-import x.l;
-import x.p.b.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 /**
  * Body for MenuActivity.iniHomeData. It builds the home rows on the thread that runs it, then
  * starts a second coroutine that hands them to channels.
  */
-@x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.MenuActivity$iniHomeData$1", f = "MenuActivity.kt", l = {}, m = "invokeSuspend")
-public final class HomeDataCoroutine extends x.n.j.a.h implements p_2<b0_2, x.n.d<? super l>, Object> {
+@DebugMetadata(c = "com.wellator.tntlivetv.mobile.MenuActivity$iniHomeData$1", f = "MenuActivity.kt", l = {}, m = "invokeSuspend")
+public final class HomeDataCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final MenuActivity $this_iniHomeData;
 
-    public HomeDataCoroutine(MenuActivity menuActivity, x.n.d completion) {
+    public HomeDataCoroutine(MenuActivity menuActivity, Continuation completion) {
         super(2, completion);
         this.$this_iniHomeData = menuActivity;
     }
 
     @Override
-    public final x.n.d<l> d(Object value, x.n.d<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, "completion");
-        return (x.n.d<l>) (x.n.d) new HomeDataCoroutine(this.$this_iniHomeData, completion);
+        return (Continuation<Unit>) (Continuation) new HomeDataCoroutine(this.$this_iniHomeData, completion);
     }
 
     @Override
-    public final Object h(Object value, Object continuation) {
-        x.n.d completion = (x.n.d) continuation;
+    public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
         Intrinsics.checkNotNullParameter(completion, "completion");
         HomeDataCoroutine coroutine = new HomeDataCoroutine(this.$this_iniHomeData, completion);
-        l unit = l.a;
-        coroutine.k(unit);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         HttpUtils.throwOnFailure(result);
 
         RemoteContentSource source = RemoteContentSource.INSTANCE;
@@ -59,43 +60,42 @@ public final class HomeDataCoroutine extends x.n.j.a.h implements p_2<b0_2, x.n.
         // number of items loaded or created for its row.
         final List rows = ArraysKt.asList(new ListItems[]{new ListItems(false, new MenuItem2(1L, "slide", "slide", "slide", "", 3L, true, false, false), null, null, null, null, source.createPlaceholders(3), 61), new ListItems(true, new MenuItem2(2L, "chaine", "Chaines en replay", "chaines", "", 10L, true, true, true), null, null, source.loadReplayChannels(10), null, null, 108), new ListItems(true, new MenuItem2(3L, "bendo", "Web replay", "portrait", "", 10L, true, true, true), null, null, null, null, source.loadWebItems(10), 60), new ListItems(false, new MenuItem2(4L, "tf1", "TF1", "portrait", "ic_tf1", 10L, true, true, true), null, null, null, null, source.createPlaceholders(10), 61), new ListItems(false, new MenuItem2(5L, "gulli", "Gulli", "cover", "ic_gulli", 10L, true, true, true), null, null, null, null, source.createPlaceholders(10), 61), new ListItems(false, new MenuItem2(6L, "tfx", "TFX", "portrait", "ic_tfx", 10L, true, true, true), null, null, null, null, source.createPlaceholders(10), 61)});
         // Publishes the home rows on the main dispatcher.
-        @x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.MenuActivity$iniHomeData$1$1", f = "MenuActivity.kt", l = {}, m = "invokeSuspend")
-        final class PublishHomeRowsCoroutine extends x.n.j.a.h implements p_2<b0_2, x.n.d<? super l>, Object> {
+        @DebugMetadata(c = "com.wellator.tntlivetv.mobile.MenuActivity$iniHomeData$1$1", f = "MenuActivity.kt", l = {}, m = "invokeSuspend")
+        final class PublishHomeRowsCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             @Override
-            public final Object h(Object value, Object continuation) {
-                x.n.d completion = (x.n.d) continuation;
+            public final Object invoke(CoroutineScope value, Continuation<? super Unit> completion) {
                 Intrinsics.checkNotNullParameter(completion, "completion");
                 HomeDataCoroutine outer = HomeDataCoroutine.this;
                 List list = rows;
                 completion.getContext();
-                l unit = l.a;
+                Unit unit = Unit.INSTANCE;
                 HttpUtils.throwOnFailure(unit);
                 outer.$this_iniHomeData.channels.setValue(list);
                 return unit;
             }
 
             @Override
-            public final Object k(Object result) {
+            public final Object invokeSuspend(Object result) {
                 HttpUtils.throwOnFailure(result);
                 HomeDataCoroutine.this.$this_iniHomeData.channels.setValue(rows);
-                return l.a;
+                return Unit.INSTANCE;
             }
 
             // The list argument is not stored. The body uses the rows captured from the enclosing
             // method.
-            public PublishHomeRowsCoroutine(List list, x.n.d completion) {
+            public PublishHomeRowsCoroutine(List list, Continuation completion) {
                 super(2, completion);
             }
 
             @Override
-            public final x.n.d<l> d(Object value, x.n.d<?> completion) {
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 Intrinsics.checkNotNullParameter(completion, "completion");
-                return (x.n.d<l>) (x.n.d) new PublishHomeRowsCoroutine(rows, completion);
+                return (Continuation<Unit>) (Continuation) new PublishHomeRowsCoroutine(rows, completion);
             }
         }
         // The publish runs in a newly created scope, not the activity's scope. This body returns
         // Unit without waiting for it, so the rows may arrive after it ends.
         HttpUtils.launch$default(HttpUtils.createScope(Dispatchers.getMain()), null, null, new PublishHomeRowsCoroutine(rows, null), 3, null);
-        return l.a;
+        return Unit.INSTANCE;
     }
 }

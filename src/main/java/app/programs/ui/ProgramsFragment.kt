@@ -90,7 +90,7 @@ class ProgramsFragment : InjectingProgramsFragment() {
         if (distinctList.isEmpty()) {
             //Aucunes données
             CoroutineScope(Dispatchers.IO).launch {
-                ShowEmptyLiveCoroutine(this@ProgramsFragment, null).k(Unit)
+                ShowEmptyLiveCoroutine(this@ProgramsFragment, null).invokeSuspend(Unit)
             }
         } else {
             //Fournit les données
@@ -149,7 +149,7 @@ class ProgramsFragment : InjectingProgramsFragment() {
         if (distinctList.isEmpty()) {
             //Aucunes données
             CoroutineScope(Dispatchers.IO).launch {
-                ShowEmptyCoroutine(this@ProgramsFragment, null).k(Unit)
+                ShowEmptyCoroutine(this@ProgramsFragment, null).invokeSuspend(Unit)
             }
         } else {
             //Fournit les données

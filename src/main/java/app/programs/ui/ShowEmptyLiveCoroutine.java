@@ -22,11 +22,15 @@ import app.brightcove.UserAgents;
 import app.util.DateUtils;
 import app.util.SslSockets;
 
-import p.a.b0_2;
-
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 import timber.log.Timber;
@@ -35,29 +39,28 @@ import timber.log.Timber;
  * Fetches programmes airing now for the configured channels and keeps those matching a live
  * channel. Stores them in the fragment, then launches a UI step that calls loadDirectPrograms.
  */
-@x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.programs.ProgramsFragment$showEmptyLive$1", f = "ProgramsFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShowEmptyLiveCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_2, x.n.d<? super x.l>, Object> {
+@DebugMetadata(c = "com.wellator.tntlivetv.mobile.programs.ProgramsFragment$showEmptyLive$1", f = "ProgramsFragment.kt", l = {}, m = "invokeSuspend")
+public final class ShowEmptyLiveCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ProgramsFragment fragment;
 
     @Override
-    public final x.n.d<x.l> d(Object value, x.n.d<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, "completion");
         ShowEmptyLiveCoroutine showEmptyLiveCoroutine = new ShowEmptyLiveCoroutine(this.fragment, completion);
-        return (x.n.d<x.l>) (x.n.d) showEmptyLiveCoroutine;
+        return (Continuation<Unit>) (Continuation) showEmptyLiveCoroutine;
     }
 
     @Override
-    public final Object h(Object obj, Object completion) {
-        x.n.d continuation = (x.n.d) completion;
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> continuation) {
         Intrinsics.checkNotNullParameter(continuation, "completion");
         ShowEmptyLiveCoroutine showEmptyLiveCoroutine = new ShowEmptyLiveCoroutine(this.fragment, continuation);
-        x.l unit = x.l.a;
-        showEmptyLiveCoroutine.k(unit);
+        Unit unit = Unit.INSTANCE;
+        showEmptyLiveCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         HttpUtils.throwOnFailure(result);
         ProgramsFragment programsFragment = this.fragment;
         GuideLoader guideLoader = GuideLoader.INSTANCE;
@@ -194,21 +197,21 @@ public final class ShowEmptyLiveCoroutine extends x.n.j.a.h implements x.p.b.p_2
         }
         // Stored even after a failure, and always before the UI coroutine is launched.
         ProgramsFragment.setPrograms(programsFragment, CollectionsKt.toMutableList(programs));
-        @x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.programs.ProgramsFragment$showEmptyLive$1$1", f = "ProgramsFragment.kt", l = {}, m = "invokeSuspend")
-        final class ShowEmptyLiveUiCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_2, x.n.d<? super x.l>, Object> {
+        @DebugMetadata(c = "com.wellator.tntlivetv.mobile.programs.ProgramsFragment$showEmptyLive$1$1", f = "ProgramsFragment.kt", l = {}, m = "invokeSuspend")
+        final class ShowEmptyLiveUiCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
             @Override
-            public final x.n.d<x.l> d(Object value, x.n.d<?> completion) {
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 Intrinsics.checkNotNullParameter(completion, "completion");
                 ShowEmptyLiveUiCoroutine showEmptyLiveUiCoroutine = new ShowEmptyLiveUiCoroutine(completion);
-                return (x.n.d<x.l>) (x.n.d) showEmptyLiveUiCoroutine;
+                return (Continuation<Unit>) (Continuation) showEmptyLiveUiCoroutine;
             }
 
-            // Runs the entries check inline instead of creating a new instance and calling k.
+            // Runs the entries check inline instead of creating a new instance and calling
+            // invokeSuspend.
             @Override
-            public final Object h(Object obj, Object completion) {
-                x.l unit = x.l.a;
-                x.n.d continuation = (x.n.d) completion;
+            public final Object invoke(CoroutineScope obj, Continuation<? super Unit> continuation) {
+                Unit unit = Unit.INSTANCE;
                 Intrinsics.checkNotNullParameter(continuation, "completion");
                 ShowEmptyLiveCoroutine outer = ShowEmptyLiveCoroutine.this;
                 continuation.getContext();
@@ -223,25 +226,25 @@ public final class ShowEmptyLiveCoroutine extends x.n.j.a.h implements x.p.b.p_2
             }
 
             @Override
-            public final Object k(Object result) {
+            public final Object invokeSuspend(Object result) {
                 HttpUtils.throwOnFailure(result);
                 AuthFragment base = ShowEmptyLiveCoroutine.this.fragment;
                 if (!base.entries.isEmpty()) {
                     ProgramsFragment.loadDirectPrograms(ShowEmptyLiveCoroutine.this.fragment);
                 }
-                return x.l.a;
+                return Unit.INSTANCE;
             }
 
-            public ShowEmptyLiveUiCoroutine(x.n.d completion) {
+            public ShowEmptyLiveUiCoroutine(Continuation completion) {
                 super(2, completion);
             }
         }
         // Launched on a separate scope without waiting; this method returns unit straight away.
         HttpUtils.launch(HttpUtils.createScope(Dispatchers.getMain()), null, null, new ShowEmptyLiveUiCoroutine(null), 3, null);
-        return x.l.a;
+        return Unit.INSTANCE;
     }
 
-    public ShowEmptyLiveCoroutine(ProgramsFragment fragment, x.n.d completion) {
+    public ShowEmptyLiveCoroutine(ProgramsFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }

@@ -12,8 +12,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import p.a.b0_2;
-
 import androidx.recyclerview.widget.ListAdapter;
 
 import x.p.c.r_2;
@@ -23,37 +21,42 @@ import app.guide.entity.GuideEntity;
 import app.util.DateUtils;
 import app.injection.HttpUtils;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 /**
  * Loads the guide for the activity's programme channel and keeps entries that start now or later.
  * A second coroutine then fills or hides the "à venir" views.
  */
-@x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.programs.ProgrammesActivity$dataJusteApres$1", f = "ProgrammesActivity.kt", l = {}, m = "invokeSuspend")
-public final class UpcomingProgramsLoader extends x.n.j.a.h implements x.p.b.p_2<b0_2, x.n.d<? super x.l>, Object> {
+@DebugMetadata(c = "com.wellator.tntlivetv.mobile.programs.ProgrammesActivity$dataJusteApres$1", f = "ProgrammesActivity.kt", l = {}, m = "invokeSuspend")
+public final class UpcomingProgramsLoader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ProgrammesActivity activity;
 
     @Override
-    public final x.n.d<x.l> d(Object value, x.n.d<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, "completion");
         UpcomingProgramsLoader upcoming = new UpcomingProgramsLoader(activity, completion);
-        return (x.n.d<x.l>) (x.n.d) upcoming;
+        return (Continuation<Unit>) (Continuation) upcoming;
     }
 
     @Override
-    public final Object h(Object obj, Object completion) {
-        x.n.d continuation = (x.n.d) completion;
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> continuation) {
         Intrinsics.checkNotNullParameter(continuation, "completion");
         UpcomingProgramsLoader upcoming = new UpcomingProgramsLoader(activity, continuation);
-        x.l unit = x.l.a;
-        upcoming.k(unit);
+        Unit unit = Unit.INSTANCE;
+        upcoming.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             HttpUtils.throwOnFailure(result);
             // The channel id is stripped of its "C" prefix and ".api.telerama.fr" suffix, so
@@ -87,28 +90,27 @@ public final class UpcomingProgramsLoader extends x.n.j.a.h implements x.p.b.p_2
                 upcoming.add(element);
             }
             upcomingRef.b = (List) upcoming;
-            @x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.programs.ProgrammesActivity$dataJusteApres$1$1", f = "ProgrammesActivity.kt", l = {}, m = "invokeSuspend")
-            final class UpcomingProgramsUpdater extends x.n.j.a.h implements x.p.b.p_2<b0_2, x.n.d<? super x.l>, Object> {
+            @DebugMetadata(c = "com.wellator.tntlivetv.mobile.programs.ProgrammesActivity$dataJusteApres$1$1", f = "ProgrammesActivity.kt", l = {}, m = "invokeSuspend")
+            final class UpcomingProgramsUpdater extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
                 @Override
-                public final x.n.d<x.l> d(Object value, x.n.d<?> completion) {
+                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                     Intrinsics.checkNotNullParameter(completion, "completion");
                     UpcomingProgramsUpdater upcoming = new UpcomingProgramsUpdater(completion);
-                    return (x.n.d<x.l>) (x.n.d) upcoming;
+                    return (Continuation<Unit>) (Continuation) upcoming;
                 }
 
                 @Override
-                public final Object h(Object obj, Object completion) {
-                    x.n.d continuation = (x.n.d) completion;
+                public final Object invoke(CoroutineScope obj, Continuation<? super Unit> continuation) {
                     Intrinsics.checkNotNullParameter(continuation, "completion");
                     UpcomingProgramsUpdater upcoming = new UpcomingProgramsUpdater(continuation);
-                    x.l unit = x.l.a;
-                    upcoming.k(unit);
+                    Unit unit = Unit.INSTANCE;
+                    upcoming.invokeSuspend(unit);
                     return unit;
                 }
 
                 @Override
-                public final Object k(Object result) {
+                public final Object invokeSuspend(Object result) {
                     HttpUtils.throwOnFailure(result);
                     // With no upcoming entries, the title, button and list are all hidden rather
                     // than showing an empty section.
@@ -150,17 +152,17 @@ public final class UpcomingProgramsLoader extends x.n.j.a.h implements x.p.b.p_2
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "rv_avenir");
                         HttpUtils.show(recyclerView);
                     }
-                    return x.l.a;
+                    return Unit.INSTANCE;
                 }
 
-                public UpcomingProgramsUpdater(x.n.d completion) {
+                public UpcomingProgramsUpdater(Continuation completion) {
                     super(2, completion);
                 }
             }
             // The UI update is launched on a separate scope; this method returns without waiting
             // for it.
             HttpUtils.launch(HttpUtils.createScope(Dispatchers.getMain()), null, null, new UpcomingProgramsUpdater(null), 3, null);
-            return x.l.a;
+            return Unit.INSTANCE;
         }
         catch (Throwable throwable) {
             // Any failure, checked exceptions included, leaves unchanged and unwrapped.
@@ -168,7 +170,7 @@ public final class UpcomingProgramsLoader extends x.n.j.a.h implements x.p.b.p_2
         }
     }
 
-    public UpcomingProgramsLoader(ProgrammesActivity activity, x.n.d completion) {
+    public UpcomingProgramsLoader(ProgrammesActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }

@@ -9,47 +9,51 @@ import com.wellator.tntlivetv.mobile.home.ReplayChainesDetailsActivity;
 
 import app.injection.HttpUtils;
 import app.brightcove.UserAgents;
-import p.a.b0_2;
 
 import app.guide.adapter.ContentAdapter;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 import timber.log.Timber;
 
 /* compiled from: ReplayChainesDetailsActivity.kt */
-@x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.home.ReplayChainesDetailsActivity$initData$1", f = "ReplayChainesDetailsActivity.kt", l = {}, m = "invokeSuspend")
-public final class InitDataCoroutine2 extends x.n.j.a.h implements x.p.b.p_2<b0_2, x.n.d<? super x.l>, Object> {
+@DebugMetadata(c = "com.wellator.tntlivetv.mobile.home.ReplayChainesDetailsActivity$initData$1", f = "ReplayChainesDetailsActivity.kt", l = {}, m = "invokeSuspend")
+public final class InitDataCoroutine2 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     // Fetches the videos of the activity's program, then posts the view update.
     public final ReplayChainesDetailsActivity activity;
 
-    public InitDataCoroutine2(ReplayChainesDetailsActivity replayChainesDetailsActivity, x.n.d completion) {
+    public InitDataCoroutine2(ReplayChainesDetailsActivity replayChainesDetailsActivity, Continuation completion) {
         super(2, completion);
         this.activity = replayChainesDetailsActivity;
     }
 
     @Override
-    public final x.n.d<x.l> d(Object obj, x.n.d<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, "completion");
-        // d and h both create a fresh instance bound to the same activity.
-        return (x.n.d<x.l>) (x.n.d) new InitDataCoroutine2(this.activity, completion);
+        // create and invoke both create a fresh instance bound to the same activity.
+        return (Continuation<Unit>) (Continuation) new InitDataCoroutine2(this.activity, completion);
     }
 
     @Override
-    public final Object h(Object obj, Object completionObj) {
-        x.n.d completion = (x.n.d) completionObj;
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> completion) {
         Intrinsics.checkNotNullParameter(completion, "completion");
         InitDataCoroutine2 coroutine = new InitDataCoroutine2(this.activity, completion);
-        x.l unit = x.l.a;
-        coroutine.k(unit);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // A failed resume value is rethrown before fetching.
         HttpUtils.throwOnFailure(obj);
         // secondaryItems is replaced with the fetched videos; the inner coroutine reads it from
@@ -57,36 +61,35 @@ public final class InitDataCoroutine2 extends x.n.j.a.h implements x.p.b.p_2<b0_
         this.activity.setSecondaryItems(CollectionsKt.toMutableList(UserAgents.INSTANCE.getVideos(ReplayChainesDetailsActivity.getProgram(this.activity))));
         // Views are updated on the main dispatcher
         HttpUtils.launch(HttpUtils.coroutineScope(Dispatchers.getMain()), null, null, new ProgramsUpdateCoroutine(null), 3, null);
-        return x.l.a;
+        return Unit.INSTANCE;
     }
 
     /* compiled from: ReplayChainesDetailsActivity.kt */
-    @x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.home.ReplayChainesDetailsActivity$initData$1$1", f = "ReplayChainesDetailsActivity.kt", l = {}, m = "invokeSuspend")
-    public final class ProgramsUpdateCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_2, x.n.d<? super x.l>, Object> {
+    @DebugMetadata(c = "com.wellator.tntlivetv.mobile.home.ReplayChainesDetailsActivity$initData$1$1", f = "ReplayChainesDetailsActivity.kt", l = {}, m = "invokeSuspend")
+    public final class ProgramsUpdateCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
         // Has no fields of its own; it reads secondaryItems from the activity when it runs.
-        public ProgramsUpdateCoroutine(x.n.d completion) {
+        public ProgramsUpdateCoroutine(Continuation completion) {
             super(2, completion);
         }
 
         @Override
-        public final x.n.d<x.l> d(Object obj, x.n.d<?> completion) {
+        public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
             Intrinsics.checkNotNullParameter(completion, "completion");
-            return (x.n.d<x.l>) (x.n.d) new ProgramsUpdateCoroutine(completion);
+            return (Continuation<Unit>) (Continuation) new ProgramsUpdateCoroutine(completion);
         }
 
         @Override
-        public final Object h(Object obj, Object completionObj) {
-            x.n.d completion = (x.n.d) completionObj;
+        public final Object invoke(CoroutineScope obj, Continuation<? super Unit> completion) {
             Intrinsics.checkNotNullParameter(completion, "completion");
             ProgramsUpdateCoroutine coroutine = new ProgramsUpdateCoroutine(completion);
-            x.l unit = x.l.a;
-            coroutine.k(unit);
+            Unit unit = Unit.INSTANCE;
+            coroutine.invokeSuspend(unit);
             return unit;
         }
 
         @Override
-        public final Object k(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             HttpUtils.throwOnFailure(obj);
             // With data, the adapter is filled and notified, progress goes, the animation stops
             // and rvReplay shows. If programsAdapter is null, either read reaches the throw.
@@ -121,7 +124,7 @@ public final class InitDataCoroutine2 extends x.n.j.a.h implements x.p.b.p_2<b0_
                 Intrinsics.checkNotNullExpressionValue(rvReplay2, "rvReplay");
                 HttpUtils.gone(rvReplay2);
             }
-            return x.l.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -15,15 +15,20 @@ import app.brightcove.UserAgents;
 import app.guide.entity.ChannelEntity;
 import app.guide.entity.Program;
 import java.util.List;
-import p.a.b0_2;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 /* compiled from: ReplayChainesActivity.kt */
-@x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.home.ReplayChainesActivity$setData$1", f = "ReplayChainesActivity.kt", l = {}, m = "invokeSuspend")
-public final class SetDataCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_2, x.n.d<? super x.l>, Object> {
+@DebugMetadata(c = "com.wellator.tntlivetv.mobile.home.ReplayChainesActivity$setData$1", f = "ReplayChainesActivity.kt", l = {}, m = "invokeSuspend")
+public final class SetDataCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     // Loads the programs of the selected category, then posts the view update.
     public final ReplayChainesActivity activity;
     // Index into activity.categories; a value outside its range throws from get.
@@ -32,32 +37,31 @@ public final class SetDataCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_2,
     public List<Program> items;
 
 
-    public SetDataCoroutine(ReplayChainesActivity replayChainesActivity, int i, x.n.d completion) {
+    public SetDataCoroutine(ReplayChainesActivity replayChainesActivity, int i, Continuation completion) {
         super(2, completion);
         this.activity = replayChainesActivity;
         this.tabIndex = i;
     }
 
     @Override
-    public final x.n.d<x.l> d(Object obj, x.n.d<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, "completion");
-        // d and h both build a fresh instance with the same activity and tab, so each run starts
-        // from clean state.
-        return (x.n.d<x.l>) (x.n.d) new SetDataCoroutine(this.activity, this.tabIndex, completion);
+        // create and invoke both build a fresh instance with the same activity and tab, so each run
+        // starts from clean state.
+        return (Continuation<Unit>) (Continuation) new SetDataCoroutine(this.activity, this.tabIndex, completion);
     }
 
     @Override
-    public final Object h(Object obj, Object completionObj) {
-        x.n.d completion = (x.n.d) completionObj;
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> completion) {
         Intrinsics.checkNotNullParameter(completion, "completion");
         SetDataCoroutine coroutine = new SetDataCoroutine(this.activity, this.tabIndex, completion);
-        x.l unit = x.l.a;
-        coroutine.k(unit);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // A failed resume value is rethrown before any work is done.
         HttpUtils.throwOnFailure(obj);
         ChannelEntity channel = this.activity.channel;
@@ -67,42 +71,41 @@ public final class SetDataCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_2,
         this.items = CollectionsKt.toMutableList(UserAgents.INSTANCE.getCategoryProgram(channel, this.activity.categories.get(this.tabIndex)));
         // Views are updated on the main dispatcher
         HttpUtils.launch(HttpUtils.coroutineScope(Dispatchers.getMain()), null, null, new ProgressUpdateCoroutine(null), 3, null);
-        return x.l.a;
+        return Unit.INSTANCE;
     }
 
     /* compiled from: ReplayChainesActivity.kt */
-    @x.n.j.a.e(c = "com.wellator.tntlivetv.mobile.home.ReplayChainesActivity$setData$1$1", f = "ReplayChainesActivity.kt", l = {}, m = "invokeSuspend")
-    public final class ProgressUpdateCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_2, x.n.d<? super x.l>, Object> {
+    @DebugMetadata(c = "com.wellator.tntlivetv.mobile.home.ReplayChainesActivity$setData$1$1", f = "ReplayChainesActivity.kt", l = {}, m = "invokeSuspend")
+    public final class ProgressUpdateCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
         // Has no fields of its own. It shows the programs loaded only while their tab is selected,
         // so a load that ends after a later tab's leaves that tab's programs.
-        public ProgressUpdateCoroutine(x.n.d completion) {
+        public ProgressUpdateCoroutine(Continuation completion) {
             super(2, completion);
         }
 
         @Override
-        public final x.n.d<x.l> d(Object obj, x.n.d<?> completion) {
+        public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
             Intrinsics.checkNotNullParameter(completion, "completion");
-            return (x.n.d<x.l>) (x.n.d) new ProgressUpdateCoroutine(completion);
+            return (Continuation<Unit>) (Continuation) new ProgressUpdateCoroutine(completion);
         }
 
         @Override
-        public final Object h(Object obj, Object completionObj) {
-            x.n.d completion = (x.n.d) completionObj;
+        public final Object invoke(CoroutineScope obj, Continuation<? super Unit> completion) {
             Intrinsics.checkNotNullParameter(completion, "completion");
             ProgressUpdateCoroutine coroutine = new ProgressUpdateCoroutine(completion);
-            x.l unit = x.l.a;
-            coroutine.k(unit);
+            Unit unit = Unit.INSTANCE;
+            coroutine.invokeSuspend(unit);
             return unit;
         }
 
         @Override
-        public final Object k(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             HttpUtils.throwOnFailure(obj);
             // A load whose tab is no longer selected shows nothing
             TabLayout tabs = ((com.microsoft.fluentui.tablayout.TabLayout) SetDataCoroutine.this.activity.findCachedView(R.id.rvTabLayout)).getTabLayout();
             if (tabs.getSelectedTabPosition() != SetDataCoroutine.this.tabIndex) {
-                return x.l.a;
+                return Unit.INSTANCE;
             }
             SetDataCoroutine.this.activity.setSecondaryItems(SetDataCoroutine.this.items);
             View view;
@@ -131,7 +134,7 @@ public final class SetDataCoroutine extends x.n.j.a.h implements x.p.b.p_2<b0_2,
             }
             // Each branch ends by showing the view it chose.
             HttpUtils.visible(view);
-            return x.l.a;
+            return Unit.INSTANCE;
         }
     }
 }

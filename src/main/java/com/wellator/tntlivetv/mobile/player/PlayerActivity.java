@@ -46,16 +46,15 @@ import app.player.media.LiveDismissClickListener;
 import app.player.media.LiveSpeedSelector;
 import app.player.media.PlayerChannelSelectHandler;
 import app.player.media.PlayerChannelsLoader;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import p.a.a.n;
-import p.a.b0_2;
 import timber.log.Timber;
-import x.l;
-import x.n.d;
-import x.n.j.a.e;
-import x.n.j.a.h;
-import x.p.b.p_2;
 
 /**
  * Plays a live channel. The channel comes in the intent under "VIDEO_CHANNEL"; its stream is
@@ -291,35 +290,34 @@ public class PlayerActivity extends AdsActivity {
      * First step of the favorite check. It looks up the current channel, then launches
      * FavoriteDisplay to show the result.
      */
-    @e(c="com.wellator.tntlivetv.mobile.player.PlayerActivity$initializePlayer$2", f="PlayerActivity.kt", l={}, m="invokeSuspend")
-    public final class FavoriteLookup extends h implements p_2<b0_2, d<? super l>, Object> {
+    @DebugMetadata(c="com.wellator.tntlivetv.mobile.player.PlayerActivity$initializePlayer$2", f="PlayerActivity.kt", l={}, m="invokeSuspend")
+    public final class FavoriteLookup extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
         public final PlayerActivity activity;
 
-        public FavoriteLookup(PlayerActivity activity, d continuation) {
+        public FavoriteLookup(PlayerActivity activity, Continuation continuation) {
             super(2, continuation);
             this.activity = activity;
         }
 
         @Override
-        public final d<l> d(Object receiver, d<?> continuation) {
+        public final Continuation<Unit> create(Object receiver, Continuation<?> continuation) {
             Intrinsics.checkNotNullParameter(continuation, "completion");
-            return (d<l>) (d) new FavoriteLookup(this.activity, continuation);
+            return (Continuation<Unit>) (Continuation) new FavoriteLookup(this.activity, continuation);
         }
 
         @Override
-        public final Object h(Object object, Object object2) {
-            d completion = (d) object2;
+        public final Object invoke(CoroutineScope object, Continuation<? super Unit> completion) {
             Intrinsics.checkNotNullParameter(completion, "completion");
             // Runs the body at once on a new instance bound to the given completion, then returns
             // unit.
             FavoriteLookup task = new FavoriteLookup(this.activity, completion);
-            l unit = l.a;
-            task.k(unit);
+            Unit unit = Unit.INSTANCE;
+            task.invokeSuspend(unit);
             return unit;
         }
 
         @Override
-        public final Object k(Object result) {
+        public final Object invokeSuspend(Object result) {
             HttpUtils.throwOnFailure(result);
             ParametreStore store = this.activity.getStore();
             ChannelEntity chaine = PlayerActivity.getChaine(this.activity);
@@ -337,38 +335,37 @@ public class PlayerActivity extends AdsActivity {
             }
             // The flag is passed by value, so the launched block only updates the display and never
             // touches the database. A failed lookup still launches it with false.
-            HttpUtils.launch(HttpUtils.coroutineScope(n.b), null, null, new FavoriteDisplay(this, isFavorite, null), 3, null);
-            return l.a;
+            HttpUtils.launch(HttpUtils.coroutineScope(Dispatchers.getMain()), null, null, new FavoriteDisplay(this, isFavorite, null), 3, null);
+            return Unit.INSTANCE;
         }
 
         /**
          * Second step of the favorite check. It only switches the activity's display to the flag that
          * FavoriteLookup computed and does no lookup itself.
          */
-        @e(c="com.wellator.tntlivetv.mobile.player.PlayerActivity$initializePlayer$2$1", f="PlayerActivity.kt", l={}, m="invokeSuspend")
-        public final class FavoriteDisplay extends h implements p_2<b0_2, d<? super l>, Object> {
+        @DebugMetadata(c="com.wellator.tntlivetv.mobile.player.PlayerActivity$initializePlayer$2$1", f="PlayerActivity.kt", l={}, m="invokeSuspend")
+        public final class FavoriteDisplay extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             public final FavoriteLookup parent;
 
             public final boolean isFavorite;
 
-            public FavoriteDisplay(FavoriteLookup parent, boolean isFavorite, d continuation) {
+            public FavoriteDisplay(FavoriteLookup parent, boolean isFavorite, Continuation continuation) {
                 super(2, continuation);
                 this.parent = parent;
                 this.isFavorite = isFavorite;
             }
 
             @Override
-            public final d<l> d(Object receiver, d<?> continuation) {
+            public final Continuation<Unit> create(Object receiver, Continuation<?> continuation) {
                 Intrinsics.checkNotNullParameter(continuation, "completion");
                 // Builds a fresh copy with the same parent and flag for the given continuation, so each
                 // run keeps its own state.
-                return (d<l>) (d) new FavoriteDisplay(this.parent, this.isFavorite, continuation);
+                return (Continuation<Unit>) (Continuation) new FavoriteDisplay(this.parent, this.isFavorite, continuation);
             }
 
             @Override
-            public final Object h(Object object, Object object2) {
-                l unit = l.a;
-                d completion = (d) object2;
+            public final Object invoke(CoroutineScope object, Continuation<? super Unit> completion) {
+                Unit unit = Unit.INSTANCE;
                 Intrinsics.checkNotNullParameter(completion, "completion");
                 FavoriteLookup outer = this.parent;
                 boolean favorite = this.isFavorite;
@@ -384,14 +381,14 @@ public class PlayerActivity extends AdsActivity {
             }
 
             @Override
-            public final Object k(Object result) {
+            public final Object invokeSuspend(Object result) {
                 HttpUtils.throwOnFailure(result);
                 if (this.isFavorite) {
                     PlayerActivity.showFavorite(this.parent.activity);
                 } else {
                     PlayerActivity.showNotFavorite(this.parent.activity);
                 }
-                return l.a;
+                return Unit.INSTANCE;
             }
         }
     }

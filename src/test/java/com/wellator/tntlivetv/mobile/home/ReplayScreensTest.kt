@@ -150,7 +150,7 @@ class ReplayScreensTest {
         screen.findViewById<TabLayout>(R.id.rvTabLayout)!!.tabLayout!!.getTabAt(1)!!.select()
         waitUntil { names(list) == listOf("Les maths") }
         // The first tab's load, slower, ends only now
-        SetDataCoroutine(screen, 0, null).k(Unit)
+        SetDataCoroutine(screen, 0, null).invokeSuspend(Unit)
         repeat(30) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             Thread.sleep(30)

@@ -44,16 +44,15 @@ import app.player.ui.replay.ReplayInfosCloseListener;
 import app.player.ui.replay.ReplayPlayerClickListener;
 import app.player.ui.replay.ReplaySpeedDismissClickListener;
 import app.player.ui.replay.ReplaySpeedSelector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import p.a.a.n;
-import p.a.b0_2;
 import timber.log.Timber;
-import x.l;
-import x.n.d;
-import x.n.j.a.e;
-import x.n.j.a.h;
-import x.p.b.p_2;
 
 /**
  * Plays a replay video. The video comes in the intent under "VIDEO_REPLAY" and its episodes under
@@ -303,35 +302,34 @@ public class ReplayPlayerActivity extends AdsActivity {
      * First step of the favorite check for a replay. It looks up the current programme, then launches
      * FavoriteDisplay to show the result.
      */
-    @e(c="com.wellator.tntlivetv.mobile.player.video.ReplayPlayerActivity$initializePlayer$2", f="ReplayPlayerActivity.kt", l={}, m="invokeSuspend")
-    public final class FavoriteLookup extends h implements p_2<b0_2, d<? super l>, Object> {
+    @DebugMetadata(c="com.wellator.tntlivetv.mobile.player.video.ReplayPlayerActivity$initializePlayer$2", f="ReplayPlayerActivity.kt", l={}, m="invokeSuspend")
+    public final class FavoriteLookup extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
         public final ReplayPlayerActivity activity;
 
-        public FavoriteLookup(ReplayPlayerActivity activity, d continuation) {
+        public FavoriteLookup(ReplayPlayerActivity activity, Continuation continuation) {
             super(2, continuation);
             this.activity = activity;
         }
 
         @Override
-        public final d<l> d(Object receiver, d<?> continuation) {
+        public final Continuation<Unit> create(Object receiver, Continuation<?> continuation) {
             Intrinsics.checkNotNullParameter(continuation, "completion");
-            return (d<l>) (d) new FavoriteLookup(this.activity, continuation);
+            return (Continuation<Unit>) (Continuation) new FavoriteLookup(this.activity, continuation);
         }
 
         @Override
-        public final Object h(Object object, Object object2) {
-            d completion = (d) object2;
+        public final Object invoke(CoroutineScope object, Continuation<? super Unit> completion) {
             Intrinsics.checkNotNullParameter(completion, "completion");
             // Runs the body at once on a new instance bound to the given completion, then returns
             // unit.
             FavoriteLookup task = new FavoriteLookup(this.activity, completion);
-            l unit = l.a;
-            task.k(unit);
+            Unit unit = Unit.INSTANCE;
+            task.invokeSuspend(unit);
             return unit;
         }
 
         @Override
-        public final Object k(Object result) {
+        public final Object invokeSuspend(Object result) {
             HttpUtils.throwOnFailure(result);
             ParametreStore store = this.activity.getStore();
             Program prog = ReplayPlayerActivity.getProg(this.activity);
@@ -351,38 +349,37 @@ public class ReplayPlayerActivity extends AdsActivity {
             }
             // The flag is passed by value, so the launched block only updates the display. A failed
             // lookup still launches it with false.
-            HttpUtils.launch(HttpUtils.coroutineScope(n.b), null, null, new FavoriteDisplay(this, isFavorite, null), 3, null);
-            return l.a;
+            HttpUtils.launch(HttpUtils.coroutineScope(Dispatchers.getMain()), null, null, new FavoriteDisplay(this, isFavorite, null), 3, null);
+            return Unit.INSTANCE;
         }
 
         /**
          * Second step of the favorite check for a replay. It only switches the activity's display to the
          * flag that FavoriteLookup computed.
          */
-        @e(c="com.wellator.tntlivetv.mobile.player.video.ReplayPlayerActivity$initializePlayer$2$1", f="ReplayPlayerActivity.kt", l={}, m="invokeSuspend")
-        public final class FavoriteDisplay extends h implements p_2<b0_2, d<? super l>, Object> {
+        @DebugMetadata(c="com.wellator.tntlivetv.mobile.player.video.ReplayPlayerActivity$initializePlayer$2$1", f="ReplayPlayerActivity.kt", l={}, m="invokeSuspend")
+        public final class FavoriteDisplay extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             public final FavoriteLookup parent;
 
             public final boolean isFavorite;
 
-            public FavoriteDisplay(FavoriteLookup parent, boolean isFavorite, d continuation) {
+            public FavoriteDisplay(FavoriteLookup parent, boolean isFavorite, Continuation continuation) {
                 super(2, continuation);
                 this.parent = parent;
                 this.isFavorite = isFavorite;
             }
 
             @Override
-            public final d<l> d(Object receiver, d<?> continuation) {
+            public final Continuation<Unit> create(Object receiver, Continuation<?> continuation) {
                 Intrinsics.checkNotNullParameter(continuation, "completion");
                 // Builds a fresh copy with the same parent and flag for the given continuation, so each
                 // run keeps its own state.
-                return (d<l>) (d) new FavoriteDisplay(this.parent, this.isFavorite, continuation);
+                return (Continuation<Unit>) (Continuation) new FavoriteDisplay(this.parent, this.isFavorite, continuation);
             }
 
             @Override
-            public final Object h(Object object, Object object2) {
-                l unit = l.a;
-                d completion = (d) object2;
+            public final Object invoke(CoroutineScope object, Continuation<? super Unit> completion) {
+                Unit unit = Unit.INSTANCE;
                 Intrinsics.checkNotNullParameter(completion, "completion");
                 FavoriteLookup outer = this.parent;
                 boolean favorite = this.isFavorite;
@@ -398,14 +395,14 @@ public class ReplayPlayerActivity extends AdsActivity {
             }
 
             @Override
-            public final Object k(Object result) {
+            public final Object invokeSuspend(Object result) {
                 HttpUtils.throwOnFailure(result);
                 if (this.isFavorite) {
                     ReplayPlayerActivity.showFavorite(this.parent.activity);
                 } else {
                     ReplayPlayerActivity.showNotFavorite(this.parent.activity);
                 }
-                return l.a;
+                return Unit.INSTANCE;
             }
         }
     }
