@@ -217,7 +217,7 @@ public class HttpUtils {
         return StringsKt.removeSurrounding(text, prefix, suffix);
     }
 
-    public static int randomInt(x.r.c range, Random random) {
-        return RangesKt.random(new IntRange(range.first, range.last), random);
+    public static int randomInt(IntRange range, Random random) {
+        return RangesKt.random(range, random);
     }
 }

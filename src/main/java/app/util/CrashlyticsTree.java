@@ -1,5 +1,7 @@
 package app.util;
 
+import android.util.Log;
+
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,9 +11,9 @@ public final class CrashlyticsTree extends b0.a.a.b {
     @Override
     public void d(int priority, String tag, String message, Throwable throwable) {
         Intrinsics.checkNotNullParameter(message, "message");
-        // Priorities 2, 3 and 4 are dropped; every other value, including 5 and above, is
-        // reported.
-        if (priority != 2 && priority != 3 && priority != 4) {
+        // Verbose, debug and info logs are dropped; every other priority, warnings and errors among
+        // them, is reported.
+        if (priority != Log.VERBOSE && priority != Log.DEBUG && priority != Log.INFO) {
             m.g.e.d app = m.g.e.d.c();
             app.a();
             m.g.e.n.d instance = app.d_4.a(m.g.e.n.d.class);

@@ -43,8 +43,8 @@ import com.google.gson.internal.Primitives;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import x.r.c;
-
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -108,7 +108,7 @@ public final class ProgrammesActivity extends AppCompatActivity {
                         adSetupDone = true;
                         if(PUB_DATA.getMenuProgramsBar()) {
                             // Pick one of the 15 banner ad units at random
-                            int bannerNumber = HttpUtils.randomInt(new c(1, 15), x.q.c.b_4);
+                            int bannerNumber = HttpUtils.randomInt(new IntRange(1, 15), Random.Default);
                             // Cases 1 to 14 map directly; the default takes 15 and any other
                             // value.
                             switch(bannerNumber){
