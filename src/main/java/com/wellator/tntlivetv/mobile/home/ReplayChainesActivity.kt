@@ -221,13 +221,12 @@ class ReplayChainesActivity : HiltReplayChainesActivity(), SearchView.OnQueryTex
         // depend on the device locale; for example "INFO" matches an item named "Le Journal info".
         val query = newText.lowercase(Locale.ROOT)
         searchBar.setShowSearchProgress(true)
-        // The filtered list is computed right away, but only applied to the adapter after the
-        // delay below.
-        val filteredItems = secondaryItems.filter { it.name.lowercase(Locale.ROOT).contains(query) }
 
         // Each keystroke posts its own update with the same 200 ms delay on the main looper, so
         // updates apply in typing order and the last one posted decides the shown list.
         Handler(Looper.getMainLooper()).postDelayed({
+            // Filtered when applied, so items that arrived since the keystroke are kept
+            val filteredItems = secondaryItems.filter { it.name.lowercase(Locale.ROOT).contains(query) }
             programsAdapter.submitList(filteredItems)
             programsAdapter.notifyDataSetChanged()
             searchBar.setShowSearchProgress(false)

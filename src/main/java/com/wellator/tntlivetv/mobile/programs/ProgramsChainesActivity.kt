@@ -201,20 +201,21 @@ class ProgramsChainesActivity : InjectingProgramsActivity(), SearchView.OnQueryT
         val query = s.lowercase()
         // Show that search action is running/searching
         this.searchbar.setShowSearchProgress(true)
-        val filteredList: MutableList<GuideEntity> = ArrayList()
-        for (item in this.primaryItems) {
-            if (item.title.lowercase().contains(query)) {
-                filteredList.add(item)
-            } else if (item.category.lowercase().contains(query)) {
-                filteredList.add(item)
-            } else if (item.subTitle.lowercase().contains(query)) {
-                filteredList.add(item)
-            }
-        }
 
-        // Show the filtered list after a short delay, then hide the search progress
+        // Show the filtered list after a short delay, then hide the search progress. It is
+        // filtered when shown, so programmes that arrived since the keystroke are kept.
         Handler(Looper.getMainLooper()).postDelayed(
             {
+                val filteredList: MutableList<GuideEntity> = ArrayList()
+                for (item in this.primaryItems) {
+                    if (item.title.lowercase().contains(query)) {
+                        filteredList.add(item)
+                    } else if (item.category.lowercase().contains(query)) {
+                        filteredList.add(item)
+                    } else if (item.subTitle.lowercase().contains(query)) {
+                        filteredList.add(item)
+                    }
+                }
                 this.programsAdapter.submitList(filteredList)
                 this.programsAdapter.notifyDataSetChanged()
                 this.searchbar.setShowSearchProgress(false)

@@ -15,6 +15,7 @@ import app.guide.adapter.HomeAdapter
 import app.guide.entity.Program
 import app.testing.StandInSites
 import app.ui.replay.HomeFragment
+import app.ui.replay.InitDataCoroutine
 import app.ui.replay.SetDataCoroutine
 import com.microsoft.fluentui.appbarlayout.AppBarLayout
 import com.microsoft.fluentui.tablayout.TabLayout
@@ -50,6 +51,12 @@ class ReplayScreensTest {
             Thread.sleep(30)
         }
         fail("the data never arrived")
+    }
+
+    /** Runs the main looper for a while, so that what the screens start meanwhile ends. */
+    private fun settle() = repeat(30) {
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        Thread.sleep(30)
     }
 
     /** The home's replay channels row, once the rows show. */
@@ -121,6 +128,12 @@ class ReplayScreensTest {
         waitUntil { list.childCount > 0 }
         assertEquals(listOf("Le Journal", "Toudi"), names(list))
         assertEquals(View.GONE, shows.findViewById<View>(R.id.rvTabLayout)!!.visibility)
+        // A search begun before the shows arrived keeps them once its update applies
+        shows.secondaryItems = emptyList()
+        shows.onQueryTextChange("")
+        InitDataCoroutine(shows).run()
+        settle()
+        assertEquals(listOf("Le Journal", "Toudi"), names(list))
         val webScreen = Robolectric.buildActivity(ReplayChainesActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ReplayChainesActivity::class.java).putExtra("CHANNEL_CODE", "bendo"))
         // Its items show at once, so onCreate leaves no loading pulse running over the hidden progress bar
@@ -151,10 +164,7 @@ class ReplayScreensTest {
         waitUntil { names(list) == listOf("Les maths") }
         // The first tab's load, slower, ends only now
         SetDataCoroutine(screen, 0, null).invokeSuspend(Unit)
-        repeat(30) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            Thread.sleep(30)
-        }
+        settle()
         assertEquals(listOf("Les maths"), names(list))
     }
 }
