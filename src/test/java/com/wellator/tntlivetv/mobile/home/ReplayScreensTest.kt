@@ -75,6 +75,13 @@ class ReplayScreensTest {
         return Robolectric.buildActivity(screen, intent).setup().get()
     }
 
+    /** The screen of the replay channel [code], opened with the channel as the home row hands it on. */
+    private fun channelScreen(code: String): ReplayChainesActivity {
+        val channel = RemoteContentSource.INSTANCE.loadReplayChannels(0).first { it.code == code }
+        return Robolectric.buildActivity(ReplayChainesActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ReplayChainesActivity::class.java).putExtra("VIDEO_CHANNEL", channel)).setup().get()
+    }
+
     private fun names(list: RecyclerView) = (list.adapter as ContentAdapter).currentList.map { it.name }
 
     /** The like action's icon on the screen's one bar, its app bar's toolbar (the window has no action bar). */
@@ -121,9 +128,7 @@ class ReplayScreensTest {
 
     @Test
     fun aChannelWithoutCategoriesListsItsShowsAndTheWebRowItsItems() {
-        val bx1 = RemoteContentSource.INSTANCE.loadReplayChannels(0).first { it.code == "bx1" }
-        val shows = Robolectric.buildActivity(ReplayChainesActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), ReplayChainesActivity::class.java).putExtra("VIDEO_CHANNEL", bx1)).setup().get()
+        val shows = channelScreen("bx1")
         val list = shows.findViewById<RecyclerView>(R.id.rvReplay)!!
         waitUntil { list.childCount > 0 }
         assertEquals(listOf("Le Journal", "Toudi"), names(list))
@@ -155,9 +160,7 @@ class ReplayScreensTest {
 
     @Test
     fun aCategorysLoadThatEndsAfterTheNextTabsLeavesTheNextTabsProgrammes() {
-        val lumni = RemoteContentSource.INSTANCE.loadReplayChannels(0).first { it.code == "lumni" }
-        val screen = Robolectric.buildActivity(ReplayChainesActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), ReplayChainesActivity::class.java).putExtra("VIDEO_CHANNEL", lumni)).setup().get()
+        val screen = channelScreen("lumni")
         val list = screen.findViewById<RecyclerView>(R.id.rvReplay)!!
         waitUntil { names(list) == listOf("Les fondamentaux") }
         screen.findViewById<TabLayout>(R.id.rvTabLayout)!!.tabLayout!!.getTabAt(1)!!.select()
